@@ -1,0 +1,41 @@
+package com.galnorex.customcomponents.customfields;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.nelt.market.R;
+
+/**
+ * Edit link. The field value is ignored, and click and enabled handling come from
+ * CustomInternalLinkView.
+ */
+public class CustomInternalLinkEditView extends CustomInternalLinkView {
+
+    // region Constructor
+
+    public CustomInternalLinkEditView(Context context) {
+        super(context);
+    }
+
+    public CustomInternalLinkEditView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomInternalLinkEditView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    // endregion // Constructor
+
+    @Override
+    public void setUiValue(String value) {
+        // on this type of the field we should not display any value
+    }
+
+    @Override
+    protected void inflateView(int widthMeasureSpec, int heightMeasureSpec) {
+        // Only the layout differs from the base link. mValueFieldView is never cast to Button
+        // here.
+        inflate(mContext, R.layout.custom_field_internal_link_edit,this);
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnorex.dbmodel;
+
+public final class R {
+
+    private R() {
+       // private constructor
+    }
+
+}

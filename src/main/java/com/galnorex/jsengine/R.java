@@ -1,0 +1,7 @@
+package com.galnorex.jsengine;
+
+public final class R {
+    private R() {
+        // private constructor
+    }
+}

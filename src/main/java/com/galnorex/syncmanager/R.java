@@ -1,0 +1,8 @@
+package com.galnorex.syncmanager;
+
+public final class R
+{
+	private R()
+	{
+	}
+}

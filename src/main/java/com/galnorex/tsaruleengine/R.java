@@ -1,0 +1,8 @@
+package com.galnorex.tsaruleengine;
+
+public final class R
+{
+	private R()
+	{
+	}
+}

@@ -1,0 +1,20 @@
+package com.galnorex.wrapper.dbmodel;
+
+/**
+ * Opaque native pointer holder with no delete. It never frees what it points to.
+ */
+public class SWIGTYPE_p_time_t {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_time_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_time_t() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_time_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

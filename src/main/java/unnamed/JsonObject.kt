@@ -1,0 +1,5 @@
+package unnamed
+
+data class JsonObject(
+    val key: String, val data: Any, val callbackKey: String
+)
