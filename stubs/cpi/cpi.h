@@ -1,0 +1,73 @@
+// Stand-in for the native core libcpi: the object runtime shared by its files.
+// Every handle Java holds is an Obj*; owning handles hold one reference, which delete_* drops.
+#pragma once
+#include <jni.h>
+#include <atomic>
+#include <map>
+#include <mutex>
+#include <string>
+#include <vector>
+
+struct Obj;
+Obj* ref(Obj* o);
+void unref(Obj* o);
+
+struct R {  // a counted reference
+    Obj* p = nullptr;
+    R() {}
+    R(Obj* o) : p(ref(o)) {}
+    R(const R& r) : p(ref(r.p)) {}
+    R& operator=(R r) { std::swap(p, r.p); return *this; }
+    ~R() { unref(p); }
+    Obj* operator->() const { return p; }
+};
+
+struct V {  // a property value
+    char t = 0;  // 0 null, 'b' bool, 'i' integer, 'd' double, 's' string, 'o' object
+    long long i = 0;
+    double d = 0;
+    std::string s;
+    R o;
+};
+
+struct Obj {
+    std::atomic<int> rc{0};
+    int t = -1;                  // DB_DBObjectType of an entity, -1 for any other object
+    std::map<std::string, V> p;  // properties, or the entries of a string-keyed map
+    std::vector<V> v;            // the items of a vector
+    R of;                        // an iterator's map, key and end flag
+    std::string k;
+    bool end = false;
+};
+
+extern std::recursive_mutex G;
+#define LK std::lock_guard<std::recursive_mutex> lk_(G)
+
+struct Reg { Reg(const char* names, void* f); };  // binds the named natives to f
+#define REG(n) static Reg r_##n(#n, (void*)n);
+
+Obj* O(jlong h);  // the object of a handle; 0 gives an empty object
+V vb(bool x);
+V vi(long long x);
+V vd(double x);
+V vs(const std::string& x);
+V vo(Obj* x);
+long long I(const V& x);
+double D(const V& x);
+bool Z(const V& x);
+std::string S(const V& x);
+Obj* obj(const V& x);  // a number stands for the entity with that dbID
+V get(Obj* o, const char* k);
+
+std::string str(JNIEnv* e, jstring s);
+jstring jstr(JNIEnv* e, const std::string& s);
+std::string toJson(Obj* o);
+V fromJson(const std::string& s);
+std::string guid();
+
+Obj* entity(long long dbID);
+jlong status(bool ok, const std::string& msg);
+
+void logNative(int level, const std::string& msg);
+void publishEvent(int type, const std::string& data);
+void performSyncClientStrategy(int strategy);
