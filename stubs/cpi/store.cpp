@@ -258,7 +258,7 @@ static jlong ALInitializationService_LoadDB(E e, jclass, jlong, jobject, jstring
     Obj* agent = q.row() ? fromRow(q) : nullptr;
     one(session)->p["agent"] = vo(agent);
     if (agent) {
-        std::string key = S(get(agent, "distributorID")) + "/" + S(get(agent, "wrntyID"));
+        std::string key = std::to_string(I(get(agent, "distributorID"))) + "/" + std::to_string(I(get(agent, "wrntyID")));
         Obj* u = user(key);
         if (!u) userList()->v.push_back(vo(u = new Obj));
         u->p = {{"key", vs(key)}, {"name", get(agent, "name")}, {"email", get(agent, "email")},
