@@ -246,6 +246,7 @@ static jlong ALInitializationService_LoadDB(E e, jclass, jlong, jobject, jstring
     std::string file = str(e, path);
     struct stat st;
     if (db) return status(false, "DATABASE_LOAD_FAILED_PREVIOUS_ATTEMPT");
+    one(session)->p.erase("agent");
     if (stat(file.c_str(), &st)) return status(false, "DATABASE_FILE_NOT_FOUND");
     sqlite3* d = nullptr;
     if (sqlite3_open_v2(file.c_str(), &d, SQLITE_OPEN_READWRITE, nullptr) || sqlite3_exec(d, SCHEMA, nullptr, nullptr, nullptr)) {
@@ -256,8 +257,8 @@ static jlong ALInitializationService_LoadDB(E e, jclass, jlong, jobject, jstring
     db = d;
     Q q(COLS "WHERE type=20 ORDER BY dbID LIMIT 1");
     Obj* agent = q.row() ? fromRow(q) : nullptr;
-    one(session)->p["agent"] = vo(agent);
     if (agent) {
+        session->p["agent"] = vo(agent);
         std::string key = std::to_string(I(get(agent, "distributorID"))) + "/" + std::to_string(I(get(agent, "wrntyID")));
         Obj* u = user(key);
         if (!u) userList()->v.push_back(vo(u = new Obj));
