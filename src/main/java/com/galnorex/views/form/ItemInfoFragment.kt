@@ -20,7 +20,7 @@ import com.galnorex.wrapper.dbmodel.DB_DBObjectType
  * Item info form whose view model is built from a parent object or from a locally loaded order
  * item.
  */
-class ItemInfoFragment : BaseCustomFormFragment() {
+open class ItemInfoFragment : BaseCustomFormFragment() {
 
     override fun initFormViewModel(objectId: Long) {
         // Nothing is created when arguments are null; a missing formTypeKey still reads as 0.
