@@ -1,0 +1,268 @@
+// Stand-in for the app's sign-in and sync server (PROTOCOL.md): a login form and code exchange with PKCE,
+// /api/me, sync over an in-memory object store seeded from stubs/server/data, and the add-on API.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class Server {
+    private static final Gson GSON = new Gson();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private HttpServer http;
+    private final Map<String, JsonObject> objects = new LinkedHashMap<>();   // uuid -> OBJ
+    private final Map<String, Long> stamps = new HashMap<>();               // uuid -> serverTime of its last change
+    private final Map<String, Map<String, String>> codes = new HashMap<>(); // code -> authorize request + agent
+    private final Map<String, JsonObject> accessTokens = new HashMap<>();   // token -> Agent OBJ
+    private final Map<String, JsonObject> refreshTokens = new HashMap<>();
+    private long lastTime;
+    private long nextId;
+
+    public static void main(String[] args) throws IOException {
+        Server server = new Server();
+        System.out.println("stubs/server listening on http://127.0.0.1:" + server.start(Integer.getInteger("server.port", 8765)));
+    }
+
+    /** Loads the data (system property server.data, default stubs/server/data) and listens; port 0 takes a free port. */
+    public synchronized int start(int port) throws IOException {
+        File[] files = new File(System.getProperty("server.data", "stubs/server/data")).listFiles((d, n) -> n.endsWith(".json"));
+        Arrays.sort(files);
+        // Each file maps a type to its objects: {"Store":[{"wrntyID":200,"name":...}]}; a missing uuid is derived.
+        for (File file : files) {
+            for (Map.Entry<String, JsonElement> type : JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject().entrySet()) {
+                for (JsonElement e : type.getValue().getAsJsonArray()) {
+                    JsonObject props = e.getAsJsonObject(), obj = new JsonObject();
+                    long id = props.remove("wrntyID").getAsLong();
+                    JsonElement uuid = props.remove("uuid");
+                    obj.addProperty("type", type.getKey());
+                    obj.addProperty("wrntyID", id);
+                    obj.addProperty("uuid", uuid != null ? uuid.getAsString() : UUID.nameUUIDFromBytes((type.getKey() + id).getBytes()).toString());
+                    obj.add("props", props);
+                    upsert(obj);
+                }
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return port();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath(), base = "http://" + ex.getRequestHeaders().getFirst("Host");
+        boolean post = ex.getRequestMethod().equals("POST");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (path.equals("/connect/authorize")) {
+                authorize(ex, post ? parse(body) : parse(ex.getRequestURI().getRawQuery()), post);
+            } else if (path.equals("/connect/token") && post) {
+                token(ex, parse(body), base);
+            } else if (path.equals("/admin/change") && post) {
+                upsert(JsonParser.parseString(body).getAsJsonObject());
+                send(ex, 200, "{}");
+            } else {
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                JsonObject agent = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+                if (agent == null) {
+                    send(ex, 401, "{\"error\":\"unauthorized\"}");
+                } else if (path.equals("/api/me")) {
+                    JsonObject p = agent.getAsJsonObject("props"), me = new JsonObject();
+                    me.add("distributorID", p.get("distributorID"));
+                    me.add("agentID", agent.get("wrntyID"));
+                    me.add("email", p.get("email"));
+                    me.add("name", p.get("name"));
+                    me.addProperty("apintUrl", base + "/apint");
+                    send(ex, 200, GSON.toJson(me));
+                } else if (path.startsWith("/api/sync/")) {
+                    sync(ex, path.substring(10), body);
+                } else if (path.matches("/apint/addons/api/[^/]+/api/user_devices") && post) {
+                    send(ex, 200, "{\"success\":true}");
+                } else {
+                    send(ex, 404, "{\"error\":\"not_found\"}");
+                }
+            }
+        } catch (Exception e) {
+            send(ex, 400, "{\"error\":\"invalid_request\"}");
+        }
+    }
+
+    private void authorize(HttpExchange ex, Map<String, String> q, boolean post) throws IOException {
+        JsonObject agent = null;
+        for (JsonObject obj : objects.values()) {
+            JsonObject p = obj.getAsJsonObject("props");
+            if (post && obj.get("type").getAsString().equals("Agent") && p.get("email").getAsString().equalsIgnoreCase(q.get("username"))
+                    && p.get("password").getAsString().equals(q.get("password"))) {
+                agent = obj;
+            }
+        }
+        if (agent == null) {
+            StringBuilder html = new StringBuilder("<html><body><form method=\"post\" action=\"/connect/authorize\">");
+            for (Map.Entry<String, String> e : q.entrySet()) {
+                if (!e.getKey().equals("username") && !e.getKey().equals("password")) {
+                    html.append("<input type=\"hidden\" name=\"").append(esc(e.getKey())).append("\" value=\"").append(esc(e.getValue())).append("\">");
+                }
+            }
+            html.append(post ? "<p>Invalid user name or password</p>" : "")
+                    .append("<input name=\"username\"><input name=\"password\" type=\"password\"><button>Log in</button></form></body></html>");
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(ex, 200, html.toString());
+            return;
+        }
+        String code = random();
+        q.put("agent", agent.get("uuid").getAsString());
+        codes.put(code, q);
+        String redirect = q.get("redirect_uri");
+        ex.getResponseHeaders().set("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
+                + (q.containsKey("state") ? "&state=" + URLEncoder.encode(q.get("state"), StandardCharsets.UTF_8) : ""));
+        send(ex, 302, "");
+    }
+
+    private void token(HttpExchange ex, Map<String, String> f, String base) throws Exception {
+        JsonObject agent;
+        String nonce = null;
+        if ("authorization_code".equals(f.get("grant_type"))) {
+            Map<String, String> q = codes.remove(f.get("code"));
+            if (q == null || !q.get("redirect_uri").equals(f.get("redirect_uri")) || !q.get("client_id").equals(f.get("client_id"))
+                    || q.containsKey("code_challenge") && !q.get("code_challenge").equals(b64(MessageDigest.getInstance("SHA-256")
+                    .digest(f.getOrDefault("code_verifier", "").getBytes(StandardCharsets.US_ASCII))))) {
+                send(ex, 400, "{\"error\":\"invalid_grant\"}");
+                return;
+            }
+            agent = objects.get(q.get("agent"));
+            nonce = q.get("nonce");
+        } else if ((agent = refreshTokens.get(f.get("refresh_token"))) == null) {
+            send(ex, 400, "{\"error\":\"invalid_grant\"}");
+            return;
+        }
+        JsonObject p = agent.getAsJsonObject("props"), claims = new JsonObject(), res = new JsonObject();
+        long now = System.currentTimeMillis() / 1000;
+        claims.addProperty("iss", base);
+        claims.addProperty("sub", agent.get("wrntyID").getAsString());
+        claims.addProperty("aud", f.get("client_id"));
+        claims.addProperty("exp", now + 3600);
+        claims.addProperty("iat", now);
+        claims.addProperty("nonce", nonce);
+        claims.add("email", p.get("email"));
+        claims.add("name", p.get("name"));
+        claims.add("distributor_id", p.get("distributorID"));
+        claims.add("agent_id", agent.get("wrntyID"));
+        String access = random(), refresh = f.containsKey("refresh_token") ? f.get("refresh_token") : random();
+        accessTokens.put(access, agent);
+        refreshTokens.put(refresh, agent);
+        res.addProperty("access_token", access);
+        res.addProperty("refresh_token", refresh);
+        res.addProperty("id_token", b64("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes()) + "." + b64(GSON.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".");
+        res.addProperty("token_type", "Bearer");
+        res.addProperty("expires_in", 3600);
+        send(ex, 200, GSON.toJson(res));
+    }
+
+    private void sync(HttpExchange ex, String what, String body) throws IOException {
+        JsonObject res = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (what.equals("put")) {
+            for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("objects")) {
+                JsonObject obj = upsert(e.getAsJsonObject()), r = new JsonObject();
+                r.add("uuid", obj.get("uuid"));
+                r.add("wrntyID", obj.get("wrntyID"));
+                r.addProperty("status", "OK");
+                list.add(r);
+            }
+            res.add("results", list);
+        } else {
+            long since = what.equals("full") ? Long.MIN_VALUE : Long.parseLong(parse(ex.getRequestURI().getRawQuery()).get("since"));
+            objects.forEach((uuid, obj) -> {
+                if (stamps.get(uuid) > since) {
+                    list.add(obj);
+                }
+            });
+            res.add("objects", list);
+        }
+        res.addProperty("serverTime", tick());
+        send(ex, 200, GSON.toJson(res));
+    }
+
+    /** Adds or updates an object by uuid (props are merged), gives a new one a wrntyID and stamps the change. */
+    private synchronized JsonObject upsert(JsonObject obj) {
+        JsonObject old = objects.get(obj.get("uuid").getAsString());
+        if (old != null) {
+            obj.getAsJsonObject("props").entrySet().forEach(e -> old.getAsJsonObject("props").add(e.getKey(), e.getValue()));
+            obj = old;
+        } else if (!obj.has("wrntyID") || obj.get("wrntyID").getAsLong() <= 0) {
+            obj.addProperty("wrntyID", ++nextId);
+        }
+        nextId = Math.max(nextId, obj.get("wrntyID").getAsLong());
+        objects.put(obj.get("uuid").getAsString(), obj);
+        stamps.put(obj.get("uuid").getAsString(), tick());
+        return obj;
+    }
+
+    /** The server's clock in ms, strictly rising so no two changes share a time. */
+    private long tick() {
+        return lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+    }
+
+    private static Map<String, String> parse(String s) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String pair : s == null || s.isEmpty() ? new String[0] : s.split("&")) {
+            String[] kv = pair.split("=", 2);
+            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return map;
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+    }
+
+    private static String b64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static String random() {
+        byte[] bytes = new byte[24];
+        RANDOM.nextBytes(bytes);
+        return b64(bytes);
+    }
+
+    private static void send(HttpExchange ex, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        if (!ex.getResponseHeaders().containsKey("Content-Type")) {
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+        }
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
