@@ -15,7 +15,7 @@ class UnitsRevenuesBarChart @JvmOverloads constructor(
         this.yearlyStatisticVec = yearlyStatisticVec
         this.isUnits = isUnits
         // Nothing is drawn unless at least two yearly entries exist.
-        if (this@UnitsRevenuesBarChart.yearlyStatisticVec.size() > 1) {
+        if (this@UnitsRevenuesBarChart.yearlyStatisticVec.size > 1) {
             super.setChartData()
         }
     }
@@ -41,7 +41,7 @@ class UnitsRevenuesBarChart @JvmOverloads constructor(
      */
     val currentYear: Double by lazy {
         var total: Double = 0.0
-        if (yearlyStatisticVec.size() > 1) {
+        if (yearlyStatisticVec.size > 1) {
             for (month in 1..12) {
                 total += if (isUnits) yearlyStatisticVec[1].GetMonthlyStatistic(ALMonth.swigToEnum(month)).quantity
                 else yearlyStatisticVec[1].GetMonthlyStatistic(ALMonth.swigToEnum(month)).revenues
@@ -55,7 +55,7 @@ class UnitsRevenuesBarChart @JvmOverloads constructor(
      */
     val lastYear: Double by lazy {
         var total: Double = 0.0
-        if (yearlyStatisticVec.size() > 0) {
+        if (yearlyStatisticVec.size > 0) {
             for (month in 1..12) {
                 total += if (isUnits) yearlyStatisticVec[0].GetMonthlyStatistic(ALMonth.swigToEnum(month)).quantity
                 else yearlyStatisticVec[0].GetMonthlyStatistic(ALMonth.swigToEnum(month)).revenues

@@ -132,7 +132,7 @@ class ObjectsCardsRecyclerViewAdapter(private val objectsCardsView: CustomObject
         objectCard: CustomCard
     ) {
         val fields = customObject.fields()
-        for (i in 0 until fields.size()) {
+        for (i in 0 until fields.size) {
             val cardFieldView = objectCard.getCardFieldView(fields[i])
             if (cardFieldView is CustomImageUrlView) {
                 //disable open image after click on image in main view

@@ -106,7 +106,7 @@ class AccountDashboardViewModel(
         val arrayList = ArrayList<CPIActivity>()
         val latestActivities = (uiPage as ALUiPageAccountDashboard).GetLatestActivities()
 
-        for (i in 0 until latestActivities.size()) {
+        for (i in 0 until latestActivities.size) {
 
             val activity = latestActivities.get(i)
 

@@ -198,7 +198,7 @@ class CartViewModel(application: Application, cpiOrder: CPIOrder) : BaseCustomLi
     val isOrderEditable: Boolean
         get() = ALActivityTypeDefinitionHelper.IsOrderEditable(order)
     val orderHasItemsAndEditable: Boolean
-        get() = isOrderEditable && order.orderItems().size() > 0
+        get() = isOrderEditable && order.orderItems().size > 0
     val isBulkEditingEnabled: Boolean
         get() {
             return if (!orderHasItemsAndEditable) false else bulkEditMenu?.fields()?.size ?: 0 > 0
@@ -245,10 +245,10 @@ class CartViewModel(application: Application, cpiOrder: CPIOrder) : BaseCustomLi
         val sb = StringBuilder()
         var message: String
         if (orderResult.getOrderInfoError() != null &&
-            (orderResult.getOrderInfoError()?.getMandatoryEmptyFields()?.size() ?: 0) > 0
+            (orderResult.getOrderInfoError()?.getMandatoryEmptyFields()?.size ?: 0) > 0
         ) {
             val mandatCodes = orderResult.getOrderInfoError().getMandatoryEmptyFields()
-            val size = mandatCodes.size()
+            val size = mandatCodes.size
             for (i in 0 until size) {
                 sb.append(mandatCodes[i])
                 sb.append(", ")
@@ -257,11 +257,11 @@ class CartViewModel(application: Application, cpiOrder: CPIOrder) : BaseCustomLi
             alert(message, sb.toString())
             return true
         }
-        if (orderResult.getOrderItemsErrors() != null && orderResult.getOrderItemsErrors().size() > 0) {
+        if (orderResult.getOrderItemsErrors() != null && orderResult.getOrderItemsErrors().size > 0) {
             val orderItemsErrors = orderResult.getOrderItemsErrors()
             // Only the first erroneous item's mandatory fields are listed.
             val mandatCodes = orderItemsErrors[0].getMandatoryEmptyFields()
-            val size = mandatCodes.size()
+            val size = mandatCodes.size
             for (i in 0 until size) {
                 sb.append(mandatCodes[i])
                 sb.append(", ")

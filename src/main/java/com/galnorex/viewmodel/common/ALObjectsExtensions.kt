@@ -22,8 +22,8 @@ fun ALCustomBaseList?.get(sectionIndex: Int, objectIndex: Int): ALCustomBase? {
  * Returns the first match in index order, or null.
  */
 fun ALCustomFieldVec.firstField(predicate: (ALCustomField) -> Boolean): ALCustomField? {
-    if (this.size() > 0) {
-        for(i in 0 until this.size()) {
+    if (this.size > 0) {
+        for(i in 0 until this.size) {
             val field = this.get(i)
             if (predicate(field)) {
                 return this.get(i)
@@ -51,8 +51,8 @@ fun ALCustomTabBase.id(): String {
  * Returns null, not -1, when the vector is empty or no tab matches.
  */
 fun ALCustomTabBaseVec.firstIndex(predicate: (ALCustomTabBase) -> Boolean): Int? {
-    if (size() > 0) {
-        for(i in 0 until size()) {
+    if (size > 0) {
+        for(i in 0 until size) {
             val tab = this.get(i)
             if (predicate(tab)) {
                 return i

@@ -418,7 +418,7 @@ abstract class BaseCustomListViewModel(application: Application) : BaseViewModel
     /**
      * Zero when the page has no primary search or filters.
      */
-    fun getZapFiltersCount() : Int {
+    val zapFiltersCount : Int get() {
         return zapFilters?.let {
             it.size
         } ?:0
@@ -427,7 +427,7 @@ abstract class BaseCustomListViewModel(application: Application) : BaseViewModel
     private val secondaryZapFilters : ALFilterVec?
         get() = (uiPage as ALUiPageBaseList).secondaryZapSearch()?.GetFilters()
 
-    private fun getSecondaryZapFiltersCount() : Int {
+    private val secondaryZapFiltersCount : Int get() {
         return secondaryZapFilters?.let {
             it.size
         } ?:0

@@ -65,7 +65,7 @@ abstract class BaseCustomObjectViewModel(application: Application) : BaseViewMod
             val footerLayout = footerLayout
             // A footer needs both a layout and at least one footer field. A layout alone does not
             // count.
-            return footerLayout != null && (if (fieldsFooter == null) 0 else fieldsFooter!!.size()) > 0
+            return footerLayout != null && (if (fieldsFooter == null) 0 else fieldsFooter!!.size) > 0
         }
 
     /**
@@ -182,9 +182,9 @@ abstract class BaseCustomObjectViewModel(application: Application) : BaseViewMod
         val fields = customObject!!.fields()
 
         // With no object or no fields, nothing is reported as empty.
-        if (fields == null || fields.size() <= 0) return false
+        if (fields == null || fields.size <= 0) return false
 
-        for (i in 0 until fields.size()) {
+        for (i in 0 until fields.size) {
             val field = fields.get(i)
             if (field.uiControlField().mandatoryField()) {
                 val fieldValue = field.customData().value()
@@ -195,8 +195,8 @@ abstract class BaseCustomObjectViewModel(application: Application) : BaseViewMod
             //check group fields if exists
             val groupFields = field.groupFields()
             // Group fields are checked even when their parent field is not mandatory.
-            if (groupFields.size() > 0) {
-                for (j in 0 until groupFields.size()) {
+            if (groupFields.size > 0) {
+                for (j in 0 until groupFields.size) {
                     val groupField = groupFields.get(j)
                     if (groupField.uiControlField().mandatoryField()) {
                         val fieldValue = groupField.customData().value()
@@ -250,7 +250,7 @@ abstract class BaseCustomObjectViewModel(application: Application) : BaseViewMod
 
         if (fields == null) return
 
-        val fieldsLength = fields.size()
+        val fieldsLength = fields.size
         if (fieldsLength <= 0) return
 
         for (i in 0 until fieldsLength) {
@@ -263,7 +263,7 @@ abstract class BaseCustomObjectViewModel(application: Application) : BaseViewMod
             //check group fields error
             val field = fields.get(i)
             val groupFields = field?.groupFields()
-            val size = if (groupFields == null) 0 else groupFields.size()
+            val size = if (groupFields == null) 0 else groupFields.size
             if (size > 0 && groupFields != null) {
                 for (j in 0 until size) {
                     if (groupFields.get(j).customError().HasError()) {

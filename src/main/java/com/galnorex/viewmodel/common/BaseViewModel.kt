@@ -76,7 +76,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         val customFields = ALCustomFieldVec()
         val configurationMenu = uiPage.menu()
         configurationMenu?.fields()?.let {
-            val customFieldSize = it.size()
+            val customFieldSize = it.size
             for (index in 0 until customFieldSize) {
                 val customField = it[index]
                 // Separators are kept even when not visible. Other fields must be visible and
@@ -89,7 +89,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
             }
 
             // A lone "Splitter" entry has nothing to separate, so the menu is left empty.
-            if (customFields.size() == 1 && customFields[0].id() == "Splitter") {
+            if (customFields.size == 1 && customFields[0].id() == "Splitter") {
                 customFields.clear()
             }
         }
@@ -344,7 +344,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         // lateinit map, so this method must run before it.
         workflowTransitionsMenuIdMap = transitionMenuIdMap()
         val transitions = workflowPossibleTransitions
-        val transitionsNumber = transitions?.size() ?: 0
+        val transitionsNumber = transitions?.size ?: 0
         if (transitionsNumber > 0 && transitions != null) {
             var i = 0
             while (i < transitionsNumber) {
@@ -471,7 +471,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         if (workflow != null && workflow.doesContainWorkflow()) {
             // The provider returns null before uiPage is set or after the page is removed from the
             // manager, so the manager never gets a cleaned page's workflow.
-            workflowManager = WorkflowManager(provideWorkflowFun = {
+            workflowManager = WorkflowManager({
                 if (this::uiPage.isInitialized) {
                     if (uiPageExists) {
                         uiPage.GetWorkflow()
@@ -481,7 +481,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                 } else {
                     null
                 }
-            }, workflowManagerListener = getWorkflowManagerListener())
+            }, getWorkflowManagerListener())
         }
     }
 
@@ -489,7 +489,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         val workflowTransitionUuidToIdMap: MutableMap<String, Int> = HashMap()
 
         val transitions = workflowPossibleTransitions
-        val transitionsNumber = transitions?.size() ?: 0
+        val transitionsNumber = transitions?.size ?: 0
         if (transitionsNumber > 0) {
             workflowPossibleTransitions?.let {
                 for (i in 0 until transitionsNumber) {

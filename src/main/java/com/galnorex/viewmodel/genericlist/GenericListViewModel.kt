@@ -29,7 +29,7 @@ class GenericListViewModel(
     var currentTabIndex: Int = 0
         set(value) {
             field = value
-            (getUiPage() as ALUiPageGenericList).SetCurrentTab(value)
+            (uiPage as ALUiPageGenericList).SetCurrentTab(value)
             customDateFilter = null
             recalculateDateFilter()
         }
@@ -41,7 +41,7 @@ class GenericListViewModel(
     var customDateFilter: ALCustomFilterBase? = null
         get() {
             if (field == null) {
-                field = (getUiPage() as ALUiPageGenericList).customDateFilter()
+                field = (uiPage as ALUiPageGenericList).customDateFilter()
                 field?.MutexRecalculateCustomObject()
             }
             return field
@@ -52,7 +52,7 @@ class GenericListViewModel(
 
     var currentTabUiControlViewType: UIC_UIControlViewType?
         get() {
-            return if (tabs.isEmpty() || tabs.size() < currentTabIndex - 1) {
+            return if (tabs.isEmpty() || tabs.size < currentTabIndex - 1) {
                 null
             } else {
                 tabs[currentTabIndex].viewType()
@@ -60,11 +60,11 @@ class GenericListViewModel(
         }
         set(_type: UIC_UIControlViewType?) {
             currentTabViewType = _type
-            (getUiPage() as ALUiPageGenericList).SetCurrentTab(_type!!.swigValue())
+            (uiPage as ALUiPageGenericList).SetCurrentTab(_type!!.swigValue())
         }
 
     val objectMenu: ALCustomBase? by lazy {
-        (getUiPage() as ALUiPageGenericList).createObjectMenu()?.also {
+        (uiPage as ALUiPageGenericList).createObjectMenu()?.also {
             it.MutexRecalculateCustomObject()
         }
     }
@@ -73,7 +73,7 @@ class GenericListViewModel(
      * 0 when there is no object menu or when the menu has no fields.
      */
     val objectMenuSize: Int by lazy {
-        objectMenu?.fields()?.size() ?: 0
+        objectMenu?.fields()?.size ?: 0
     }
 
     /**
@@ -84,19 +84,19 @@ class GenericListViewModel(
     }
 
     val tabs: ALCustomTabBaseVec
-        get() = (getUiPage() as ALUiPageGenericList).customTabs()
+        get() = (uiPage as ALUiPageGenericList).customTabs()
 
-    fun isShowSearch(): Boolean = (getUiPage() as ALUiPageGenericList).ShowComponent(ALUIComponent.ALUIComponent_SearchBar)
+    fun isShowSearch(): Boolean = (uiPage as ALUiPageGenericList).ShowComponent(ALUIComponent.ALUIComponent_SearchBar)
 
     fun getDateFilterTitle(): String? = customDateFilter?.GetTitle()
 
     fun getDateFilterHasFields(): Boolean =
-        (customDateFilter?.fields()?.size()?:0) > 0
+        (customDateFilter?.fields()?.size?:0) > 0
 
-    fun getFooter(): ALCustomBase? = getCustomList()?.footer()
+    fun getFooter(): ALCustomBase? = customList?.footer()
 
     fun getMinimizedFooterText(): String {
-        val firstField = getCustomList()?.minimizedFooter()?.fields()?.get(0)
+        val firstField = customList?.minimizedFooter()?.fields()?.get(0)
         // Empty when there is no first footer field. Otherwise the title and formatted value are
         // joined by ": ".
         return if (firstField == null) "" else firstField.title() + ": " + firstField.formattedValue()
@@ -110,9 +110,9 @@ class GenericListViewModel(
         } else {
             createUiPage(ALUiPageType.ALUiPageType_GenericList, store)
             if (nameType != null)
-                (getUiPage() as ALUiPageGenericList).SetListType(nameType)
+                (uiPage as ALUiPageGenericList).SetListType(nameType)
             else if (type != ALGenericListType.ALGenericListType_None)
-                (getUiPage() as ALUiPageGenericList).SetListType(type)
+                (uiPage as ALUiPageGenericList).SetListType(type)
             rebuildPage()
         }
 
@@ -121,7 +121,7 @@ class GenericListViewModel(
     }
 
     fun setListByApiName(apiName: String) {
-        (getUiPage() as ALUiPageGenericList).SetListType(apiName)
+        (uiPage as ALUiPageGenericList).SetListType(apiName)
         // Resetting to the first tab also resets and recalculates the date filter before the list
         // is rebuilt.
         currentTabIndex = 0
@@ -142,10 +142,10 @@ class GenericListViewModel(
     }
 
     fun createWorkflowObject(atdName: String): CPIDBObject =
-        (getUiPage() as ALUiPageGenericList).CreateWorkflowObject(atdName)
+        (uiPage as ALUiPageGenericList).CreateWorkflowObject(atdName)
 
     fun deleteItem(uuid: String): Boolean =
-        (getUiPage() as ALUiPageGenericList).DeleteObject(uuid)
+        (uiPage as ALUiPageGenericList).DeleteObject(uuid)
 
     fun deleteItem(customObject: ALCustomBase): Boolean =
         deleteItem(customObject.GetObject().uuid().value()!!)

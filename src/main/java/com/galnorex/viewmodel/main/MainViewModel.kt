@@ -30,7 +30,7 @@ class MainViewModel(application: Application) : BaseViewModel(application){
         var quickAction : ALCustomField? = null
         // Null, not an empty field, when there is no quick action or it has no fields; only the
         // first field is used.
-        if(((uiPage as ALUiPageMain).quickAction() != null) && ((uiPage as ALUiPageMain).quickAction().fields().size() > 0))
+        if(((uiPage as ALUiPageMain).quickAction() != null) && ((uiPage as ALUiPageMain).quickAction().fields().size > 0))
             quickAction = ((uiPage as ALUiPageMain).quickAction().fields()[0])
 
         return quickAction
@@ -40,7 +40,7 @@ class MainViewModel(application: Application) : BaseViewModel(application){
         var actions: ALCustomFieldVec? = null
         // Null rather than an empty vector when there are no other actions.
         if( ((uiPage as ALUiPageMain).otherActions() != null) &&
-            ((uiPage as ALUiPageMain).otherActions().fields().size() > 0))
+            ((uiPage as ALUiPageMain).otherActions().fields().size > 0))
             actions = (uiPage as ALUiPageMain).otherActions().fields()
 
         return actions
@@ -56,7 +56,7 @@ class MainViewModel(application: Application) : BaseViewModel(application){
         var retVal = 2
         var actionsSize = 0
         if(homePageActions != null)
-            actionsSize = homePageActions!!.size()
+            actionsSize = homePageActions!!.size
 
         val numberPerPage = if(Utils.isSmallScreen()) 2 else 4
         val extraOnLastPage = (actionsSize % numberPerPage)

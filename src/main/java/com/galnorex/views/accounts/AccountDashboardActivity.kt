@@ -150,7 +150,7 @@ class AccountDashboardActivity : AppBaseActivity() {
             syncMenuItem?.setIcon(getDrawable(R.drawable.ic_sync_notification_white_24dp))
         }
         menuItems = viewModel.getMenuItems()
-        for(index in 0 until menuItems.size()){
+        for(index in 0 until menuItems.size){
             menu?.add(Menu.NONE, index, Menu.NONE, menuItems[index].title())
         }
         return super.onPrepareOptionsMenu(menu)
@@ -172,7 +172,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         // Custom menu items were added with their index as item id, so only ids below the list
         // size are treated as custom. The field is then found by title, so with duplicate titles
         // the first match wins.
-        if(menuItems.size() >= 0 && menuItems.size() > item.itemId)
+        if(menuItems.size >= 0 && menuItems.size > item.itemId)
         {
             val fields = viewModel.getMenuItems()
             val field = fields.firstField { menuItemCustomField -> menuItemCustomField.title() == item.title.toString() }
@@ -329,8 +329,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         val cf = (viewModel as AccountDashboardViewModel).upperCustomization()
         buttons1.clear()
         buttonsSection1?.removeAllViews()
-        if (cf != null && cf.fields().size() >= 1) {
-            for (i in 0 until cf.fields().size()) {
+        if (cf != null && cf.fields().size >= 1) {
+            for (i in 0 until cf.fields().size) {
                 val f = cf.fields()[i]
                 if (f != null && f.isVisible()) {
                     val childView = layoutInflater.inflate(R.layout.account_dashboard_button, this.buttonsSection1, false)
@@ -362,7 +362,7 @@ class AccountDashboardActivity : AppBaseActivity() {
 
             // A single field with an empty title needs no tab strip, so the strip is hidden and
             // only the content shows. The check uses fields()[0] whether or not it is visible.
-            if (cf.fields().size() == 1 && cf.fields()[0].title().isEmpty()) {
+            if (cf.fields().size == 1 && cf.fields()[0].title().isEmpty()) {
                 buttonScroll1?.visibility = View.GONE
             }
         } else {
@@ -378,8 +378,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         val cf = (viewModel as AccountDashboardViewModel).lowerCustomization()
         buttons2.clear()
         buttonsSection2?.removeAllViews()
-        if (cf != null && cf.fields().size() >= 1) {
-            for (i in 0 until cf.fields().size()) {
+        if (cf != null && cf.fields().size >= 1) {
+            for (i in 0 until cf.fields().size) {
                 val f = cf.fields()[i]
                 if (f != null && f.isVisible()) {
                     val childView = layoutInflater.inflate(R.layout.account_dashboard_button, this.buttonsSection2, false)
@@ -405,7 +405,7 @@ class AccountDashboardActivity : AppBaseActivity() {
             lastButtonSelected2 = -1
             if (buttons2.size > 0) buttons2[initialSelectedTab].performClick()
 
-            if (cf.fields().size() == 1 && cf.fields()[0].title().isEmpty()) {
+            if (cf.fields().size == 1 && cf.fields()[0].title().isEmpty()) {
                 buttonScroll2?.visibility = View.GONE
             }
         } else {
@@ -618,7 +618,7 @@ class AccountDashboardActivity : AppBaseActivity() {
     private fun getHorizontalUIControls(): List<ALCustomField> {
         val uiControls = mutableListOf<ALCustomField>()
         val fields = (viewModel as AccountDashboardViewModel).buttons()
-        (0 until fields.fields().size()).forEach { i ->
+        (0 until fields.fields().size).forEach { i ->
             if (fields.fields()[i].isVisible()) {
                 // An action is kept when an activity type is defined for its api name, or when it
                 // is "Reminder" and the screen is not small.

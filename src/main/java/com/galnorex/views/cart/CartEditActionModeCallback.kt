@@ -26,7 +26,7 @@ private class CartEditActionModeCallback(private val cartFragment: CartFragment)
         var showBulkEdit = false
         // With no bulk edit menu, the loop runs zero times and both actions stay hidden.
         val bulkEditMenuFields = cartFragment.cartViewModel.bulkEditMenu?.fields()
-        for (i in 0 until (bulkEditMenuFields?.size() ?: 0)) {
+        for (i in 0 until (bulkEditMenuFields?.size ?: 0)) {
             when (bulkEditMenuFields?.get(i)?.id()) {
                 "Delete" -> {
                     showBulkDelete = true

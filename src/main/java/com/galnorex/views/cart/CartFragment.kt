@@ -541,7 +541,7 @@ open class CartFragment : BaseCustomListFragment() {
     internal fun refreshFooters() {
         //close custom footer
         cartViewModel.getCloseFooter()?.let { customFormCard ->
-            if (customFormCard.fields().size() > 0) {
+            if (customFormCard.fields().size > 0) {
                 cartViewModel.recalculateCloseFooter()
                 closeFooterView?.setCustomViewDetails(customFormCard.fields()[0])
             }
@@ -679,7 +679,7 @@ open class CartFragment : BaseCustomListFragment() {
         }
 
         cartViewModel.getCloseFooter()?.let { closeFooter ->
-            if ((closeFooter.fields()?.size() ?: 0) > 0) {
+            if ((closeFooter.fields()?.size ?: 0) > 0) {
                 closeFooterView = CustomLabelView(activity)
                 closeFooterView?.run {
                     initView(CustomBaseView.ContainerViewType.CARD)
@@ -735,7 +735,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initSmartSearchView(cartView: View) {
         // The smart search is wired only when the view model has filters to offer.
-        if (cartViewModel.getZapFiltersCount() > 0) {
+        if (cartViewModel.zapFiltersCount > 0) {
             cartView.findViewById<SmartSearchView>(R.id.smartSearchView).run {
                 this.initFilters(cartViewModel.getZapFilters())
                 this.setSmartSearchFilterListener(object : SmartSearchView.SmartSearchFilterListener {
@@ -844,7 +844,7 @@ open class CartFragment : BaseCustomListFragment() {
              */
             init {
                 listSummary?.run {
-                    for (i in 0 until listSummary.size()) {
+                    for (i in 0 until listSummary.size) {
                         summaryFragments.add(SummaryItemFragment.newInstance(i))
                     }
                 }
@@ -859,7 +859,7 @@ open class CartFragment : BaseCustomListFragment() {
             }
 
             override fun getCount(): Int {
-                return listSummary?.size() ?: 0
+                return listSummary?.size ?: 0
             }
         }
 
@@ -1244,7 +1244,7 @@ open class CartFragment : BaseCustomListFragment() {
             val dialogView = activity?.layoutInflater?.inflate(R.layout.custom_form_dialog_layout, view?.findViewById<LinearLayout>(R.id.cartLayout), false)
             getEditor()?.run {
                 MutexRecalculateCustomObject()
-                if (fields().size() > 0) {
+                if (fields().size > 0) {
                     // The first field is blanked before the card is built, so the editor opens
                     // empty.
                     fields().get(0).customData().setValue("")

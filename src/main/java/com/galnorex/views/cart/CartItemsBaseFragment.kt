@@ -324,7 +324,7 @@ abstract class CartItemsBaseFragment : BaseFragment() {
             val menu = cartViewModel.getCustomListObjectMenu(itemCustomObject)
 
             val menuItems = menu?.getMenuItems()
-            val numberOfMenuItems = menuItems?.size()?.toInt() ?: 0
+            val numberOfMenuItems = menuItems?.size?.toInt() ?: 0
 
             // Entries whose api name is unknown to CartItemMenuItem are skipped. A menu whose
             // names are all unknown still shows, but with no entries.

@@ -815,7 +815,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         menuItems?.apply {
             // Each custom item uses its index as both id and order. Separators are added but
             // disabled.
-            for (menuItemId in 0 until size()) {
+            for (menuItemId in 0 until size) {
                 val menuItem = formMenu?.add(
                         CUSTOM_MENU_GROUP_MENU_ID,
                         menuItemId, menuItemId,

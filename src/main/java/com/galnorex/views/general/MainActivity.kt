@@ -394,7 +394,7 @@ class MainActivity : AppBaseActivity() {
                 withContext(Dispatchers.Main) {
                     val fields: ALCustomFieldVec? = chatButtonCustomObject.fields()
 
-                    if (fields != null && fields.size() > 0) {
+                    if (fields != null && fields.size > 0) {
                         chatButton?.visibility = View.VISIBLE
                         // The first field's id minus its first three characters is the page key.
                         // For example, "abcKEY" gives "KEY".
@@ -531,7 +531,7 @@ class MainActivity : AppBaseActivity() {
         findViewById<GridLayout>(R.id.customizedButtonsLayout).removeAllViews()
         findViewById<GridLayout>(R.id.customizedButtonsLayout).columnCount = (viewModel as MainViewModel).actionsNumberPerRow
 
-        val buttonsNum = actionsCustomFields.size()
+        val buttonsNum = actionsCustomFields.size
 
         Log.i("Galnorex", "MainActivity.addCustomizedButtons - buttonsNum=$buttonsNum")
 

@@ -169,7 +169,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Without tabs the menu is not inflated, so search, filter and edit actions are absent.
-        if ((viewModel as GenericListViewModel).tabs.size() > 0) {
+        if ((viewModel as GenericListViewModel).tabs.size > 0) {
             val inflater = menuInflater
             inflater.inflate(R.menu.menu_generic_list, menu)
 
@@ -395,7 +395,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         if ((viewModel as GenericListViewModel).error.isEmpty()) {
             initViewFragment()
             // The no-data message shows when there are no tabs or the current list is empty.
-            showNoItemsMessage((viewModel as GenericListViewModel).let { it.tabs.size() == 0 || it.customListCount == 0 })
+            showNoItemsMessage((viewModel as GenericListViewModel).let { it.tabs.size == 0 || it.customListCount == 0 })
         } else {
             showErrorMessage()
         }
@@ -491,7 +491,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     //region Actions
     private fun initTabs() {
         val tabs = (viewModel as GenericListViewModel).tabs
-        if (tabs.size() > 0) {
+        if (tabs.size > 0) {
             initFirstTab(tabs)
         }
     }
@@ -613,7 +613,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             val optionsToCreate = ArrayList<String>()
             // Titles are collected in field order so the dialog's which index maps straight back
             // to arrayCreateItems.
-            for (i in 0 until arrayCreateItems.size()) {
+            for (i in 0 until arrayCreateItems.size) {
                 optionsToCreate.add(arrayCreateItems[i].title())
             }
 
@@ -903,7 +903,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             val verticalSpace = context?.resources?.getDimensionPixelSize(R.dimen.activity_vertical_space) ?: 0
             val tabHeight = context?.resources?.getDimensionPixelSize(R.dimen.genericListTabHeight) ?: 0
             var height =
-                    (tabHeight + verticalSpace * 2) * viewModel.tabs.size() + verticalSpace * 2
+                    (tabHeight + verticalSpace * 2) * viewModel.tabs.size + verticalSpace * 2
 
             // Falls back to 50 px when the computed height is zero.
             height = if (height == 0) 50 else height
@@ -1039,7 +1039,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             }
 
             override fun getItemCount(): Int {
-                return tabs.size()
+                return tabs.size
             }
 
             private fun tabView(context: Context): TextView {

@@ -35,15 +35,16 @@ abstract class OrderCenterBaseViewModel(application: Application, pageType: ALUi
     open var viewObjectType : ALCustomObjectType = ALCustomObjectType.ALCustomObjectType_Invalid
         protected set
 
-    private var changeViewMenuItems : SparseArray<ChangeViewMenuItem> = SparseArray()
-    fun getChangeViewMenuItems() : SparseArray<ChangeViewMenuItem> {
+    var changeViewMenuItems : SparseArray<ChangeViewMenuItem> = SparseArray()
+        private set
+        get() {
         // Builds lazily, only while the cache is empty and the views menu has at least one field.
         // Because the menu must be present here, the built-in fallback list in
         // setChangeViewMenuItems is never reached through this getter.
-        if (changeViewMenuItems.size() == 0 && (getViewsMenu()?.fields()?.size() ?: 0) > 0) {
+        if (field.size() == 0 && (viewsMenu?.fields()?.size ?: 0) > 0) {
             setChangeViewMenuItems()
         }
-        return changeViewMenuItems
+        return field
     }
 
     init {
@@ -57,14 +58,14 @@ abstract class OrderCenterBaseViewModel(application: Application, pageType: ALUi
     fun recalculateFooter() : Boolean {
         closeFooter?.MutexRecalculateCustomObject()
         // True only when a footer exists and still has fields after recalculation.
-        return (closeFooter?.fields()?.let { it.size() } ?: 0) > 0
+        return (closeFooter?.fields()?.let { it.size } ?: 0) > 0
     }
 
     fun getBadgeTextValue() : String? {
         return (uiPage as? ALUiPageCatalog)?.cartButtonBadge()?.let { badge ->
             badge.MutexRecalculateCustomObject()
             // Only the first field's formatted value is used as the badge text.
-            if (badge.fields().size() > 0) return badge.fields().get(0).formattedValue()
+            if (badge.fields().size > 0) return badge.fields().get(0).formattedValue()
             return null
         }
     }
@@ -85,7 +86,7 @@ abstract class OrderCenterBaseViewModel(application: Application, pageType: ALUi
      * (both matrix names give ItemMatrix), so the lower key wins.
      */
     fun changeViewMenuItemOf(viewObjectType: ALCustomObjectType) : ChangeViewMenuItem? {
-        getChangeViewMenuItems().valueIterator().forEach { item ->
+        changeViewMenuItems.valueIterator().forEach { item ->
             if (item.customObjectType == viewObjectType) {
                 return item
             }
@@ -139,7 +140,7 @@ abstract class OrderCenterBaseViewModel(application: Application, pageType: ALUi
         val isInOrderMode = (order != null)
         var id = 0
         val changeViewMenuItems: SparseArray<ChangeViewMenuItem> = SparseArray()
-        getViewsMenu()?.let { viewsMenu ->
+        viewsMenu?.let { viewsMenu ->
             for ((index, menuItem) in viewsMenu.fields().withIndex()) {
                 val baseViewInfo = ChangeViewMenuItem(
                     menuItemId = index,
@@ -173,7 +174,7 @@ abstract class OrderCenterBaseViewModel(application: Application, pageType: ALUi
         // Assigned only after the build finishes, so readers never see a half-filled array.
         this.changeViewMenuItems = changeViewMenuItems
     }
-    protected abstract fun getViewsMenu() : ALCustomBase?
+    protected abstract val viewsMenu : ALCustomBase?
 
     data class ChangeViewMenuItem(val menuItemId : Int, val apiName : String, val title : String, val customObjectType : ALCustomObjectType?) {
         companion object {

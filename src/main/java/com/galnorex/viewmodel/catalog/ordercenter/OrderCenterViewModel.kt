@@ -76,7 +76,7 @@ class OrderCenterViewModel(application: Application,
         customList?.MutexChangeViewTypeTo(viewObjectType)
 
         // select first tab
-        if( tabs.size() > 0 ) {
+        if( tabs.size > 0 ) {
             val selectedTab = tabs.get(selectedTabIndex)
             val subTabs = this.getSubTabs(selectedTab)
             (uiPage as ALUiPageCatalog).EnterTab(selectedTab)
@@ -97,7 +97,7 @@ class OrderCenterViewModel(application: Application,
 
     fun getShouldShowSort() : Boolean {
         // Sorting is offered only when sort fields exist and the list has rows.
-        return this.getApiNamesForSortBy().size() > 0 && customListCount > 0
+        return this.getApiNamesForSortBy().size > 0 && customListCount > 0
     }
 
     fun getApiNamesForSortBy() : CPIUIControlFieldVec {

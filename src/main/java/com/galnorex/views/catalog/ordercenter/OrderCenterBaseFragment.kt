@@ -146,7 +146,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
                             requireView().findViewById<ImageButton>(R.id.cartButton).visibility = View.GONE
                         } else {
                             // An empty order leaves the cart visible but disabled.
-                            setCartButtonEnabled(order.orderItems().size() > 0)
+                            setCartButtonEnabled(order.orderItems().size > 0)
                         }
 
                         // If the footer no longer applies, its view is detached from the container
@@ -184,7 +184,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
     protected open fun openChooseBoxDialog(parentItemCode: String, boxVec: CPIBoxVec) {
         // Names keep the same order as boxVec, so the index passed to onBoxSelect indexes boxVec
         // directly.
-        val namesArr = Array(boxVec.size()) { "" }
+        val namesArr = Array(boxVec.size) { "" }
         for ((arrIndex, box) in boxVec.withIndex()) {
             namesArr[arrIndex] = box.name()
         }
@@ -243,7 +243,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
             closeFooterView = CustomLabelView(context).apply {
                 initView(CustomBaseView.ContainerViewType.CARD)
             }
-            if (it.fields().size() > 0) {
+            if (it.fields().size > 0) {
                 closeFooterView?.setCustomViewDetails(it.fields().get(0))
             }
             requireView().findViewById<FrameLayout>(R.id.closeCustomFooterContainer)

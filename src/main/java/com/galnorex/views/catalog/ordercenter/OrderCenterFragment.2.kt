@@ -349,7 +349,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             orderCenterItemsFragment?.clearRecyclerViewPool()
             val order = (viewModel as? OrderCenterViewModel)?.order
             var objectTransientKey = order?.uuid()?.value().toString()
-            val itemsVecCount = order?.orderItems()?.size() ?: 0
+            val itemsVecCount = order?.orderItems()?.size ?: 0
             // An order without items is not kept
             if (itemsVecCount == 0) {
                 Container.GetLocal().GetData().deleteObject(order as CPIDBObject?)
@@ -872,14 +872,14 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 val hasMoreOrderItems = booleanArrayOf(false)
                 val orderItemVec =
                     (viewModel as OrderCenterViewModel).getBarcodeScanOrderItems(barcode, hasMoreOrderItems)
-                Log.i("Galnorex", "OrderCenterFragment.setSearchQueryTextListener - handleBarcodeItems - orderItemVec.size()=${orderItemVec.size()}")
-                if (orderItemVec.size() > 0) {
+                Log.i("Galnorex", "OrderCenterFragment.setSearchQueryTextListener - handleBarcodeItems - orderItemVec.size()=${orderItemVec.size}")
+                if (orderItemVec.size > 0) {
                     val boxesVec = (viewModel as OrderCenterViewModel).getBoxesForOrderItem(orderItemVec[0])
-                    if (boxesVec.size() > 1) {
+                    if (boxesVec.size > 1) {
                         selectBox(orderItemVec[0].parent().portfolioItemExID(), boxesVec)
                     } else {
                         val boxDbObject =
-                            if (boxesVec.size() == 1) boxesVec[0]
+                            if (boxesVec.size == 1) boxesVec[0]
                             else null
                         if (boxDbObject == null && hasMoreOrderItems[0]) {
                             openOrderCenterChildren(orderItemVec[0].parent())

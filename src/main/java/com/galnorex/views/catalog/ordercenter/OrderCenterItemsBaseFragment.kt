@@ -73,7 +73,7 @@ abstract class OrderCenterItemsBaseFragment : Fragment() {
                         val popupMenuField = viewModel.customMenu
                         // A null menu or item list compares as not equal to 1, so such menus go to
                         // the popup branch.
-                        val isSingleItemPopupMenu = popupMenuField?.menuItems?.size() == 1
+                        val isSingleItemPopupMenu = popupMenuField?.menuItems?.size == 1
                         if (isSingleItemPopupMenu) {
                             // A single entry other than "Info" or "Share" does nothing.
                             when (popupMenuField?.menuItems?.get(0)) {
@@ -273,7 +273,7 @@ abstract class OrderCenterItemsBaseFragment : Fragment() {
         val customMenu = viewModel.customMenu
         val customMenuItems = customMenu?.menuItems
         if (customMenuItems != null) {
-            for (index in 0 until customMenuItems.size()) {
+            for (index in 0 until customMenuItems.size) {
                 val menuItem = customMenuItems[index]
                 when (menuItem) {
                     "Info" -> {
