@@ -147,7 +147,7 @@ class PagesService(var pageKey: String) {
                 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
                 (jsonObject.key as? String)?.let {
                     PagesCommand.getCommand(
-                        it, jsonObject.data as? Map<String, Any?>, jsonObject.callbackKey, pagesService
+                        it, jsonObject.data as? Map<String, Any>, jsonObject.callbackKey, pagesService
                     ).execute()
                 }
             }
@@ -187,7 +187,7 @@ class PagesService(var pageKey: String) {
     /**
      * Sends the result of a command back to the page's nativeBridgeCallback
      */
-    fun commandCompletion(callbackKey: String, callbackData: String) {
+    fun commandCompletion(callbackKey: String?, callbackData: String?) {
         activity?.runOnUiThread {
             // Values are quoted as JS string literals so their content cannot break out of the script
             webView?.evaluateJavascript(
@@ -212,7 +212,7 @@ class PagesService(var pageKey: String) {
             @Suppress("UNCHECKED_CAST")
             val eventData =
                 JSONObject(data["eventData"] as Map<String, Any>).toString()
-            ClientEventService.getInstance().emitClientEvent(data["eventKey"] as String, eventData) { args ->
+            ClientEventService.instance.emitClientEvent(data["eventKey"] as String, eventData) { args ->
                 completion(args)
             }
             return ""

@@ -132,7 +132,7 @@ constructor(
 
 
     // default print attribute for pdf
-    @RequiresApi(Build.VERSION_CODES.KITKAT)
+    @get:RequiresApi(Build.VERSION_CODES.KITKAT)
     private val defaultPrintAttrs: PrintAttributes?
         get() {
             // Below KitKat there are no defaults. Otherwise the page is US Letter at 600x600 dpi

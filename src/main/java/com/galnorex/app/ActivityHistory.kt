@@ -52,7 +52,7 @@ object ActivityHistory {
 
             val appActivity = it as? AppBaseActivity
 
-            if (appActivity?.getSlug() == slug) {
+            if (appActivity?.slug == slug) {
                 return true
             }
         }

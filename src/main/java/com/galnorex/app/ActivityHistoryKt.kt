@@ -22,7 +22,7 @@ fun MutableList<ActivityInfo>.toString(active: Boolean): String {
 
             // add the slug of app activities
             if (it.activity is AppBaseActivity) {
-                val slug = (it.activity as AppBaseActivity).getSlug()
+                val slug = (it.activity as AppBaseActivity).slug
                 map["slug"] = slug
             }
 

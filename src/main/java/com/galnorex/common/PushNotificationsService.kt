@@ -2,7 +2,7 @@ package com.galnorex.common
 
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import com.nelt.market.BuildConfig
+import com.galnorex.views.BuildConfig
 import com.nelt.market.R
 import com.galnorex.app.GalnorexApplication
 import com.galnorex.log.LogApp

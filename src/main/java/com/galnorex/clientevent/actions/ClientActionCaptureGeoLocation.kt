@@ -65,7 +65,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
         this.completionBlock = completionBlock
 
         GlobalScope.launch {
-            val activity = getActivity()
+            val activity = getActivity() as AppBaseActivity
             currentActivity = activity
 
             // Observers are registered before the settings check, so the result of the GPS dialog

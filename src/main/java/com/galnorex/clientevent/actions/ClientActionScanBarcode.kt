@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Opens the barcode scanner screen and reports its outcome once through the completion passed to
  * perform.
  */
-class ClientActionScanBarcode(actionData: JSONObject) : ClientActionBase(actionData) {
+class ClientActionScanBarcode(actionData: JSONObject?) : ClientActionBase(actionData) {
     private var isActionFinished = false
     private lateinit var completionBlock: (ClientActionBase) -> Unit
     private lateinit var activityResultObserver: (ActivityResult) -> Unit
@@ -28,7 +28,7 @@ class ClientActionScanBarcode(actionData: JSONObject) : ClientActionBase(actionD
         this.completionBlock = completion
 
         GlobalScope.launch {
-            val activity = getActivity()
+            val activity = getActivity() as AppBaseActivity
             activity.lifecycleScope.launch {
                 observeActivityResult(activity)
                 currentActivity = activity

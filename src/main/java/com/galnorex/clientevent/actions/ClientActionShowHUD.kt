@@ -23,7 +23,7 @@ class ClientActionShowHUD(data: JSONObject) : ClientActionBase(data) {
         when (state) {
             "Show" -> {
                 // Cancelling emits the CancelEventKey event with an empty JSON object.
-                HUDKey = HUDDialogFragment.instance.show(message = message, cancelMessage = closeMessage, cancelHandler = { ClientEventService.instance.emitClientEvent(cancelGuid, "{}") }) { }
+                HUDKey = HUDDialogFragment.instance.show(loadingText = message, cancelText = closeMessage, cancelBlock = { ClientEventService.instance.emitClientEvent(cancelGuid, "{}") }) { }
                 finish(ClientActionShowHUDResult(true, HUDKey, ""))
             }
             "Poll" -> {

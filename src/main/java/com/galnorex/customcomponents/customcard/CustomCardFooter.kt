@@ -22,8 +22,8 @@ class CustomCardFooter : CustomCard {
             // velocity so the fling moves toward 0.
             val animationFling = FlingAnimation(this, DynamicAnimation.SCALE_Y)
             animationFling.setStartVelocity(if (!value) -footerFlingVelocity else footerFlingVelocity)
-            animationFling.minValue = 0f
-            animationFling.maxValue = 1f
+            animationFling.setMinValue(0f)
+            animationFling.setMaxValue(1f)
             animationFling.friction = 1.1f
 
             animationFling.addUpdateListener { _, scale, _ ->

@@ -79,8 +79,8 @@ constructor(
     }
 
     open fun scrollingSetup() {
-        verticalScrollBarEnabled = false
-        horizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
     }
 
     open fun loadValue() {

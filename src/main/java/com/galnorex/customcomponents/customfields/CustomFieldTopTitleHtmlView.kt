@@ -22,7 +22,7 @@ open class CustomFieldTopTitleHtmlView(context: Context) : CustomFieldHtmlView(c
         expandHtmlButton = findViewById(com.galnorex.views.R.id.expand_web_view_button)
     }
 
-    override fun init(customField: ALCustomField, viewWidth: Int, viewHeight: Int) {
+    override fun init(customField: ALCustomField?, viewWidth: Int, viewHeight: Int) {
         super.init(customField, viewWidth, viewHeight)
         expandHtmlButton?.let { button ->
             button.setOnClickListener {

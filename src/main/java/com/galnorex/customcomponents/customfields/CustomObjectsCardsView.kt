@@ -80,31 +80,31 @@ class CustomObjectsCardsView(
         objectsCardsRecyclerView.recycledViewPool.setMaxRecycledViews(0, 15)
 
         objectsCardsRecyclerViewAdapter = ObjectsCardsRecyclerViewAdapter(this)
-        objectsCardsRecyclerViewAdapter.setClicked(object : ObjectsCardsRecyclerViewAdapter.CardClicked {
+        objectsCardsRecyclerViewAdapter.clicked = object : ObjectsCardsRecyclerViewAdapter.CardClicked {
             override fun setFieldValue(position: Int) {
                 // The clicked card's position becomes the field value, e.g. "2" for the third
                 // card.
                 notifyFieldValueChanged(position.toString())
             }
-        })
+        }
         // The scroll axis follows the longer side, and each card's side matches the shorter one: a
         // 900x300 area scrolls horizontally with 300-sized cards.
         if(viewWidth >= viewHeight) {
             viewManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            objectsCardsRecyclerViewAdapter.setCardSide(viewHeight)
+            objectsCardsRecyclerViewAdapter.cardSide = viewHeight
         } else {
             viewManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            objectsCardsRecyclerViewAdapter.setCardSide(viewWidth)
+            objectsCardsRecyclerViewAdapter.cardSide = viewWidth
         }
         objectsCardsRecyclerView.layoutManager = this.viewManager
         objectsCardsRecyclerView.adapter = objectsCardsRecyclerViewAdapter
     }
 
-    fun getObjectCard(position: Int) : ALCustomBase? = if (position < objectsCardsRecyclerViewAdapter.getItemCount()) objectsCardsRecyclerViewAdapter.getObjectsCards().get(position) else null
+    fun getObjectCard(position: Int) : ALCustomBase? = if (position < objectsCardsRecyclerViewAdapter.getItemCount()) objectsCardsRecyclerViewAdapter.objectsCards.get(position) else null
 
     fun objectCardPosition(transientKey: Long) : Int {
         for (index in 0 until objectsCardsRecyclerViewAdapter.getItemCount()) {
-            if(objectsCardsRecyclerViewAdapter.getObjectsCards().get(index)?.GetObject()?.transientKey() == transientKey) {
+            if(objectsCardsRecyclerViewAdapter.objectsCards.get(index)?.GetObject()?.transientKey() == transientKey) {
                 return index
             }
         }
@@ -117,9 +117,9 @@ class CustomObjectsCardsView(
     }
 
     private fun setObjectsCards() {
-        objectsCardsRecyclerViewAdapter.setObjectsCards(objectListPage!!.customList() )
+        objectsCardsRecyclerViewAdapter.objectsCards = objectListPage!!.customList()
         // Each new value resets the selection to the first card.
-        objectsCardsRecyclerViewAdapter.setSelectedPos(0)
+        objectsCardsRecyclerViewAdapter.selectedPos = 0
         // The data is replaced at once, but the refresh runs on a later pass of the UI thread.
         objectsCardsRecyclerView.post{
             objectsCardsRecyclerViewAdapter.notifyDataSetChanged()

@@ -46,7 +46,7 @@ class SyncService private constructor() {
             LogApp.logEnter("", "updateScheduledSync", javaClass.name)
             // The range is stored as "start-end". It is stored as an empty string when either
             // bound is empty.
-            val (startTime: String, endTime: String) = ALAppManager.scheduledSyncTimeRange()
+            val (startTime: String, endTime: String) = ALAppManager.scheduledSyncTimeRange().let { it.first to it.second }
             val prevRange = Container.GetLocal().GetPreferences().getScheduledSyncTimeRange()
             val currRange = if ((startTime.isNotEmpty()) && (endTime.isNotEmpty())) {
                 "$startTime-$endTime"
@@ -205,6 +205,7 @@ class SyncService private constructor() {
          * lazy is synchronized by default, so only one instance is created.
          */
         val instance: SyncService by lazy { SyncService() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

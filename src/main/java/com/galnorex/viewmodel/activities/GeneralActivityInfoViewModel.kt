@@ -27,7 +27,7 @@ open class GeneralActivityInfoViewModel(
 
         // Location parameters are fetched when the activity is submitted, not when the page was
         // built.
-        val locationParams = Container.GetLocal().GetLocationService().locationParams
+        val locationParams = Container.GetLocal().GetLocationService().getLocationParams()
 
         return (uiPage as ALUiPageGeneralActivityInfo).SubmitGeneralActivity(ga, locationParams, dontSubmitOnNotificationErrors)
 

@@ -49,7 +49,7 @@ class GeneralActivityPlanningInfoViewModel(
         // Before Android M, permissions are granted at install. From M on, having either the read
         // or the write calendar permission is enough.
         return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                PackageManager.PERMISSION_GRANTED == application.checkSelfPermission("android.permission.READ_CALENDAR") ||
-                PackageManager.PERMISSION_GRANTED == application.checkSelfPermission("android.permission.WRITE_CALENDAR"))
+                PackageManager.PERMISSION_GRANTED == getApplication<Application>().checkSelfPermission("android.permission.READ_CALENDAR") ||
+                PackageManager.PERMISSION_GRANTED == getApplication<Application>().checkSelfPermission("android.permission.WRITE_CALENDAR"))
     }
 }

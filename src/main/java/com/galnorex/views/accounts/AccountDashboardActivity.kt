@@ -145,7 +145,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         menu?.clear()
         menuInflater.inflate(R.menu.menu_account_dashboard, menu)
         syncMenuItem = menu?.findItem(R.id.action_sync)
-        if(SyncService.getInstance().getSyncStatus() == ALSyncStatus.ALSyncStatus_HasChanges)
+        if(SyncService.getInstance().syncStatus == ALSyncStatus.ALSyncStatus_HasChanges)
         {
             syncMenuItem?.setIcon(getDrawable(R.drawable.ic_sync_notification_white_24dp))
         }
@@ -314,7 +314,7 @@ class AccountDashboardActivity : AppBaseActivity() {
     private fun setUpdatingData() {
         // The icon is reset either way, so it returns to the plain icon once pending changes are
         // synced.
-        syncMenuItem?.setIcon(getDrawable(if(SyncService.getInstance().getSyncStatus() == ALSyncStatus.ALSyncStatus_HasChanges)
+        syncMenuItem?.setIcon(getDrawable(if(SyncService.getInstance().syncStatus == ALSyncStatus.ALSyncStatus_HasChanges)
             R.drawable.ic_sync_notification_white_24dp else R.drawable.ic_sync_white_24dp))
         setHorizontalUIControl()
         // The recent activities list is filled only when the view model allows it.

@@ -588,14 +588,14 @@ abstract class AppBaseActivity : AppCompatActivity() {
                 viewModel.workflowActionCompleted(workflowAction, true)
         } else {
             DialogUtils.showAlertDialog(this, statusSync.errorMsg, statusSync.extraInfo, R.string.OK, false,
-                object : BaseMessageDialogFragment.MessageDialogFragmentListener {
-                    override fun onDialogPositiveClick(dialog: DialogFragment) {
+                object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
+                    override fun onPositiveButtonClick(dialog: DialogFragment) {
                         viewModel.workflowActionData.value?.workflowAction?.let {
                             viewModel.workflowActionCompleted(it, false)
                         }
                     }
 
-                    override fun onDialogNegativeClick(dialog: DialogFragment) {}
+                    override fun onNegativeButtonClick(dialog: DialogFragment) {}
                 })
         }
     }
@@ -617,14 +617,14 @@ abstract class AppBaseActivity : AppCompatActivity() {
                     dialogTitle,
                     dialogMessage,
                     R.string.OK, false,
-                    object : BaseMessageDialogFragment.MessageDialogFragmentListener {
-                        override fun onDialogPositiveClick(dialog: DialogFragment) {
+                    object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
+                        override fun onPositiveButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, true)
                             }
                         }
 
-                        override fun onDialogNegativeClick(dialog: DialogFragment) {}
+                        override fun onNegativeButtonClick(dialog: DialogFragment) {}
                     }
                 )
             }
@@ -639,14 +639,14 @@ abstract class AppBaseActivity : AppCompatActivity() {
                     dialogMessage,
                     R.string.continue_, R.string.cancel,
                     false,
-                    object : BaseMessageDialogFragment.MessageDialogFragmentListener {
-                        override fun onDialogPositiveClick(dialog: DialogFragment) {
+                    object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
+                        override fun onPositiveButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, true)
                             }
                         }
 
-                        override fun onDialogNegativeClick(dialog: DialogFragment) {
+                        override fun onNegativeButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, false)
                             }
@@ -693,7 +693,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
 
                 DialogUtils.showAlertWebViewDialog(this, null, workflowActionData.workflowAction?.actionContents, R.string.continue_,
                     object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
-                        override fun onDialogPositiveClick(dialog: DialogFragment) {
+                        override fun onPositiveButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, true)
                             }
@@ -1105,6 +1105,6 @@ abstract class AppBaseActivity : AppCompatActivity() {
     fun emitEvent(key: String, data: Map<String, Any?>?, completion: ((Any?) -> Unit)?) {
 
         val dataString = if (data != null) JSONObject(data).toString() else "{}"
-        ClientEventService.getInstance().emitClientEvent(key, dataString, completion)
+        ClientEventService.instance.emitClientEvent(key, dataString, completion)
     }
 }

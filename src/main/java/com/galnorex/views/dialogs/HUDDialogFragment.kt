@@ -418,6 +418,7 @@ class HUDDialogFragment : DialogFragment() {
     companion object {
         @JvmStatic
         val instance: HUDDialogFragment by lazy { HUDDialogFragment()  }
+        @JvmName("instanceOf") fun getInstance() = instance
 
         @JvmStatic
         fun newInstance(): HUDDialogFragment {

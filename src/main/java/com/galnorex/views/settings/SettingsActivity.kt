@@ -440,7 +440,7 @@ class SettingsActivity : BaseLoginActivity(),
         do {
             LogApp.logLow("Waiting for sync to finish", "resync", "SettingsActivity")
             Thread.sleep(1000)
-        } while (SyncService.instance.getSyncInProcess())
+        } while (SyncService.instance.syncInProcess)
 
         return SyncService.instance.lastSyncStatus
     }

@@ -1,3 +1,5 @@
+@file:JvmName("JSEngineKt")
+
 package com.galnorex.wrapper.tsaruleengine
 
 @JvmField

@@ -42,7 +42,7 @@ class OrderCenterViewModel(application: Application,
                 // returned unchanged.
                 val selected = changeViewMenuItems.valueAt(0).customObjectType
                 Container.GetLocal().GetPreferences().setOrderCenterViewCustomObjectType(order, selected)
-                return selected
+                return selected!!
             }
 
             return orderCenterViewCustomObjectType

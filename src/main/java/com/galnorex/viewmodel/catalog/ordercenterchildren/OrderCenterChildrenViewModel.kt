@@ -34,7 +34,7 @@ internal open class OrderCenterChildrenViewModel(
             var cot = Container.GetLocal().GetPreferences()
                                 .getOrderCenterChildrenViewCustomObjectType(order)
             // With an empty menu, the stored type is returned even when no menu item offers it.
-            if (!contains(changeViewMenuItems, cot) && changeViewMenuItems.size() > 0 ) {
+            if (!changeViewMenuItems.contains(cot) && changeViewMenuItems.size() > 0 ) {
                 cot = changeViewMenuItems.valueAt(0).customObjectType
                 // The fallback is persisted, so the next read finds a type that the menu contains.
                 Container.GetLocal().GetPreferences()
@@ -118,7 +118,7 @@ internal open class OrderCenterChildrenViewModel(
         get() {
             val sizeFieldsQuantity = ArrayList<String>()
             // Size columns come from the first row only. An empty list gives an empty result.
-            val orderItem = get<ALCustomBase>(customList, 0)
+            val orderItem = customList.get(0)
 
             orderItem?.fields()?.forEach {
                 val id = it.id()
