@@ -149,7 +149,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         {
             syncMenuItem?.setIcon(getDrawable(R.drawable.ic_sync_notification_white_24dp))
         }
-        menuItems = viewModel.getMenuItems()
+        menuItems = viewModel.menuItems
         for(index in 0 until menuItems.size){
             menu?.add(Menu.NONE, index, Menu.NONE, menuItems[index].title())
         }
@@ -174,7 +174,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         // the first match wins.
         if(menuItems.size >= 0 && menuItems.size > item.itemId)
         {
-            val fields = viewModel.getMenuItems()
+            val fields = viewModel.menuItems
             val field = fields.firstField { menuItemCustomField -> menuItemCustomField.title() == item.title.toString() }
             field?.let {
                 var storeId = 0L
@@ -235,7 +235,7 @@ class AccountDashboardActivity : AppBaseActivity() {
     private fun initHeaders() {
         try {
             // A UiPageNullException closes the dashboard.
-            val header = (viewModel as AccountDashboardViewModel).getHeader()
+            val header = (viewModel as AccountDashboardViewModel).header
             val fields = header?.fields()
             if (header != null && fields != null && fields.size() > 0) {
                 val customCard = CustomCard(this)
@@ -463,8 +463,8 @@ class AccountDashboardActivity : AppBaseActivity() {
                 genericListViewModel.setListByApiName(fieldId)
                 // When no custom list exists for this api name, a "no data" text is shown in place
                 // of a list fragment.
-                if(genericListViewModel.getCustomListCount() > 0) {
-                    genericListViewModel.getCurrentTabUiControlViewType()?.apply {
+                if(genericListViewModel.customListCount > 0) {
+                    genericListViewModel.currentTabUiControlViewType?.apply {
                         if(dashboardView != null) {
                             val glFragment = GenericListBaseViewFragment.createGenericListFragment(fieldId, this, ALGenericListType.ALGenericListType_Activities)
                             supportFragmentManager.beginTransaction().let {
@@ -482,7 +482,7 @@ class AccountDashboardActivity : AppBaseActivity() {
                 // "orders".
                 val slug = fieldId.drop(5)
                 NAVService.getPageData(slug)?.let { data ->
-                    val pageKey = data.getPageKey()
+                    val pageKey = data.pageKey
                     val accountUUID =
                         Container.GetLocal().GetData().getStore(storeDbID).uuid().toPrettyString()
                     val paramsJsonStr =
@@ -493,7 +493,7 @@ class AccountDashboardActivity : AppBaseActivity() {
                     val pagesService = PagesService(pageKey)
                     pagesService.Activity(this).PageParamsMap(params).setWebPage()
                     val fragment = PagesFragment()
-                    fragment.setPagesService(pagesService)
+                    fragment.pagesService = pagesService
                     supportFragmentManager.beginTransaction().let {fragmentTransaction ->
                         fragmentTransaction.replace(dashboardView!!.id, fragment)
                         fragmentTransaction.commit()
@@ -507,7 +507,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         val chartView = layoutInflater.inflate(R.layout.account_dashboard_sales_chart, null, false)
         val unitsChart = chartView.findViewById<LinearLayout>(R.id.bar_chart_units)
         val salesChart = chartView.findViewById<LinearLayout>(R.id.bar_chart_sales)
-        val yearlyVec = (viewModel as AccountDashboardViewModel).getYearlyStatistic()
+        val yearlyVec = (viewModel as AccountDashboardViewModel).yearlyStatistic
         val unitsChartView = UnitsRevenuesBarChart(this)
         unitsChartView.setChartData(yearlyVec)
         unitsChart.removeAllViews()
@@ -515,8 +515,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         unitsChartView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         // This gives two decimals with a leading space, using the default locale, e.g. 1234.5
         // becomes " 1234.50".
-        chartView.findViewById<TextView>(R.id.units_current_year).text = String.format(" %.2f", unitsChartView.getCurrentYear())
-        chartView.findViewById<TextView>(R.id.units_last_year).text = String.format(" %.2f", unitsChartView.getLastYear())
+        chartView.findViewById<TextView>(R.id.units_current_year).text = String.format(" %.2f", unitsChartView.currentYear)
+        chartView.findViewById<TextView>(R.id.units_last_year).text = String.format(" %.2f", unitsChartView.lastYear)
         val salesChartView = UnitsRevenuesBarChart(this)
         salesChartView.setChartData(yearlyVec, false)
         salesChart.removeAllViews()
@@ -540,8 +540,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         } else {
             leftSign = currencySymbol.trim { it <= ' ' }
         }
-        chartView.findViewById<TextView>(R.id.sale_current_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.getCurrentYear())
-        chartView.findViewById<TextView>(R.id.sale_last_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.getLastYear())
+        chartView.findViewById<TextView>(R.id.sale_current_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.currentYear)
+        chartView.findViewById<TextView>(R.id.sale_last_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.lastYear)
         return chartView
     }
 
@@ -549,7 +549,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         val topItemsView = layoutInflater.inflate(R.layout.account_dashboard_top_items, null, false)
         val recyclerView = topItemsView.findViewById<RecyclerView>(R.id.top_items_recycler_view)
         val noItemsMessage = topItemsView.findViewById<TextView>(R.id.no_items_list)
-        val itemsMap = (viewModel as AccountDashboardViewModel).getTopItems()
+        val itemsMap = (viewModel as AccountDashboardViewModel).topItems
         recyclerView.setHasFixedSize(true)
         if (itemsMap.isEmpty()) {
             recyclerView.visibility = View.GONE
@@ -569,7 +569,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         val topSelloutItemsView = layoutInflater.inflate(R.layout.account_dashboard_top_items, null, false)
         val recyclerView = topSelloutItemsView.findViewById<RecyclerView>(R.id.top_items_recycler_view)
         val noItemsMessage = topSelloutItemsView.findViewById<TextView>(R.id.no_items_list)
-        val selloutItemsMap = (viewModel as AccountDashboardViewModel).getTopSelloutItems()
+        val selloutItemsMap = (viewModel as AccountDashboardViewModel).topSelloutItems
         recyclerView.setHasFixedSize(true)
         if (selloutItemsMap.isEmpty()) {
             recyclerView.visibility = View.GONE

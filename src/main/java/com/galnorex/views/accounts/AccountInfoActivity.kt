@@ -17,6 +17,6 @@ class AccountInfoActivity : BaseCustomFormActivity() {
         // The arguments are set before the fragment is handed over, so they are in place when it
         // starts.
         fragment.arguments = bundle
-        setCustomFormFragment(fragment)
+        customFormFragment = fragment
     }
 }

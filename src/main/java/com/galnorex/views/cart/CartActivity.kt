@@ -83,7 +83,7 @@ class CartActivity: AppBaseCustomListActivity()  {
         cartFragment = fragment
         // Set on both paths so that a reload recreates this activity instance, not a destroyed
         // one.
-        cartFragment.setReloadCartNotifier(this::recreate)
+        cartFragment.reloadCartNotifier = this::recreate
     }
 
     private fun createCartFragment(): Fragment {

@@ -151,26 +151,26 @@ open class CartFragment : BaseCustomListFragment() {
         // may be called multiple times if the mode is invalidated.
         override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
 
-            val itemsCount = cartItemsFragment?.getSelectedItemsCount() ?: 0
+            val itemsCount = cartItemsFragment?.selectedItemsCount ?: 0
             // For example, 3 selected rows give " (3)", and no selection adds nothing.
             val selectedItemsCount = if (itemsCount > 0) " ($itemsCount)" else ""
 
             mode.title = "${mode.title} $selectedItemsCount"
-            val hasSelectedRows = (cartItemsFragment?.getSelectedItemsCount() ?: 0) > 0
+            val hasSelectedRows = (cartItemsFragment?.selectedItemsCount ?: 0) > 0
 
             // Mass stock shows only with a store manager. Delivery store and date options then
             // depend on two-dimensional orders and delivery or selectable actions.
             if (cartViewModel.getHasStoreManager()) {
                 menu.findItem(R.id.menu_mass_stock)?.isVisible = true
 
-                if (cartViewModel.getOrderHas2Dimensions()) {
+                if (cartViewModel.orderHas2Dimensions) {
                     menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
                 }
 
                 if (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction()) {
                     menu.findItem(R.id.menu_change_delivery_date)?.isVisible = true
                 }
-            } else if (cartViewModel.getOrderHas2Dimensions() && (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction())) {
+            } else if (cartViewModel.orderHas2Dimensions && (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction())) {
                 menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
             }
 
@@ -291,7 +291,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     override fun responseWorkflowAction(workflowActionData: BaseViewModel.WorkflowActionData) {
-        val workflowActionType = workflowActionData.getWorkflowActionType()
+        val workflowActionType = workflowActionData.workflowActionType
         when (workflowActionType) {
             ALWorkflowClientActionType.ALWorkflowClientActionType_NavigateBack -> {
                 // A full-screen cart finishes its activity. An embedded cart only rebuilds the
@@ -307,7 +307,7 @@ open class CartFragment : BaseCustomListFragment() {
             ALWorkflowClientActionType.ALWorkflowClientActionType_OpenDisplayPage -> {
                 // With the override flag set, these navigations close the cart instead of
                 // performing the default navigation.
-                if (viewModel.getOverrideWfNavigation()) {
+                if (viewModel.overrideWfNavigation) {
                     orderSubmitted()
                 } else {
                     super.responseWorkflowAction(workflowActionData)
@@ -323,7 +323,7 @@ open class CartFragment : BaseCustomListFragment() {
                             R.string.continue_,
                             object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
                                 override fun onPositiveButtonClick(dialog: DialogFragment) {
-                                    if (viewModel.getHasWorkflow()) {
+                                    if (viewModel.hasWorkflow) {
                                         workflowTransitionWasFinished()
                                     }
                                     orderSubmitted()
@@ -341,10 +341,10 @@ open class CartFragment : BaseCustomListFragment() {
     override fun onFilterSet() {
         cartItemsFragment?.refreshCartItems()
         refreshCartScreen()
-        requireView().findViewById<SmartSearchView>(R.id.smartSearchView).activeFiltersChanged(cartViewModel.getZapFilters())
+        requireView().findViewById<SmartSearchView>(R.id.smartSearchView).activeFiltersChanged(cartViewModel.zapFilters)
         val itemDrawable = smartFilterMenuItem?.icon
         // Secondary tint while any filter is active, white otherwise.
-        val color = context?.getColor(if (cartViewModel.getHasActiveFilter()) R.color.secondary else android.R.color.white)
+        val color = context?.getColor(if (cartViewModel.hasActiveFilter) R.color.secondary else android.R.color.white)
                 ?: android.R.color.white
         itemDrawable?.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
     }
@@ -389,7 +389,7 @@ open class CartFragment : BaseCustomListFragment() {
                     changeView(item.itemId)
                     true
                 } else {
-                    val menuCustomField = cartViewModel.getMenuItems().firstField { field -> field.id() == item.itemId.toString() }
+                    val menuCustomField = cartViewModel.menuItems.firstField { field -> field.id() == item.itemId.toString() }
                     if (menuCustomField != null) {
                         invokeActionById(menuCustomField.id())
                     }
@@ -437,7 +437,7 @@ open class CartFragment : BaseCustomListFragment() {
         smartFilterMenuItem = menu.findItem(R.id.cartActionSmartFilter)
 
         val itemDrawable = smartFilterMenuItem?.icon
-        val color = context?.getColor(if (cartViewModel.getHasActiveFilter()) R.color.secondary else android.R.color.white)
+        val color = context?.getColor(if (cartViewModel.hasActiveFilter) R.color.secondary else android.R.color.white)
                 ?: android.R.color.white
         itemDrawable?.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
 
@@ -470,7 +470,7 @@ open class CartFragment : BaseCustomListFragment() {
     private fun initMenuActionChangeView(menu: Menu) {
         val changeViewMenuItem = menu.findItem(R.id.cartActionChangeView)
 
-        val changeViewMenuOptions = cartViewModel.getChangeViewMenuOptions()
+        val changeViewMenuOptions = cartViewModel.changeViewMenuOptions
         val size = changeViewMenuOptions.size
         if (size > 1) {
             val subMenu = changeViewMenuItem.subMenu
@@ -483,14 +483,14 @@ open class CartFragment : BaseCustomListFragment() {
             subMenu.setGroupCheckable(Menu.FIRST + 1, true, true)
             // viewType falls back to an offered option whenever options exist, and size > 1 here,
             // so this findItem returns an item from the group.
-            subMenu.findItem(viewType.getId()).isChecked = true
+            subMenu.findItem(viewType.id).isChecked = true
         } else {
             changeViewMenuItem.isVisible = false
         }
     }
 
     private fun initMenuCustomActions(menu: Menu) {
-        val menuItems = cartViewModel.getMenuItems()
+        val menuItems = cartViewModel.menuItems
         if (menuItems.size() > 0) {
             val context = context
             val size = menuItems.size()
@@ -515,8 +515,8 @@ open class CartFragment : BaseCustomListFragment() {
         }
         // Submit visibility is managed here only without a workflow. With a workflow, the bottom
         // menu carries the transitions.
-        if (!cartViewModel.getHasWorkflow()) {
-            submitMenuItem?.isVisible = cartViewModel.getOrderHasItemsAndEditable()
+        if (!cartViewModel.hasWorkflow) {
+            submitMenuItem?.isVisible = cartViewModel.orderHasItemsAndEditable
         }
         requireView().findViewById<LinearLayout>(R.id.continueOrderingLayout).visibility = if (arguments?.getBoolean(SHOW_CONTINUE_ORDERING_KEY) == true && cartViewModel.isOrderEditable()) View.VISIBLE else View.GONE
 
@@ -527,7 +527,7 @@ open class CartFragment : BaseCustomListFragment() {
             }
         }
         refreshFooters()
-        showNoItems(cartViewModel.getCustomListCount() == 0)
+        showNoItems(cartViewModel.customListCount == 0)
         if (cartViewModel.isBulkEditingEnabled()) {
             editMenuItem?.isVisible = true
             // Any open edit action mode ends on every refresh.
@@ -548,10 +548,10 @@ open class CartFragment : BaseCustomListFragment() {
         }
 
         //open/bottom custom footer
-        cartViewModel.getOpenFooter()?.let {
+        cartViewModel.openFooter?.let {
             // Recalculated before the card is redrawn, so totals reflect the latest changes.
             cartViewModel.recalculateOpenFooter()
-            requireView().findViewById<CustomCardFooter>(R.id.openFooterCard)?.setCard(cartViewModel.getOpenFooter())
+            requireView().findViewById<CustomCardFooter>(R.id.openFooterCard)?.setCard(cartViewModel.openFooter)
         }
     }
 
@@ -564,7 +564,7 @@ open class CartFragment : BaseCustomListFragment() {
     private fun refreshBottomMenu() {
         // Group 1 is the workflow transition group. Its items are enabled only while the cart has
         // items.
-        cartViewModel.setEnableBottomMenu(bottomToolbarMenu, 1, cartViewModel.getCustomListCount() != 0)
+        cartViewModel.setEnableBottomMenu(bottomToolbarMenu, 1, cartViewModel.customListCount != 0)
     }
 
     protected fun intCartViewModelAndCartView(order: CPIOrder, cartView: View) {
@@ -600,7 +600,7 @@ open class CartFragment : BaseCustomListFragment() {
         if ((activity is CartActivity || activity is OrderCenterActivity) && (activity is AppBaseCustomListActivity)) {
             (activity as AppBaseCustomListActivity).setActivityViewModel(cartViewModel)
         }
-        viewModel.setOverrideWfNavigation(arguments?.getBoolean(OVERRIDE_WK_NAVIGATION_KEY) ?: false)
+        viewModel.overrideWfNavigation = arguments?.getBoolean(OVERRIDE_WK_NAVIGATION_KEY) ?: false
 
         cartViewModel.setWorkflowFinishCallback {
             // Only a cart that fills its own activity closes when the workflow finishes. An
@@ -612,7 +612,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     internal fun observeCustomList() {
-        cartViewModel.getObservedCustomList().observe(this,
+        cartViewModel.observedCustomList.observe(this,
                 Observer {
                     refreshCartScreen()
                 })
@@ -622,7 +622,7 @@ open class CartFragment : BaseCustomListFragment() {
         // Uses the width passed in createCartFragment, or the screen width when none was passed.
         cartViewWidth = arguments?.getInt(CART_VIEW_WIDTH_KEY, Utils.getScreenWidth(activity))
                 ?: Utils.getScreenWidth(activity)
-        cartViewModel.setViewType(viewType.getCustomObjectType())
+        cartViewModel.viewType = viewType.customObjectType
         initViews(cartView)
     }
 
@@ -640,8 +640,8 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     protected open fun initToolbar(cartView: View) {
-        cartView.findViewById<Toolbar>(R.id.mainToolbar).title = cartViewModel.getTitle()
-        cartView.findViewById<Toolbar>(R.id.mainToolbar).subtitle = cartViewModel.getSubTitle()
+        cartView.findViewById<Toolbar>(R.id.mainToolbar).title = cartViewModel.title
+        cartView.findViewById<Toolbar>(R.id.mainToolbar).subtitle = cartViewModel.subTitle
         if (wholeActivity) {
             (activity as CartActivity).setActionBar()
         } else {
@@ -669,7 +669,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun initFooters() {
-        cartViewModel.getOpenFooter()?.let { openCustomFormCard ->
+        cartViewModel.openFooter?.let { openCustomFormCard ->
             if ((openCustomFormCard.fields()?.size() ?: 0) > 0) {
                 requireView().findViewById<CustomCardFooter>(R.id.openFooterCard).visibility = View.VISIBLE
                 // The open footer is read-only when the order cannot be edited.
@@ -737,7 +737,7 @@ open class CartFragment : BaseCustomListFragment() {
         // The smart search is wired only when the view model has filters to offer.
         if (cartViewModel.zapFiltersCount > 0) {
             cartView.findViewById<SmartSearchView>(R.id.smartSearchView).run {
-                this.initFilters(cartViewModel.getZapFilters())
+                this.initFilters(cartViewModel.zapFilters)
                 this.setSmartSearchFilterListener(object : SmartSearchView.SmartSearchFilterListener {
                     override fun onFilterClick(filter: ALFilter) {
                         cartViewModel.getFilterDialog(filter).show(activity?.supportFragmentManager, filter.apiName(), filterDialogListener)
@@ -758,15 +758,15 @@ open class CartFragment : BaseCustomListFragment() {
         cartItemsFragment = null
         val cartViewType = Container.GetLocal().GetPreferences().getCartViewType(cartViewModel.getOrder())
         setCartItemsFragment(cartViewType)
-        showNoItems(cartViewModel.getCustomListCount() == 0)
+        showNoItems(cartViewModel.customListCount == 0)
     }
 
     private fun initBottomPaneButton(cartView: View) {
-        if ((cartViewModel.getOpenFooter()?.fields()?.size() ?: 0) > 0) {
+        if ((cartViewModel.openFooter?.fields()?.size() ?: 0) > 0) {
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).visibility = View.VISIBLE
             val openFooterClickListener = View.OnClickListener {
                 requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.let {
-                    it.setOpen(!it.getOpen())
+                    it.open = !it.open
                 }
             }
             // Tapping either the close footer or the arrow button toggles the open footer.
@@ -774,10 +774,10 @@ open class CartFragment : BaseCustomListFragment() {
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).setOnClickListener(openFooterClickListener)
             // The open state is remembered in preferences. By default it is open except on small
             // screens.
-            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.setOpen(Container.GetLocal().GetPreferences().getCartFooterOpen(!Utils.isSmallScreen()))
+            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.open = Container.GetLocal().GetPreferences().getCartFooterOpen(!Utils.isSmallScreen())
             // The arrow points down while the footer is open and up while it is closed.
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).setImageResource(
-                    if (requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.getOpen() == true) R.drawable.ic_arrow_drop_down_black else R.drawable.ic_arrow_drop_up_black
+                    if (requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.open == true) R.drawable.ic_arrow_drop_down_black else R.drawable.ic_arrow_drop_up_black
             )
             requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.setOnFooterOpen { open ->
                 Container.GetLocal().GetPreferences().setCartFooterOpen(open)
@@ -790,7 +790,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initBottomToolbar(cartView: View) {
         bottomToolbarMenu = cartView.findViewById<Toolbar>(R.id.cartBottomToolbar).menu
-        if (cartViewModel.getHasWorkflow()) {
+        if (cartViewModel.hasWorkflow) {
             setBottomMenu()
         }
         cartView.findViewById<Toolbar>(R.id.cartBottomToolbar).setOnMenuItemClickListener(BottomToolbarActionClickListener())
@@ -801,7 +801,7 @@ open class CartFragment : BaseCustomListFragment() {
             view?.findViewById<ImageButton>(R.id.quickButton)?.visibility = View.VISIBLE
             cartView.findViewById<ImageButton>(R.id.quickButton).setOnClickListener {
                 // Uses the first field of the quick action, which must have at least one field.
-                cartViewModel.getQuickAction().fields()[0].id()?.let {
+                cartViewModel.quickAction.fields()[0].id()?.let {
                     invokeActionById(it)
                 }
             }
@@ -830,7 +830,7 @@ open class CartFragment : BaseCustomListFragment() {
                 // created in its own store. The dialog must be shown through CartFragment's
                 // childFragmentManager for parentFragment to be that fragment.
                 val viewModel = ViewModelProvider(this).get(CartViewModel::class.java)
-                view.findViewById<GalnorexDialogViewPager>(R.id.pager).adapter = SummaryListPagerAdapter(viewModel.getListSummary(), viewModel.getListSummaryUiControlType())
+                view.findViewById<GalnorexDialogViewPager>(R.id.pager).adapter = SummaryListPagerAdapter(viewModel.listSummary, viewModel.listSummaryUiControlType)
             }
             return view
         }
@@ -898,7 +898,7 @@ open class CartFragment : BaseCustomListFragment() {
                             val viewModel = ViewModelProvider(this@run).get(CartViewModel::class.java)
 
                             // A missing index falls back to the first summary item.
-                            val summaryItem = viewModel.getListSummary()?.get(this@SummaryItemFragment.arguments?.getInt(SUMMARY_ITEM_INDEX) ?: 0)
+                            val summaryItem = viewModel.listSummary?.get(this@SummaryItemFragment.arguments?.getInt(SUMMARY_ITEM_INDEX) ?: 0)
                             val summaryFields = summaryItem?.GetSummaryFileds()
                             when (summaryItem?.GetApiName()) {
                                 "UICartSummaryMargin" -> adapter = MarginSummaryItemRecyclerViewAdapter(summaryFields)
@@ -952,7 +952,7 @@ open class CartFragment : BaseCustomListFragment() {
             waitingDialog.show(parentFragmentManager)
             val changeViewJob = GlobalScope.launch {
                 Container.GetLocal().GetPreferences().setCartViewType(cartViewModel.getOrder(), newViewType)
-                cartViewModel.setViewType(newViewType.getCustomObjectType())
+                cartViewModel.viewType = newViewType.customObjectType
                 waitingDialog.dismiss()
             }
             // Blocks the calling thread until the preference and the view model's view type are
@@ -979,7 +979,7 @@ open class CartFragment : BaseCustomListFragment() {
                 } else {
                     cartItemsFragment = (CartItemsTableFragment())
                     // A matrix table is requested only when the order also has two dimensions.
-                    args.putBoolean("matrixTableKey", viewType == CartViewModel.CartViewType.Matrix && cartViewModel.getOrderHas2Dimensions())
+                    args.putBoolean("matrixTableKey", viewType == CartViewModel.CartViewType.Matrix && cartViewModel.orderHas2Dimensions)
                     replaceCartItemsFragment(args)
                 }
             }
@@ -1111,7 +1111,7 @@ open class CartFragment : BaseCustomListFragment() {
         arguments?.putInt(RESULT_CODE_KEY, DUPLICATE_ORDER_RESULT_CODE)
         // DB_ID is replaced so the next load reads the duplicated order rather than the original.
         arguments?.putLong("DB_ID", order.dbID())
-        cartViewModel.setViewType(ALCustomObjectType.ALCustomObjectType_Invalid)
+        cartViewModel.viewType = ALCustomObjectType.ALCustomObjectType_Invalid
         // The host decides how to reload, and nothing happens when no notifier is set.
         reloadCartNotifier?.invoke()
     }
@@ -1136,7 +1136,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private val viewType: CartViewModel.CartViewType
         get() {
-            val changeViewMenuOptions = cartViewModel.getChangeViewMenuOptions()
+            val changeViewMenuOptions = cartViewModel.changeViewMenuOptions
             var cartViewType = Container.GetLocal().GetPreferences().getCartViewType(cartViewModel.getOrder())
             // Side effect: if the stored type is not one of the offered options, the first option
             // replaces it and is saved. For example, with options [Line, Grid] and Matrix stored,
@@ -1166,11 +1166,11 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun setBottomMenu() {
         val bottomMenu = bottomToolbarMenu
-        val orderHasItems = cartViewModel.getCustomListCount() != 0
+        val orderHasItems = cartViewModel.customListCount != 0
         bottomMenu?.let {
             bottomMenu.clear()
-            val possibleTransitions = cartViewModel.getWorkflowPossibleTransitions()
-            if ((possibleTransitions?.size() ?: 0) > 0 && !cartViewModel.getWorkflowHasActiveTransition()) {
+            val possibleTransitions = cartViewModel.workflowPossibleTransitions
+            if ((possibleTransitions?.size() ?: 0) > 0 && !cartViewModel.workflowHasActiveTransition) {
                 // Group 1 here must match refreshBottomMenu and BottomToolbarActionClickListener.
                 // The menu is cleared first, so calling this again rebuilds it rather than
                 // stacking items. Transitions are listed only while none is already active.
@@ -1184,7 +1184,7 @@ open class CartFragment : BaseCustomListFragment() {
         override fun onMenuItemClick(item: MenuItem): Boolean {
             // Group 1 holds the workflow transition items that setBottomMenu adds. Any other item
             // is left unhandled.
-            if (cartViewModel.getHasWorkflow() && item.groupId == 1) {
+            if (cartViewModel.hasWorkflow && item.groupId == 1) {
                 workflowTransitionForMenuItemId(item.itemId)
                 return true
             }
@@ -1279,7 +1279,7 @@ open class CartFragment : BaseCustomListFragment() {
             val viewModel = parentFragment?.run {
                 ViewModelProvider(this).get(CartViewModel::class.java)
             }
-            return viewModel?.getCustomValuesEditor()
+            return viewModel?.customValuesEditor
         }
     }
 }

@@ -18,16 +18,16 @@ class CartItemsLineFragment : CartItemsBaseFragment(){
     private var cartItemsCardList: CustomCardList? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val orderCenterFragment = getCartFragment()
+        val orderCenterFragment = cartFragment
 
         // No view is created, and null is returned, unless there is a cart fragment, a container
         // and a custom list in the cart view model.
         if (orderCenterFragment != null && container != null) {
             val cartViewModel = ViewModelProvider(orderCenterFragment).get(CartViewModel::class.java)
 
-            cartViewModel.getCustomList()?.let {
+            cartViewModel.customList?.let {
                 cartItemsCardList = CustomCardList(activity as Context)
-                cartItemsCardList?.createCardList(CustomizationListProxy(it), getCustomViewListener() as CustomViewListener, orderCenterFragment.getCartViewWidth())
+                cartItemsCardList?.createCardList(CustomizationListProxy(it), customViewListener as CustomViewListener, orderCenterFragment.getCartViewWidth())
                 cartItemsCardList?.setListWithSections(false)
                 // This runs after the card list exists, because setEditMode does nothing while the
                 // list is null. A missing argument means the list is not in edit mode.
@@ -66,12 +66,12 @@ class CartItemsLineFragment : CartItemsBaseFragment(){
 
     override fun notifyCartDataChanged() {
         val orderCenterViewModel =
-                ViewModelProvider(getCartFragment()!!).get(CartViewModel::class.java)
+                ViewModelProvider(cartFragment!!).get(CartViewModel::class.java)
 
         // An empty list leaves the card list showing its previous data.
-        if (orderCenterViewModel.getCustomListCount() > 0) {
+        if (orderCenterViewModel.customListCount > 0) {
             cartItemsCardList?.let {
-                it.refreshListData(CustomizationListProxy(orderCenterViewModel.getCustomList()))
+                it.refreshListData(CustomizationListProxy(orderCenterViewModel.customList))
             }
         }
     }
@@ -79,7 +79,7 @@ class CartItemsLineFragment : CartItemsBaseFragment(){
     private fun setCartLineItemSelectListener() {
         cartItemsCardList?.let { cardList ->
             cardList.setItemSelectListener { _, _ ->
-                getCartFragment()?.invalidateActionModeBar()
+                cartFragment?.invalidateActionModeBar()
             }
         }
     }
@@ -91,7 +91,7 @@ class CartItemsLineFragment : CartItemsBaseFragment(){
                     // Only a downward drag by the user closes smart search; flings and
                     // programmatic scrolls do not.
                     if (dy > 0 && recyclerView.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        getCartFragment()?.closeOrderCenterSmartSearchView()
+                        cartFragment?.closeOrderCenterSmartSearchView()
                     }
                 }
             })

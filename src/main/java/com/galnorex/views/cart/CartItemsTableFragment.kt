@@ -22,13 +22,13 @@ class CartItemsTableFragment : CartItemsBaseFragment(){
     private var touchView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val orderCenterFragment = getCartFragment()
+        val orderCenterFragment = cartFragment
 
         if (orderCenterFragment != null && container != null) {
 
             val orderCenterViewModel = ViewModelProvider(orderCenterFragment).get(CartViewModel::class.java)
 
-            orderCenterViewModel.getCustomList()?.let {customList ->
+            orderCenterViewModel.customList?.let {customList ->
                 activity?.let {
                     cartItemsTable = CustomTable(it)
                     // Header colours are applied before any listeners or data are set.
@@ -40,7 +40,7 @@ class CartItemsTableFragment : CartItemsBaseFragment(){
                     initTable(customList)
 
                     // This runs after initTable. With no list layout, no columns are frozen.
-                    cartItemsTable?.setTableData(orderCenterViewModel.getCustomListLayout()?.frozenColumnsCount() ?: 0)
+                    cartItemsTable?.setTableData(orderCenterViewModel.customListLayout?.frozenColumnsCount() ?: 0)
 
                     setCustomFieldListener()
 
@@ -88,12 +88,12 @@ class CartItemsTableFragment : CartItemsBaseFragment(){
 
     override fun notifyCartDataChanged() {
         val orderCenterViewModel =
-                ViewModelProvider(getCartFragment()!!).get(CartViewModel::class.java)
+                ViewModelProvider(cartFragment!!).get(CartViewModel::class.java)
 
         // An empty list leaves the table showing its previous data.
-        if (orderCenterViewModel.getCustomListCount() > 0) {
+        if (orderCenterViewModel.customListCount > 0) {
             cartItemsTable?.let {
-                it.notifyTableDataChanged(CustomizationListProxy(orderCenterViewModel.getCustomList()))
+                it.notifyTableDataChanged(CustomizationListProxy(orderCenterViewModel.customList))
             }
         }
     }
@@ -128,15 +128,15 @@ class CartItemsTableFragment : CartItemsBaseFragment(){
     }
 
     private fun setCartTableRowSelectListener() {
-        cartItemsTable?.setRowSelectTableListener { getCartFragment()?.invalidateActionModeBar() }
+        cartItemsTable?.setRowSelectTableListener { cartFragment?.invalidateActionModeBar() }
 
-        cartItemsTable?.setTableSelectAllListener { getCartFragment()?.invalidateActionModeBar() }
+        cartItemsTable?.setTableSelectAllListener { cartFragment?.invalidateActionModeBar() }
     }
 
     private fun setCartGridScrolledListener() {
         cartItemsTable?.setScrolledTableListener { _, vPosition ->
             if (vPosition > 0) {
-                getCartFragment()?.closeOrderCenterSmartSearchView()
+                cartFragment?.closeOrderCenterSmartSearchView()
             }
         }
     }
@@ -146,11 +146,11 @@ class CartItemsTableFragment : CartItemsBaseFragment(){
         cartItemsTable?.initTableData(CustomizationListProxy(customList), arguments?.getBoolean(MATRIX_TABLE_KEY) ?: false)
 
         // Falls back to the full screen width when no cart width is available.
-        cartItemsTable?.setTableScreenWidth(getCartFragment()?.getCartViewWidth() ?: Utils.getScreenWidth(activity as Context))
+        cartItemsTable?.setTableScreenWidth(cartFragment?.getCartViewWidth() ?: Utils.getScreenWidth(activity as Context))
     }
 
     private fun setCustomFieldListener() {
-        cartItemsTable?.setCustomViewListener(getCustomViewListener() as CustomViewListener)
+        cartItemsTable?.setCustomViewListener(customViewListener as CustomViewListener)
     }
 
     private fun removeCartItemsTableListeners() {

@@ -107,8 +107,8 @@ class CartNavFragment : CartFragment() {
     // --------------------------------------- Internal methods ---------------------------------------------
     private fun setToolbarTitle() {
         val toolbar = activity?.findViewById<Toolbar>(R.id.mainToolbar)
-        toolbar?.title = cartViewModel.getTitle()
-        toolbar?.subtitle = cartViewModel.getSubTitle()
+        toolbar?.title = cartViewModel.title
+        toolbar?.subtitle = cartViewModel.subTitle
     }
 
     /**
@@ -139,7 +139,7 @@ class CartNavFragment : CartFragment() {
         val resultCode = arguments?.getInt("resultCodeKey") ?: 0
         // The result must be set before navigateUp so the previous destination can read it.
         // Assumes viewModel is a CartViewModel, or the cast throws.
-        navActivityViewModel.result.value = NavActivityViewMode.Result(this::class.java, resultCode, (viewModel as CartViewModel).order.dbID())
+        navActivityViewModel.result.value = NavActivityViewMode.Result(this::class.java, resultCode, (viewModel as CartViewModel).getOrder().dbID())
         findNavController().navigateUp()
     }
 }

@@ -14,6 +14,6 @@ class OrderInfoActivity : BaseCustomFormActivity() {
                     putBoolean("newObjectKey", newObject)
                     putBoolean("editableObjectKey", editModeForm)
                 }
-        setCustomFormFragment(fragment)
+        customFormFragment = fragment
     }
 }

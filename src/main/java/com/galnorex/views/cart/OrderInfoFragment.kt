@@ -34,7 +34,7 @@ open class OrderInfoFragment: BaseCustomFormFragment() {
     internal override fun addMenuActions(menu: Menu) {
         super.addMenuActions(menu)
          // The edit action is hidden. If there is no edit item, nothing changes.
-         getEditMenuItem()?.let {
+         editMenuItem?.let {
             it.isVisible=false
         }
     }

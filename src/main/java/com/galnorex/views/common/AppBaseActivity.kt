@@ -579,7 +579,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         }
     }
 
-    protected fun syncWorkflowActionCompleted(viewModel: BaseViewModel) {
+    internal fun syncWorkflowActionCompleted(viewModel: BaseViewModel) {
 
         val statusSync = SyncService.getInstance().lastSyncStatus
         if (statusSync.successfull) {
@@ -792,7 +792,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().add(webformFragment, workflowActionId).commitAllowingStateLoss()
     }
 
-    protected open fun webformClose(success: Boolean, hudKeyToClose: String) {
+    open fun webformClose(success: Boolean, hudKeyToClose: String) {
         viewModel.workflowActionCompleted(webformFragment.workflowActionId, success)
         HUDDialogFragment.getInstance().hide(hudKeyToClose)
     }
@@ -830,7 +830,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         }
         chooseDialogFragment.setItemsList(items)
 
-        chooseDialogFragment.onItemSelectListener = itemSelectListener
+        chooseDialogFragment.setOnItemSelectListener(itemSelectListener)
 
         chooseDialogFragment.setOnDialogShowListener { dialogFragment ->
             (dialogFragment as ChooseDialogFragment).setItemsList(items)
@@ -851,7 +851,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
             }
         }
         else if (viewModel is CartViewModel)
-            currentActivity = viewModel.order as CPIActivity?
+            currentActivity = viewModel.getOrder() as CPIActivity?
 
         if (currentActivity != null)
         {

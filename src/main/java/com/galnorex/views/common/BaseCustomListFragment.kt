@@ -97,7 +97,7 @@ abstract class BaseCustomListFragment : BaseFragment() {
 
         // viewModel is only touched when viewModelInitialized is true.
         if (viewModelInitialized) {
-            viewModel.setWorkflowFinishCallback(null)
+            viewModel.workflowFinishCallback = null
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class WebformCloseFunction(receiver: Any?) :
     FunctionReferenceImpl(2, receiver, AppBaseActivity::class.java, "webformClose", "webformClose(ZLjava/lang/String;)V", 0),
-    Function2<Boolean, String, Unit> {
+    Function2<Boolean, String, Any?> {
 
     override fun invoke(cleanUiPage: Boolean, webformResult: String) {
         (receiver as AppBaseActivity).webformClose(cleanUiPage, webformResult)

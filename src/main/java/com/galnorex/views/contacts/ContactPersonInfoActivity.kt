@@ -15,6 +15,6 @@ class ContactPersonInfoActivity : BaseCustomFormActivity() {
             putBoolean("newObjectKey", newObject)
             putBoolean("editableObjectKey", editModeForm)
         }
-        setCustomFormFragment(fragment)
+        customFormFragment = fragment
     }
 }

@@ -27,7 +27,7 @@ class ContactPersonInfoFragment : BaseCustomFormFragment() {
         // returned and the factory is not used again.
         val formViewModel = ViewModelProvider(this, factory).get(ContactPersonInfoViewModel::class.java)
 
-        setFormViewModel(formViewModel)
+        this.formViewModel = formViewModel
 
     }
 

@@ -37,7 +37,7 @@ abstract class BaseCustomFormActivity : AppBaseActivity() {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_close_white_24dp)
         }
 
-        customFormFragment?.formViewModel?.let { setViewModel(it) }
+        customFormFragment?.formViewModel?.let { viewModel = it }
 
         if (intent.hasExtra("requestCode")) {
             val requestCode = intent.getIntExtra("requestCode", 0)
@@ -45,7 +45,7 @@ abstract class BaseCustomFormActivity : AppBaseActivity() {
 
             // Request code 31 makes the form take over workflow navigation
             if ((requestCodeExtra) == 31) {
-                customFormFragment?.overrideWfNavigation = true
+                customFormFragment?.setOverrideWfNavigation(true)
             }
         }
     }
@@ -64,7 +64,7 @@ abstract class BaseCustomFormActivity : AppBaseActivity() {
         customFormFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         customFormFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

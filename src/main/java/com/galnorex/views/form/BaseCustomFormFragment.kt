@@ -220,8 +220,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
 
         // The transition callback and action observer are only wired for objects that have a
         // workflow.
-        if (formViewModel.getHasWorkflow()) {
-            formViewModel.setWorkflowFinishCallback(::workflowTransitionWasFinished)
+        if (formViewModel.hasWorkflow) {
+            formViewModel.workflowFinishCallback = ::workflowTransitionWasFinished
             observeWorkflowActions()
         }
     }
@@ -238,12 +238,12 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         // On rotation or resize the form is rebuilt at the new screen width and scrolled to the
         // top, then refilled with values.
         formWidth = Utils.getScreenWidth(activity)
-        formViewModel.getCustomObject()?.apply {
+        formViewModel.customObject?.apply {
             MutexRecalculateCustomObject()
             recreateCustomForm(true)
             customForm.setCard(this)
-            if (formViewModel.getFooterExists()) {
-                customFormFooter.setCard(this, formViewModel.getFieldsFooter())
+            if (formViewModel.footerExists) {
+                customFormFooter.setCard(this, formViewModel.fieldsFooter)
             }
         }
     }
@@ -255,16 +255,16 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         // and 2 would otherwise match DONE_ITEM_MENU_ID and EDIT_ITEM_MENU_ID.
         when (item.groupId) {
             WORKFLOW_GROUP_MENU_ID -> {
-                if (formViewModel.getHasWorkflow()) {
+                if (formViewModel.hasWorkflow) {
                     // Values are saved before the transition runs. A field error stops the
                     // transition and jumps to the first field in error.
                     formViewModel.saveCustomObjectInDB()
-                    if (formViewModel.getCustomObjectFieldHasError()) {
+                    if (formViewModel.customObjectFieldHasError) {
                         handleSaveFormObjectErrors()
                         result = true
                     } else if (formViewModel.workflowTransitionMenuActionClicked(item.itemId)) {
                         if (this is AccountInfoFragment) {
-                            formViewModel.setCurrentStore(formViewModel.getCpiObject().dbID())
+                            formViewModel.setCurrentStore(formViewModel.cpiObject.dbID())
                         }
                         // After a successful transition the object is no longer new. This changes
                         // readOnlyForm and what cleanPage receives later.
@@ -284,7 +284,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                         val programName = id().replace("PR_", "")
                         formViewModel.startProgram((programName))
                     } else {
-                        (Container.GetLocal().GetNavigation()).navigateByApiName(activity as AppBaseActivity?, id(), formViewModel.getCpiObject().dbID())
+                        (Container.GetLocal().GetNavigation()).navigateByApiName(activity as AppBaseActivity?, id(), formViewModel.cpiObject.dbID())
                     }
                     result = true
                 }
@@ -299,7 +299,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                         // Entering edit mode rebuilds the form as editable. With a workflow it
                         // also runs the current transition.
                         formInEditMode(true)
-                        if (formViewModel.getHasWorkflow()) {
+                        if (formViewModel.hasWorkflow) {
                             formViewModel.performCurrentTransition(null)
                         }
                         result = true
@@ -316,7 +316,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
     }
 
     internal fun setOverrideWfNavigation(overrideWfNavigation: Boolean) {
-        formViewModel.setOverrideWfNavigation(overrideWfNavigation)
+        formViewModel.overrideWfNavigation = overrideWfNavigation
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -327,8 +327,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
             if (requestCode == 21) {
                 // The target is the field whose id equals the current action's contents. With no
                 // match nothing is set, and a missing displayValue is stored as an empty string.
-                val workflowData = formViewModel.getWorkflowActionData().value
-                val field = formViewModel.getCustomObject()?.fields()?.firstField {
+                val workflowData = formViewModel.workflowActionData.value
+                val field = formViewModel.customObject?.fields()?.firstField {
                     it.id() == workflowData?.workflowAction?.actionContents
                 }
                 if (field != null && data != null && data.hasExtra("Barcode")) {
@@ -401,7 +401,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         // A null or empty path leaves the field's value as it was.
         if (!lastCapturedPath.isNullOrEmpty())
             formViewModel.setValue(lastClickedFieldId as String, lastCapturedPath, saveToDbOnSetValue)
-        customForm.setCard(formViewModel.getCustomObject())
+        customForm.setCard(formViewModel.customObject)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -518,11 +518,11 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                     } else {
                         // With navigation overridden, the caller gets this object's uuid under
                         // "referenceObjectUuid", the key request 31 reads in onActivityResult.
-                        if (viewModel.getOverrideWfNavigation()) {
+                        if (viewModel.overrideWfNavigation) {
                             viewModel.cleanUiPage()
                             val resultIntent = Intent().apply {
                                 putExtra("referenceObjectUuid",
-                                        (viewModel as BaseCustomObjectViewModel).getCpiObject().uuid().value())
+                                        (viewModel as BaseCustomObjectViewModel).cpiObject.uuid().value())
                             }
                             activity?.setResult(Activity.RESULT_OK, resultIntent)
                             activity?.finish()
@@ -534,7 +534,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
 
                 ALWorkflowClientActionType.ALWorkflowClientActionType_CaptureGeoLocation -> {
                     // Redraws so the captured location shows in the form.
-                    customForm.setCard((viewModel as BaseCustomObjectViewModel).getCustomObject())
+                    customForm.setCard((viewModel as BaseCustomObjectViewModel).customObject)
                 }
 
                 else -> super.responseWorkflowAction(workflowActionData)
@@ -548,14 +548,14 @@ abstract class BaseCustomFormFragment : BaseFragment() {
 
     internal open fun addMenuActions(menu: Menu) {
         formMenu = menu
-        menuItems = formViewModel.getMenuItems()
+        menuItems = formViewModel.menuItems
 
         // menuItems is kept so clicks can be matched by title in onMenuActionClick.
-        if (formViewModel.getMenuItems().size() > 0) {
+        if (formViewModel.menuItems.size() > 0) {
             addCustomMenuActions()
         }
 
-        if (formViewModel.getHasWorkflow()) {
+        if (formViewModel.hasWorkflow) {
             // The edit item is offered only for existing objects with possible transitions and
             // none active. A restored edit mode replays the click so the transition runs again.
             // Otherwise the current transition runs at once.
@@ -579,8 +579,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
     }
 
     protected open fun initFormToolbar() {
-        requireView().findViewById<Toolbar>(R.id.mainToolbar).title = formViewModel.getTitle()
-        requireView().findViewById<Toolbar>(R.id.mainToolbar).subtitle = formViewModel.getSubTitle()
+        requireView().findViewById<Toolbar>(R.id.mainToolbar).title = formViewModel.title
+        requireView().findViewById<Toolbar>(R.id.mainToolbar).subtitle = formViewModel.subTitle
 
         // Only an embedded form fills this toolbar's menu and listens to its clicks.
         if (!wholeActivity) {
@@ -591,8 +591,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
     }
 
     protected open fun refreshFormToolbarTitle() {
-        requireView().findViewById<Toolbar>(R.id.mainToolbar).title = formViewModel.getTitle()
-        requireView().findViewById<Toolbar>(R.id.mainToolbar).subtitle = formViewModel.getSubTitle()
+        requireView().findViewById<Toolbar>(R.id.mainToolbar).title = formViewModel.title
+        requireView().findViewById<Toolbar>(R.id.mainToolbar).subtitle = formViewModel.subTitle
     }
 
     /**
@@ -606,7 +606,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
             Utils.hideSoftKeyboard(activity)
             formViewModel.saveCustomObjectInDB()
 
-            if (formViewModel.getCustomObjectFieldHasError()) {
+            if (formViewModel.customObjectFieldHasError) {
                 handleSaveFormObjectErrors()
 
                 return false
@@ -631,7 +631,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
     fun handleSaveFormObjectErrors() {
         // Focuses the first field in error and scrolls its top into view. The dialog appears only
         // when mandatory fields are empty.
-        val formFieldView = customForm.getCardFieldView(formViewModel.getFirstCustomFieldWithError())
+        val formFieldView = customForm.getCardFieldView(formViewModel.firstCustomFieldWithError)
         formFieldView.checkError()
         formFieldView.requestFocus()
         requireView().findViewById<ScrollView>(R.id.customFormScrollView).scrollTo(0, formFieldView.top)
@@ -648,9 +648,9 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         formInEditMode = editMode
 
         if (activity != null) {
-            if (formViewModel.getCustomObject() != null) {
+            if (formViewModel.customObject != null) {
                 recreateCustomForm()
-                customForm.setCard(formViewModel.getCustomObject())
+                customForm.setCard(formViewModel.customObject)
             }
         }
 
@@ -695,12 +695,12 @@ abstract class BaseCustomFormFragment : BaseFragment() {
     }
 
     private fun initFooter() {
-        if (formViewModel.getFooterExists()) {
+        if (formViewModel.footerExists) {
             customFormFooter = CustomCard(activity)
 
             // The footer is disabled when the object is not selectable for actions. With no object
             // it stays enabled.
-            customFormFooter.createCard(formViewModel.getFieldsFooter(), formViewModel.getFooterLayout(), formWidth, formViewModel.getCustomObject()?.isSelectableForActions()?.not() ?: false)
+            customFormFooter.createCard(formViewModel.fieldsFooter, formViewModel.footerLayout, formWidth, formViewModel.customObject?.isSelectableForActions()?.not() ?: false)
             customFormFooter.setCardListener(customFormListener)
 
             (requireView().findViewById<FrameLayout>(R.id.customFormFooterContainer).addView(customFormFooter))
@@ -725,7 +725,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
      * nothing is added.
      */
     private fun addCustomFormView() {
-        formViewModel.getCustomObject()?.let {
+        formViewModel.customObject?.let {
             it.setDisabled(readOnlyForm)
             customForm.createFormCard(it, formWidth, readOnlyForm)
             requireView().findViewById<ScrollView>(R.id.customFormScrollView).addView(customForm)
@@ -778,7 +778,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
             // The page is cleaned before the result is set and the activity finishes.
             formViewModel.cleanPage(formInEditMode, newObject)
             // 31: opened to pick a reference object
-            if ((this as AppBaseActivity).getRequestCodeExtra() == 31 && newObject) {
+            if ((this as AppBaseActivity).requestCodeExtra == 31 && newObject) {
                 // A new object left while picking a reference returns an empty uuid with
                 // RESULT_OK. The caller's request 31 branch then sets the field to "" and saves.
                 intent?.putExtra("referenceObjectUuid", "")
@@ -805,8 +805,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
     private fun workflowEdit() : Boolean {
         // True only with no active transition and at least one possible transition. A null list
         // counts as 0.
-        return (!formViewModel.getWorkflowHasActiveTransition() &&
-                formViewModel.getWorkflowPossibleTransitions()?.size()?:0 > 0)
+        return (!formViewModel.workflowHasActiveTransition &&
+                formViewModel.workflowPossibleTransitions?.size()?:0 > 0)
     }
 
     private fun addCustomMenuActions() {
@@ -856,7 +856,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
 
 
     private fun evaluate() {
-        formViewModel.getCustomObject()?.apply {
+        formViewModel.customObject?.apply {
             // The layout type is compared before and after recalculation. Only a changed type
             // forces a rebuild; otherwise values refresh in place.
             val oldType = uiControl().type()
@@ -869,8 +869,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
             }
 
             customForm.setCard(this)
-            if (formViewModel.getFooterExists()) {
-                customFormFooter.setCard(this, formViewModel.getFieldsFooter())
+            if (formViewModel.footerExists) {
+                customFormFooter.setCard(this, formViewModel.fieldsFooter)
             }
         }
     }
@@ -896,8 +896,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                     if (lastClickedFieldId != "TotalUnitsQuantity" && lastClickedFieldId != "TotalUOMQuantity") {
                         (Container.GetLocal().GetNavigation()).navigateByApiName(activity as AppBaseActivity?, lastClickedFieldId, customObject.GetObjectKey())
                     } else {
-                        val orderDbObject: CPIOrder? = (formViewModel.getCpiObject() as? CPIOrderItem)?.parentOrder()
-                        val itemDbObject: CPIOrderItem? = formViewModel.getCpiObject() as? CPIOrderItem
+                        val orderDbObject: CPIOrder? = (formViewModel.cpiObject as? CPIOrderItem)?.parentOrder()
+                        val itemDbObject: CPIOrderItem? = formViewModel.cpiObject as? CPIOrderItem
                         if (orderDbObject != null && itemDbObject != null) {
                             openOrderCenterChildren(orderDbObject, itemDbObject)
                         }
@@ -950,12 +950,12 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                     navigateToItemInfoScreen(customObject)
                 }
                 UIC_UIControlFieldType.EnumUIControlFieldType.GuidReferenceType -> {
-                    (activity as AppBaseActivity).setSaveUuidInReferenceFieldBlock { uuid ->
+                    (activity as AppBaseActivity).saveUuidInReferenceFieldBlock = { uuid ->
                         formViewModel.setValue(field.id(), uuid)
                         formViewModel.saveCustomObjectInDB()
                     }
 
-                    (activity as AppBaseActivity).setRemoveUuidInReferenceFieldBlock { uuid ->
+                    (activity as AppBaseActivity).removeUuidInReferenceFieldBlock = { uuid ->
                         if (field.customData().value() == uuid) {
                             formViewModel.setValue(field.id(), "")
                             formViewModel.saveCustomObjectInDB()
@@ -995,10 +995,10 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         }
 
         private fun updateItemInfoScreen() {
-            formViewModel.getCustomObject()?.apply {
+            formViewModel.customObject?.apply {
                 customForm.setCard(this)
-                if (formViewModel.getFooterExists()) {
-                    customFormFooter.setCard(this, formViewModel.getFieldsFooter())
+                if (formViewModel.footerExists) {
+                    customFormFooter.setCard(this, formViewModel.fieldsFooter)
                 }
             }
         }
@@ -1008,13 +1008,13 @@ abstract class BaseCustomFormFragment : BaseFragment() {
             // cast throw. The parent order center is told before navigating.
             val fragment: OrderCenterFragment? = (formViewModel as OrderItemInfoViewModel)
                 .let {
-                    it.getItemParentOrderId()
+                    it.itemParentOrderId
                     parentFragment as? OrderCenterFragment
                 }
             fragment?.onPreNavigate()
 
             val uuid = customObject.GetObject().transientKey()
-            val parentOrderId1 = (formViewModel as OrderItemInfoViewModel).getItemParentOrderId()
+            val parentOrderId1 = (formViewModel as OrderItemInfoViewModel).itemParentOrderId
             // A missing parent order id is passed as 0.
             val navDirections = OrderCenterFragmentDirections.actionGlobalItemInfoFragment(uuid, parentOrderId1 ?: 0L, DB_DBObjectType.DBObjectType_CPIOrder.swigValue())
             findNavController().navigate(navDirections)
@@ -1022,7 +1022,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
 
         fun openOrderCenterChildren(orderDbObject: CPIDBObject, itemDbObject: CPIDBObject) {
             // Marked as sync when the activity was opened with request code 31.
-            val isSync = (activity as AppBaseActivity).getRequestCodeExtra() == 31
+            val isSync = (activity as AppBaseActivity).requestCodeExtra == 31
             val navDirections = OrderCenterItemInfoFragmentDirections.actionItemInfoFragmentToOrderCenterChildrenFragment(orderDbObject.dbID(), itemDbObject.transientKey(), isSync)
             findNavController().navigate(navDirections)
         }

@@ -94,10 +94,10 @@ class MainActivity : AppBaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_main)
-        setSlug("/homepage")
+        slug = "/homepage"
 
         // The later casts to MainViewModel rely on this factory.
-        setViewModel(ViewModelProvider(this, MainViewModelFactory(application)).get(MainViewModel::class.java))
+        viewModel = ViewModelProvider(this, MainViewModelFactory(application)).get(MainViewModel::class.java)
 
         setActionBar()
 
@@ -382,7 +382,7 @@ class MainActivity : AppBaseActivity() {
     @SuppressLint("Range")
     private fun configChatButton() {
         val chatButton = actionBarCustomView?.findViewById<View>(R.id.chat_button)
-        val chatButtonCustomObject: ALCustomBase? = (viewModel as MainViewModel).getChatButton()
+        val chatButtonCustomObject: ALCustomBase? = (viewModel as MainViewModel).chatButton
 
         if (actionBarCustomView != null && chatButtonCustomObject != null) {
             // The recalculation waits 2 s and runs off the main thread. Views are touched only
@@ -438,7 +438,7 @@ class MainActivity : AppBaseActivity() {
         setMainActivity()
         checkRequiredDataExists()
 
-        HUDDialogFragment.getInstance().hide(EventsService.getDataSynchronizationHudKey())
+        HUDDialogFragment.getInstance().hide(EventsService.dataSynchronizationHudKey)
     }
 
     private fun setMainActivity() {
@@ -454,7 +454,7 @@ class MainActivity : AppBaseActivity() {
     }
 
     private fun showBackgroundImage(){
-        val backgroundPath = (viewModel as MainViewModel).getBackgroundPath()
+        val backgroundPath = (viewModel as MainViewModel).backgroundPath
         val uri =  Uri.parse(backgroundPath)
         // A path ending in "_downloading" means the file is not ready yet, so the bundled default
         // is shown. Clearing the drawable first makes ImageView reload even when the URI is
@@ -499,7 +499,7 @@ class MainActivity : AppBaseActivity() {
             override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                 findViewById<GridLayout>(R.id.customizedButtonsLayout)?.removeOnLayoutChangeListener(this)
 
-                val homePageActions: ALCustomFieldVec? = (viewModel as MainViewModel).getHomePageActions()
+                val homePageActions: ALCustomFieldVec? = (viewModel as MainViewModel).homePageActions
 
                 if (homePageActions != null && findViewById<GridLayout>(R.id.customizedButtonsLayout).width > 0) {
                     addCustomizedButtons(homePageActions)
@@ -509,7 +509,7 @@ class MainActivity : AppBaseActivity() {
     }
 
     private fun setQuickButton() {
-        val homePageQuickActionCustomField: ALCustomField? = (viewModel as MainViewModel).getHomePageQuickAction()
+        val homePageQuickActionCustomField: ALCustomField? = (viewModel as MainViewModel).homePageQuickAction
 
         // Hidden first, so a quick action that was removed or hidden does not stay visible after a
         // rebuild.

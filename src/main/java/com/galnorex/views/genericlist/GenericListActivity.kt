@@ -264,7 +264,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         // Records whether the smart search was open. The clicked position is stored as -1 when
         // there is no list fragment.
         outState.putBoolean(FILTER_OPEN_KEY, actionGenericListFilter?.isChecked == true)
-        outState.putInt(CLICKED_ITEM_KEY, viewFragment?.getClickedItemPosition() ?: -1)
+        outState.putInt(CLICKED_ITEM_KEY, viewFragment?.clickedItemPosition ?: -1)
     }
 
     override fun onBackPressed() {
@@ -385,7 +385,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             genericListFilterOpen = savedInstanceState.getBoolean(FILTER_OPEN_KEY)
 
             if (viewFragment != null) {
-                viewFragment?.setClickedItemPosition(savedInstanceState.getInt(CLICKED_ITEM_KEY))
+                viewFragment?.clickedItemPosition = savedInstanceState.getInt(CLICKED_ITEM_KEY)
             }
         }
 
@@ -690,7 +690,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
     private fun setEditMode(edit: Boolean) {
         (viewModel as GenericListViewModel).editMode = edit
-        viewFragment?.setInEditMode(edit)
+        viewFragment?.inEditMode = edit
         if (edit) {
             // The action mode is only started here. Leaving edit mode goes through
             // onDestroyActionMode, which calls setEditMode(false).
@@ -803,8 +803,8 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     internal fun refreshTopAndBottomBars() {
         setDateFilterActionbarSubtitle()
         // A missing fragment or range gives 0 for both ends.
-        val leftItem = viewFragment?.getVisibleItemsRange()?.first ?: 0
-        val rightItem = viewFragment?.getVisibleItemsRange()?.second ?: 0
+        val leftItem = viewFragment?.visibleItemsRange?.first ?: 0
+        val rightItem = viewFragment?.visibleItemsRange?.second ?: 0
         setItemNumbers(leftItem, rightItem)
         setMinimizedFooter()
         setFooter()

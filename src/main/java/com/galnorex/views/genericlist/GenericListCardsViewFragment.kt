@@ -85,7 +85,7 @@ class GenericListCardsViewFragment : GenericListBaseViewFragment() {
                 resources.getDimensionPixelSize(R.dimen.activitiesCardViewCardWidth),
                 CustomViewGeneralListener())
 
-        cardList.setCardClickable(viewModel.getItemSelectable())
+        cardList.setCardClickable(viewModel.itemSelectable)
         // Position 0 is already the top, so only a later saved position needs a scroll.
         if (topItemPosition > 0)
             cardList.scrollToPosition(topItemPosition)

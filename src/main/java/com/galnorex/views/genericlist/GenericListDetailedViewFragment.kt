@@ -65,7 +65,7 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view type is set in onCreate so it is known before onCreateView builds the list.
-        setListViewType(UIC_UIControlViewType.UIControlViewType_Detailed)
+        listViewType = UIC_UIControlViewType.UIControlViewType_Detailed
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,7 +92,7 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
     }
 
     override fun showGeneralActivity(dbId: Long) {
-        val width: Int = splitViewFragment.getDetailedViewWidth()
+        val width: Int = splitViewFragment.detailedViewWidth
         val customFormFragment = GeneralActivityInfoFragment::class.java.newInstance() as BaseCustomFormFragment
         customFormFragment.arguments = Bundle().apply {
             putLong("DB_ID", dbId)
@@ -104,7 +104,7 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
     }
 
     override fun showOrder(dbId: Long) {
-        val itemWidth: Int = splitViewFragment.getDetailedViewWidth()
+        val itemWidth: Int = splitViewFragment.detailedViewWidth
         val fragment = CartFragment.createCartFragment(itemWidth, true, false, dbId)
         // A reload shows the order again, which puts a new cart fragment in the detail view.
         fragment.reloadCartNotifier = { showOrder(dbId) }
@@ -163,8 +163,8 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
         }
         // A position past the list end is moved to the last index. For example, count 5 and
         // position 7 give 4.
-        if (clickedItemPosition > viewModel.getCustomListCount()) {
-            clickedItemPosition = viewModel.getCustomListCount() - 1
+        if (clickedItemPosition > viewModel.customListCount) {
+            clickedItemPosition = viewModel.customListCount - 1
         }
         // If no object sits at the position, nothing is opened or selected.
         viewModel.customList.get(clickedItemPosition)?.let {

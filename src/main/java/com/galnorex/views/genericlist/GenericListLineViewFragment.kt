@@ -66,7 +66,7 @@ class GenericListLineViewFragment : GenericListBaseViewFragment() {
         cardList.createCardList(CustomizationListProxy(viewModel.customList), CustomViewGeneralListener(), Utils.getScreenWidth(activity))
 
         // card click
-        cardList.setCardClickable(viewModel.getItemSelectable())
+        cardList.setCardClickable(viewModel.itemSelectable)
         // Position 0 is already the top, so only a positive saved position is scrolled to.
         if (topItemPosition > 0) {
             cardList.scrollToPosition(topItemPosition)

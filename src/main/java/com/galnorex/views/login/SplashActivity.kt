@@ -212,7 +212,7 @@ class SplashActivity : BaseLoginActivity() {
 
 
         findViewById<CheckBox>(R.id.showQaSettings).setOnClickListener {
-            loginViewModel.setQaSettingsShown(findViewById<CheckBox>(R.id.showQaSettings).isChecked)
+            loginViewModel.qaSettingsShown = findViewById<CheckBox>(R.id.showQaSettings).isChecked
         }
     }
 

@@ -64,7 +64,7 @@ class PagesActivity : AppBaseActivity() {
         // The service is built and given its page before the fragment exists, because the fragment
         // takes its web view from this service when it creates its view.
         pagesService = PagesService(pageKey!!)
-        pagesService.setPageParams(pageParams)
+        pagesService.pageParams = pageParams
         pagesService.Activity(this).setWebPage()
         pagesFragment = PagesFragment()
         pagesFragment?.apply {

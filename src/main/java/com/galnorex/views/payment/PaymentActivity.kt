@@ -77,7 +77,7 @@ class PaymentActivity : WebViewActivity() {
     }
 
     private fun loadUrl() {
-        val url = paymentVM.getUrl()
+        val url = paymentVM.url
         webView.loadUrl(url)
     }
     /**

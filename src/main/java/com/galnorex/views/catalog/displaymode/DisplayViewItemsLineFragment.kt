@@ -17,7 +17,7 @@ class DisplayViewItemsLineFragment : DisplayViewItemsBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With no custom list there is nothing to build, and returning null leaves this fragment
         // without a view.
-        if (viewModel.getCustomList() == null) {
+        if (viewModel.customList == null) {
             Log.e("Galnorex", "DisplayViewItemsLineFragment.onCreateView, customList is null")
             return null
         }
@@ -30,7 +30,7 @@ class DisplayViewItemsLineFragment : DisplayViewItemsBaseFragment() {
     }
 
     override fun scrollToFocusedItem() {
-        val indexPair = (viewModel as DisplayViewViewModel).getFocusedObjectIndexPair()
+        val indexPair = (viewModel as DisplayViewViewModel).focusedObjectIndexPair
         val i = indexPair?.first ?: -1
         val j = indexPair?.second ?: -1
         // -1 means there is no focused item, and both indices are needed to scroll.
@@ -43,7 +43,7 @@ class DisplayViewItemsLineFragment : DisplayViewItemsBaseFragment() {
         // This can run before onCreateView, or after it returned null, when the list was never
         // built.
         if (::itemsCardList.isInitialized) {
-            itemsCardList.refreshListData(CustomizationListProxy(viewModel.getCustomList()))
+            itemsCardList.refreshListData(CustomizationListProxy(viewModel.customList))
             setPager()
         }
     }
@@ -51,7 +51,7 @@ class DisplayViewItemsLineFragment : DisplayViewItemsBaseFragment() {
     private fun initItemsCardList() {
         itemsCardList = CustomCardList(context)
         itemsCardList.createCardList(
-            CustomizationListProxy(viewModel.getCustomList()),
+            CustomizationListProxy(viewModel.customList),
             customViewListener
         )
         itemsCardList.setCardClickable(false)
@@ -69,7 +69,7 @@ class DisplayViewItemsLineFragment : DisplayViewItemsBaseFragment() {
      * Turns the visible card positions into the numbers the parent's pager shows.
      */
     private fun setPager() {
-        setCurrentItemIndex(itemsCardList.getFirstVisibleCardPosition())
+        currentItemIndex = itemsCardList.getFirstVisibleCardPosition()
         var firstVisiblePos = currentItemIndex
         var lastVisiblePos = itemsCardList.getLastVisibleCardPosition()
 

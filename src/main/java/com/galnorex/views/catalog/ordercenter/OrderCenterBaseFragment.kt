@@ -49,7 +49,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
         setHasOptionsMenu(true)
         observeResult()
         setOnBackPressedCallback()
-        (activity as AppBaseActivity).setSupportScannerInput(true)
+        (activity as AppBaseActivity).supportScannerInput = true
 
         // Init viewModel in background and then initView
         initViewModelJob = lifecycleScope.launchWhenStarted {

@@ -1009,7 +1009,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 viewObjectType) {
             return
         }
-        getWaitingDialog().show(parentFragmentManager)
+        waitingDialog.show(parentFragmentManager)
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             Container.GetLocal().GetPreferences().setOrderCenterViewCustomObjectType(
                 (viewModel as OrderCenterViewModel).order, viewObjectType)
@@ -1024,7 +1024,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 (viewModel as OrderCenterViewModel).rebuildCustomList()
             }
             withContext(Dispatchers.Main) {
-                getWaitingDialog().dismiss()
+                waitingDialog.dismiss()
                 orderCenterItemsFragment?.clearRecyclerViewPool()
                 // The new view starts at item 0 and waits for the container to have a height.
                 setItemsCatalogFragment(viewObjectType, 0, true)
@@ -1125,7 +1125,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
      * sub-tab row is rebuilt for it.
      */
     private fun selectTab(tab: ALCustomTabBase) {
-        getWaitingDialog().show(parentFragmentManager)
+        waitingDialog.show(parentFragmentManager)
         lifecycleScope.launch(Dispatchers.Default) {
             val data = (viewModel as OrderCenterViewModel).getSubTabs(tab)
             val subTab = if (data.isNotEmpty()) data[0] else null
@@ -1134,7 +1134,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             withContext(Dispatchers.Main) {
                 requireView().subTabsRecyclerView.adapter = OrderCenterSubTabsRecyclerViewAdapter(data)
             }
-            getWaitingDialog().dismiss()
+            waitingDialog.dismiss()
         }
     }
 
@@ -1143,7 +1143,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
      * "GL_" items are hidden. Tabs are hidden and the smart filters are reloaded for the filter.
      */
     private fun enterTopLevelFilter(apiName: String) {
-        getWaitingDialog().show(parentFragmentManager)
+        waitingDialog.show(parentFragmentManager)
         lifecycleScope.launch(Dispatchers.Default) {
             (viewModel as OrderCenterViewModel).enterTopLevelFilter(apiName)
             withContext(Dispatchers.Main) {
@@ -1152,7 +1152,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 requireView().smartSearchView.initFilters(viewModel.zapFilters)
                 onFilterSet()
             }
-            getWaitingDialog().dismiss()
+            waitingDialog.dismiss()
         }
     }
 
@@ -1161,7 +1161,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
      * reloads the smart filters.
      */
     private fun exitTopLevelFilter() {
-        getWaitingDialog().show(parentFragmentManager)
+        waitingDialog.show(parentFragmentManager)
         lifecycleScope.launch(Dispatchers.Default) {
             (viewModel as OrderCenterViewModel).exitTopLevelFilter()
             withContext(Dispatchers.Main) {
@@ -1172,7 +1172,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 requireView().smartSearchView.initFilters(viewModel.zapFilters)
                 onFilterSet()
             }
-            getWaitingDialog().dismiss()
+            waitingDialog.dismiss()
         }
     }
 
@@ -1367,14 +1367,14 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             }
 
             holder.subTabView.setOnClickListener {
-                getWaitingDialog().show(parentFragmentManager)
+                waitingDialog.show(parentFragmentManager)
                 orderCenterItemsFragment?.clearRecyclerViewPool()
                 lifecycleScope.launch(Dispatchers.Default) {
                     (viewModel as OrderCenterViewModel).enterSubTab(subTabs[position])
 
                     withContext(Dispatchers.Main) {
                         notifyDataSetChanged()
-                        getWaitingDialog().dismiss()
+                        waitingDialog.dismiss()
                     }
                 }
             }

@@ -96,7 +96,7 @@ abstract class OrderCenterItemsBaseFragment : Fragment() {
                 UIC_UIControlFieldType.UIControlFieldType_Button -> {
                     if (field.id().startsWith("TSA")) {
                         (this@OrderCenterItemsBaseFragment.parentFragment as? OrderCenterFragment)?.closeOrderCenterSearchView()
-                        (this@OrderCenterItemsBaseFragment.parentFragment as OrderCenterFragment).setProgramCustomObject(customObject)
+                        (this@OrderCenterItemsBaseFragment.parentFragment as OrderCenterFragment).programCustomObject = customObject
                         viewModel.startProgram(field.customData().value())
 
                         // Only buttons whose id starts with "TSA" stop here; other buttons fall

@@ -40,7 +40,7 @@ class OrderCenterItemsLargeFragment: OrderCenterItemsBaseFragment()
         catalogViewPager.adapter = OrderCenterItemsLargeViewPagerAdapter(this)
         // Set after the adapter is attached so the saved index can be applied to the pager's
         // pages.
-        catalogViewPager.currentItem = getCurrentItemIndex()
+        catalogViewPager.currentItem = currentItemIndex
 
         // set page text only when the container has already been laid out
         if ((container?.height ?: 0) > 0)
@@ -90,7 +90,7 @@ class OrderCenterItemsLargeFragment: OrderCenterItemsBaseFragment()
             {
                 (parentFragment as? OrderCenterFragment?)?.setPagerText(position + 1)
                 // Stored so that a rebuilt pager opens on this page.
-                setCurrentItemIndex(position)
+                currentItemIndex = position
             }
         })
     }

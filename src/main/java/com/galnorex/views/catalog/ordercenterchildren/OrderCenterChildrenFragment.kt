@@ -432,7 +432,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
         // The hide title maps to an empty api name; any other title maps back to its api name, and
         // an unknown title also yields empty, which hides attributes.
         val title = item.title.let { if (it == getString(R.string.hide_attributes)) "" else viewModel.itemMatrixAdditionalApiNames?.GetFirstKey(it.toString()).orEmpty() }
-        viewModel.setItemMatrixAdditionalApiName(title)
+        viewModel.itemMatrixAdditionalApiName = title
         item.isChecked = true
         // A negative attribute selects the unchecked state, so the icon shows checked only while
         // an attribute is displayed.

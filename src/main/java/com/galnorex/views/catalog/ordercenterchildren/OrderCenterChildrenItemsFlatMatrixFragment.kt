@@ -24,7 +24,7 @@ class OrderCenterChildrenItemsFlatMatrixFragment : OrderCenterChildrenItemsTable
         itemsTable.setColumnsWidthFitScreen(true)
         // setTableData is skipped when the list is empty, so an empty list leaves the table
         // without data rows.
-        if ((viewModel as OrderCenterChildrenViewModel).getCustomListCount() > 0) {
+        if ((viewModel as OrderCenterChildrenViewModel).customListCount > 0) {
             itemsTable.setTableData()
         }
         itemsTable.setCustomViewListener(customViewListener)

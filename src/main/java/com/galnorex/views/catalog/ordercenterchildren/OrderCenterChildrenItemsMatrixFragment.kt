@@ -36,7 +36,7 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setFragmentViewObjectType(ALCustomObjectType.ALCustomObjectType_Catalog_ItemMatrix)
+        fragmentViewObjectType = ALCustomObjectType.ALCustomObjectType_Catalog_ItemMatrix
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
