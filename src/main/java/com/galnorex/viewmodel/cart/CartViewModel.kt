@@ -93,7 +93,6 @@ class CartViewModel(application: Application, cpiOrder: CPIOrder) : BaseCustomLi
     private var cachedCloseFooter: ALCustomBase? = null
     private var cachedOpenFooter: ALCustomBase? = null
     private lateinit var order: CPIOrder
-    fun getOrder(): CPIOrder = order
     /**
      * Only a real change acts. Invalid is stored without switching the list or rebuilding it, so
      * that value never reaches MutexChangeViewTypeTo.

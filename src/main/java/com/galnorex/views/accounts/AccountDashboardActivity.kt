@@ -237,7 +237,7 @@ class AccountDashboardActivity : AppBaseActivity() {
             // A UiPageNullException closes the dashboard.
             val header = (viewModel as AccountDashboardViewModel).header
             val fields = header?.fields()
-            if (header != null && fields != null && fields.size() > 0) {
+            if (header != null && fields != null && fields.size > 0) {
                 val customCard = CustomCard(this)
                 customCard.createCard(header, Utils.getScreenWidth(this), true)
                 header.setDisabled(true)

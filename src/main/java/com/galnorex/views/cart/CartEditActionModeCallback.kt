@@ -14,7 +14,7 @@ import com.galnorex.views.dialogs.DialogUtils
 /**
  * Contextual action bar for bulk delete and edit of the selected cart lines.
  */
-private class CartEditActionModeCallback(private val cartFragment: CartFragment) : ActionMode.Callback {
+internal class CartEditActionModeCallback(private val cartFragment: CartFragment) : ActionMode.Callback {
 
     /** Called when the action mode is created; startActionMode() was called.  */
     override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
@@ -91,7 +91,7 @@ private class CartEditActionModeCallback(private val cartFragment: CartFragment)
                         }
                         popUpMenu.setOnMenuItemClickListener {
                             // One of our fields were selected
-                            cartFragment.cartViewModel.valuesEditorCurrentApiName = it.title.toString()
+                            cartFragment.cartViewModel.setValuesEditorCurrentApiName(it.title.toString())
                             val makeSelectionDialog = CartFragment.CartEditorDialogFragment()
                             val bundle = Bundle()
                             bundle.putString("editorTitleKey", it.title.toString())
@@ -119,7 +119,7 @@ private class CartEditActionModeCallback(private val cartFragment: CartFragment)
     /** Called when the user exits the action mode. Could occur in cases other than through a press on the "done" button, e.g. click on "Back" button. */
     override fun onDestroyActionMode(mode: ActionMode) {
         // Clear the edit state before rebuilding, since this also runs when leaving by Back.
-        cartFragment.editMode = false
+        cartFragment.setEditMode(false)
         cartFragment.editActionMode = null
         cartFragment.cartViewModel.rebuildCustomList()
         cartFragment.cartItemsFragment?.notifyCartDataChanged()

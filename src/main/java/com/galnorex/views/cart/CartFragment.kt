@@ -126,7 +126,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     var cartViewWidth: Int = 0
-    protected lateinit var cartViewModel: CartViewModel
+    internal lateinit var cartViewModel: CartViewModel
         private set
     internal var cartItemsFragment: CartItemsBaseFragment? = null
     private var closeFooterView: CustomLabelView? = null
@@ -134,75 +134,7 @@ open class CartFragment : BaseCustomListFragment() {
     private var editMenuItem: MenuItem? = null
 
     internal var editActionMode: ActionMode? = null
-    private val editActionModeCallback = object : ActionMode.Callback {
-        // Called when the action mode is created; startActionMode() was called
-        override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
-            // Runs when setEditMode(true) starts the action mode, and reports edit mode to the
-            // view model with the edit menu item.
-            inEditMode = true
-            cartViewModel.onEditModeClick(true, editMenuItem)
-            // Inflate a menu resource providing context menu items
-            val inflater: MenuInflater = mode.menuInflater
-            inflater.inflate(R.menu.menu_cart_item_edit_actions, menu)
-            return true
-        }
-
-        // Called each time the action mode is shown. Always called after onCreateActionMode, but
-        // may be called multiple times if the mode is invalidated.
-        override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
-
-            val itemsCount = cartItemsFragment?.selectedItemsCount ?: 0
-            // For example, 3 selected rows give " (3)", and no selection adds nothing.
-            val selectedItemsCount = if (itemsCount > 0) " ($itemsCount)" else ""
-
-            mode.title = "${mode.title} $selectedItemsCount"
-            val hasSelectedRows = (cartItemsFragment?.selectedItemsCount ?: 0) > 0
-
-            // Mass stock shows only with a store manager. Delivery store and date options then
-            // depend on two-dimensional orders and delivery or selectable actions.
-            if (cartViewModel.getHasStoreManager()) {
-                menu.findItem(R.id.menu_mass_stock)?.isVisible = true
-
-                if (cartViewModel.orderHas2Dimensions) {
-                    menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
-                }
-
-                if (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction()) {
-                    menu.findItem(R.id.menu_change_delivery_date)?.isVisible = true
-                }
-            } else if (cartViewModel.orderHas2Dimensions && (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction())) {
-                menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
-            }
-
-            if (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction()) {
-                menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
-            }
-
-            if (cartViewModel.getCurrentCartItemCustomObjectType() == ALCustomObjectType.ALCustomObjectType_CartItem) {
-                menu.findItem(R.id.menu_make_group)?.isVisible = true
-            }
-
-            // Items in the default group stay disabled until at least one row is selected.
-            menu.setGroupEnabled(Menu.NONE, hasSelectedRows)
-
-            return true
-        }
-
-        // Called when the user selects a contextual menu item
-        override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
-            return cartItemsFragment?.onContextualAction(item.itemId, cartViewModel.isGroupOptimizationSupported()) ?: false
-        }
-
-        // Called when the user exits the action mode
-        override fun onDestroyActionMode(mode: ActionMode) {
-            // Leaving the action mode by any path resets edit mode in the fragment, the items
-            // fragment and the view model.
-            inEditMode = false
-            cartItemsFragment?.finishEditModeContextualActionBar()
-
-            cartViewModel.onEditModeClick(false, editMenuItem)
-        }
-    }
+    private val editActionModeCallback = CartEditActionModeCallback(this)
 
     private var inEditMode = false
     protected var initViewModelDeferred: Deferred<Unit>? = null
@@ -419,18 +351,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun setSearchQueryTextListener(searchView: SearchView) {
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-
-            override fun onQueryTextSubmit(query: String): Boolean {
-                searchProductsAndClearSearchView(query, searchView)
-                return true
-            }
-
-            // Returning false leaves typing to the default handling. A search runs only on submit.
-            override fun onQueryTextChange(newText: String): Boolean {
-                return false
-            }
-        })
+        searchView.setOnQueryTextListener(CartSearchQueryListener(searchView, this))
     }
 
     private fun initMenuActionSmartSearch(menu: Menu) {
@@ -445,7 +366,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initMenuActionEdit(menu: Menu) {
         editMenuItem = menu.findItem(R.id.cartActionEdit)
-        val showEdit = cartViewModel.isBulkEditingEnabled()
+        val showEdit = cartViewModel.isBulkEditingEnabled
         editMenuItem?.isVisible = showEdit
         // Re-enters edit mode after the menu is rebuilt, for example after initCartViews runs
         // again, if it was on before.
@@ -477,7 +398,7 @@ open class CartFragment : BaseCustomListFragment() {
             for (i in 0 until size) {
                 // The group id is Menu.FIRST + 1, which is 1 + 1 = 2. onMenuActionClick treats any
                 // item with groupId 2 as a view-type choice, so these two values must stay equal.
-                subMenu.add(Menu.FIRST + 1, changeViewMenuOptions[i].getId(), i, changeViewMenuOptions[i].getTitle())
+                subMenu.add(Menu.FIRST + 1, changeViewMenuOptions[i].id, i, changeViewMenuOptions[i].title)
             }
             // Exclusive checkable group, so only one view type shows as checked at a time.
             subMenu.setGroupCheckable(Menu.FIRST + 1, true, true)
@@ -491,9 +412,9 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initMenuCustomActions(menu: Menu) {
         val menuItems = cartViewModel.menuItems
-        if (menuItems.size() > 0) {
+        if (menuItems.size > 0) {
             val context = context
-            val size = menuItems.size()
+            val size = menuItems.size
             for (i in 0 until size) {
                 // Menu item ids and order are the indices 0 to n-1 in the view model's menu list.
                 val addMenu = menu.add(Menu.NONE, i, i, menuItems[i].title())
@@ -518,7 +439,7 @@ open class CartFragment : BaseCustomListFragment() {
         if (!cartViewModel.hasWorkflow) {
             submitMenuItem?.isVisible = cartViewModel.orderHasItemsAndEditable
         }
-        requireView().findViewById<LinearLayout>(R.id.continueOrderingLayout).visibility = if (arguments?.getBoolean(SHOW_CONTINUE_ORDERING_KEY) == true && cartViewModel.isOrderEditable()) View.VISIBLE else View.GONE
+        requireView().findViewById<LinearLayout>(R.id.continueOrderingLayout).visibility = if (arguments?.getBoolean(SHOW_CONTINUE_ORDERING_KEY) == true && cartViewModel.isOrderEditable) View.VISIBLE else View.GONE
 
         cartItemsFragment?.let {
             // The items fragment is notified only once it is attached.
@@ -528,7 +449,7 @@ open class CartFragment : BaseCustomListFragment() {
         }
         refreshFooters()
         showNoItems(cartViewModel.customListCount == 0)
-        if (cartViewModel.isBulkEditingEnabled()) {
+        if (cartViewModel.isBulkEditingEnabled) {
             editMenuItem?.isVisible = true
             // Any open edit action mode ends on every refresh.
             editActionMode?.finish()
@@ -578,17 +499,7 @@ open class CartFragment : BaseCustomListFragment() {
             }
 
             withContext(Dispatchers.Main) {
-                initCartViews(cartView)
-
-                if (viewType == CartViewModel.CartViewType.Matrix && cartViewModel.enableChangeToGridAndMatrix()) {
-                    cartViewModel.setHasDisableChangeToGridAndMatrix()
-                    cartView.findViewById<SmartSearchView>(R.id.smartSearchView)?.open()
-                }
-
-                // Observation starts after the views exist, so the first refreshCartScreen finds
-                // its views in place.
-                observeCustomList()
-                waitingDialog.dismiss()
+                finishCartViewSetup(cartView)
             }
         }
     }
@@ -602,7 +513,7 @@ open class CartFragment : BaseCustomListFragment() {
         }
         viewModel.overrideWfNavigation = arguments?.getBoolean(OVERRIDE_WK_NAVIGATION_KEY) ?: false
 
-        cartViewModel.setWorkflowFinishCallback {
+        cartViewModel.workflowFinishCallback = {
             // Only a cart that fills its own activity closes when the workflow finishes. An
             // embedded cart stays open.
             if (wholeActivity) {
@@ -670,10 +581,10 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initFooters() {
         cartViewModel.openFooter?.let { openCustomFormCard ->
-            if ((openCustomFormCard.fields()?.size() ?: 0) > 0) {
+            if ((openCustomFormCard.fields()?.size ?: 0) > 0) {
                 requireView().findViewById<CustomCardFooter>(R.id.openFooterCard).visibility = View.VISIBLE
                 // The open footer is read-only when the order cannot be edited.
-                requireView().findViewById<CustomCardFooter>(R.id.openFooterCard).setFooter(openCustomFormCard, !cartViewModel.isOrderEditable())
+                requireView().findViewById<CustomCardFooter>(R.id.openFooterCard).setFooter(openCustomFormCard, !cartViewModel.isOrderEditable)
                 setOpenFooterCardListener(requireView().findViewById(R.id.openFooterCard))
             }
         }
@@ -711,7 +622,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initContinueOrderButton(cartView: View) {
         val showContinueOrdering = arguments?.getBoolean(SHOW_CONTINUE_ORDERING_KEY) ?: false
-        val orderEditable = cartViewModel.isOrderEditable()
+        val orderEditable = cartViewModel.isOrderEditable
         cartView.findViewById<LinearLayout>(R.id.continueOrderingLayout).visibility = if (showContinueOrdering && orderEditable) View.VISIBLE else View.GONE
         cartView.findViewById<TextView>(R.id.continueOrderingTextView).setOnClickListener {
             val safeArgs = OrderCenterFragmentArgs(cartViewModel.getOrder().dbID(), 0, arrayOf(""))
@@ -762,7 +673,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun initBottomPaneButton(cartView: View) {
-        if ((cartViewModel.openFooter?.fields()?.size() ?: 0) > 0) {
+        if ((cartViewModel.openFooter?.fields()?.size ?: 0) > 0) {
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).visibility = View.VISIBLE
             val openFooterClickListener = View.OnClickListener {
                 requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.let {
@@ -779,7 +690,7 @@ open class CartFragment : BaseCustomListFragment() {
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).setImageResource(
                     if (requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.open == true) R.drawable.ic_arrow_drop_down_black else R.drawable.ic_arrow_drop_up_black
             )
-            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.setOnFooterOpen { open ->
+            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.onFooterOpen = { open ->
                 Container.GetLocal().GetPreferences().setCartFooterOpen(open)
                 cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).setImageResource(
                         if (open) R.drawable.ic_arrow_drop_down_black else R.drawable.ic_arrow_drop_up_black
@@ -797,7 +708,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun initQuickActionButton(cartView: View) {
-        if (cartViewModel.isShowQuickAction()) {
+        if (cartViewModel.isShowQuickAction) {
             view?.findViewById<ImageButton>(R.id.quickButton)?.visibility = View.VISIBLE
             cartView.findViewById<ImageButton>(R.id.quickButton).setOnClickListener {
                 // Uses the first field of the quick action, which must have at least one field.
@@ -918,7 +829,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun initSignatureButton(cartView: View) {
-        if (cartViewModel.isShowSignature()) {
+        if (cartViewModel.isShowSignature) {
             view?.findViewById<ImageButton>(R.id.signButton)?.visibility = View.VISIBLE
         } else {
             view?.findViewById<ImageButton>(R.id.signButton)?.visibility = View.GONE
@@ -927,12 +838,8 @@ open class CartFragment : BaseCustomListFragment() {
         // signature is not editable.
         cartView.findViewById<ImageButton>(R.id.signButton).setOnClickListener {
             DialogUtils.showSignatureDialog(activity,
-                    !cartViewModel.isSignatureEditable(),
-                    object : SignatureDialogFragment.SignatureDialogListener {
-                        override fun onPositiveButtonClick(dialog: DialogFragment, signature: ByteArray?) {
-                            cartViewModel.updateSignature(signature)
-                        }
-                    })
+                    !cartViewModel.isSignatureEditable,
+                    CartSignatureDialogListener(this@CartFragment))
         }
     }
 
@@ -1170,7 +1077,7 @@ open class CartFragment : BaseCustomListFragment() {
         bottomMenu?.let {
             bottomMenu.clear()
             val possibleTransitions = cartViewModel.workflowPossibleTransitions
-            if ((possibleTransitions?.size() ?: 0) > 0 && !cartViewModel.workflowHasActiveTransition) {
+            if ((possibleTransitions?.size ?: 0) > 0 && !cartViewModel.workflowHasActiveTransition) {
                 // Group 1 here must match refreshBottomMenu and BottomToolbarActionClickListener.
                 // The menu is cleared first, so calling this again rebuilds it rather than
                 // stacking items. Transitions are listed only while none is already active.

@@ -3,7 +3,7 @@ package com.galnorex.views.cart
 import android.os.Handler
 import android.widget.SearchView
 
-private class CartSearchQueryListener(private val searchView: SearchView, private val cartFragment: CartFragment) : SearchView.OnQueryTextListener {
+internal class CartSearchQueryListener(private val searchView: SearchView, private val cartFragment: CartFragment) : SearchView.OnQueryTextListener {
 
     /**
      * A handler made with no looper argument posts to the creating thread's looper.

@@ -6,7 +6,7 @@ import com.galnorex.util.imageutil.ImageUtil
 import com.galnorex.views.dialogs.SignatureDialogFragment
 import java.io.File
 
-private class CartSignatureDialogListener(private val cartFragment: CartFragment) : SignatureDialogFragment.SignatureDialogListenerAdapter() {
+internal class CartSignatureDialogListener(private val cartFragment: CartFragment) : SignatureDialogFragment.SignatureDialogListenerAdapter() {
 
     /**
      * Preloads the dialog with the signature stored at the view model's path.
@@ -14,7 +14,7 @@ private class CartSignatureDialogListener(private val cartFragment: CartFragment
     override fun onShowDialog(signatureDialog: SignatureDialogFragment) {
         signatureDialog.setSignature(
             ImageUtil.getSignatureBitmap(
-                cartFragment.cartViewModel.signaturePath
+                cartFragment.cartViewModel.getSignaturePath()
             )
         )
     }
@@ -25,11 +25,11 @@ private class CartSignatureDialogListener(private val cartFragment: CartFragment
      */
     override fun onSaveSignature(signatureDialog: SignatureDialogFragment, signatureBitmap: Bitmap?) {
         if (signatureDialog.getSignature() == null) {
-            if (!File(cartFragment.cartViewModel.signaturePath).delete()) {
+            if (!File(cartFragment.cartViewModel.getSignaturePath()).delete()) {
                 Log.e("Galnorex", "CartFragment.showSignatureDialog - onSaveSignature - signature file wasn't deleted")
             }
         } else {
-            cartFragment.cartViewModel.orderSignature = signatureDialog.getSignature()
+            cartFragment.cartViewModel.setOrderSignature(signatureDialog.getSignature())
         }
     }
 }

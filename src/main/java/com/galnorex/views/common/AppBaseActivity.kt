@@ -262,7 +262,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
                 || resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     }
 
-    protected open fun setActionBar() {
+    open fun setActionBar() {
         setSupportActionBar(findViewById(R.id.mainToolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }

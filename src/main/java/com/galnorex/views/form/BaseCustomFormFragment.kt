@@ -551,7 +551,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         menuItems = formViewModel.menuItems
 
         // menuItems is kept so clicks can be matched by title in onMenuActionClick.
-        if (formViewModel.menuItems.size() > 0) {
+        if (formViewModel.menuItems.size > 0) {
             addCustomMenuActions()
         }
 
@@ -806,7 +806,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         // True only with no active transition and at least one possible transition. A null list
         // counts as 0.
         return (!formViewModel.workflowHasActiveTransition &&
-                formViewModel.workflowPossibleTransitions?.size()?:0 > 0)
+                formViewModel.workflowPossibleTransitions?.size?:0 > 0)
     }
 
     private fun addCustomMenuActions() {

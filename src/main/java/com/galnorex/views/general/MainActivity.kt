@@ -135,7 +135,7 @@ class MainActivity : AppBaseActivity() {
                 if (intent.extras!!.getBoolean(SYNC_WHEN_CREATE_EXTRA_KEY)) {
                     SyncService.getInstance().sync()
                 }
-                else if ((viewModel as MainViewModel).isSyncNeeded()) {
+                else if ((viewModel as MainViewModel).isSyncNeeded) {
                     SyncService.getInstance().sync()
                 }
             }

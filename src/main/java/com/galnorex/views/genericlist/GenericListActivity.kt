@@ -226,7 +226,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
                 // onCreate creates the view model inside a coroutine, so a result can arrive
                 // before it exists. The guard skips the rebuild in that case.
-                if (isViewModelInitialized()) {
+                if (isViewModelInitialized) {
                     (viewModel as GenericListViewModel).rebuildCustomList()
                     notifyDataChanged()
                 }
@@ -244,7 +244,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
             SHOW_ORDER_REQUEST_CODE -> {
 
-                if (isViewModelInitialized()) {
+                if (isViewModelInitialized) {
                     (viewModel as GenericListViewModel).rebuildCustomList()
                 }
             }
@@ -319,7 +319,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
         // Rebuilding needs an initialized view model, a non-empty list and a fragment whose list
         // view is ready.
-        if (isViewModelInitialized() && (viewModel as GenericListViewModel).customListCount > 0 && viewFragment != null && viewFragment!!.isListViewInitialized) {
+        if (isViewModelInitialized && (viewModel as GenericListViewModel).customListCount > 0 && viewFragment != null && viewFragment!!.isListViewInitialized) {
             viewFragment?.rebuildView()
         }
     }
@@ -354,7 +354,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         }
     }
 
-    protected open fun initViewModel() {
+    internal open fun initViewModel() {
         // getInt returns 0 when the key is absent, so a missing list type becomes enum value 0.
         val listTypeInt = if (intent == null || intent.extras == null) 0 else intent.extras?.getInt(LIST_TYPE_EXTRA_KEY) as Int
         val listType = ALGenericListType.swigToEnum(listTypeInt)
@@ -380,7 +380,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         super.initViewModel(viewModel)
     }
 
-    protected open fun initViews(savedInstanceState: Bundle?) {
+    internal open fun initViews(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             genericListFilterOpen = savedInstanceState.getBoolean(FILTER_OPEN_KEY)
 
@@ -461,7 +461,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         }
     }
 
-    protected fun showNoItemsMessage(show: Boolean) {
+    internal fun showNoItemsMessage(show: Boolean) {
         val message = getString(R.string.no_data_found)
         showPageMessage(show, message)
     }
