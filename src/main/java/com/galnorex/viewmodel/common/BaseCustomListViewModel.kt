@@ -215,7 +215,7 @@ abstract class BaseCustomListViewModel(application: Application) : BaseViewModel
         rebuildCustomList()
     }
 
-    fun getAllZapFilters() : ALFilterVec {
+    val allZapFilters: ALFilterVec get() {
         val allFilters = mutableListOf<ALFilter>()
         // Primary filters come first, then secondary ones; inactive filters are included, unlike
         // in hasActiveFilter.

@@ -88,14 +88,14 @@ class GenericListViewModel(
 
     fun isShowSearch(): Boolean = (uiPage as ALUiPageGenericList).ShowComponent(ALUIComponent.ALUIComponent_SearchBar)
 
-    fun getDateFilterTitle(): String? = customDateFilter?.GetTitle()
+    val dateFilterTitle: String? get() = customDateFilter?.GetTitle()
 
-    fun getDateFilterHasFields(): Boolean =
+    val dateFilterHasFields: Boolean get() =
         (customDateFilter?.fields()?.size?:0) > 0
 
-    fun getFooter(): ALCustomBase? = customList?.footer()
+    val footer: ALCustomBase? get() = customList?.footer()
 
-    fun getMinimizedFooterText(): String {
+    val minimizedFooterText: String get() {
         val firstField = customList?.minimizedFooter()?.fields()?.get(0)
         // Empty when there is no first footer field. Otherwise the title and formatted value are
         // joined by ": ".

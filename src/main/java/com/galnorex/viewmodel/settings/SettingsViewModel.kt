@@ -28,7 +28,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
         return ALInitializationService.Instance().GetChangePasswordCode()
     }
 
-    fun getUserName(): String{
+    val userName: String get() {
         // When there is no current agent, the exception message is returned in place of the name.
         return try {
             Container.GetLocal().GetData().getCurrentAgent().name()
@@ -37,7 +37,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun getUserEmail(): String {
+    val userEmail: String get() {
         return try {
             Container.GetLocal().GetData().getCurrentAgent().email()
         } catch (e: CurrentAgentNullException) {
@@ -45,7 +45,7 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun getRegisteredUsers(): ALUserDetailsVec {
+    val registeredUsers: ALUserDetailsVec get() {
         return ALInitializationService.Instance().GetCurrentUsers()
     }
 

@@ -244,12 +244,12 @@ class AccountDashboardActivity : AppBaseActivity() {
                 customCard.setCard(header)
                 val customHeaderContainerView = findViewById<FrameLayout>(R.id.custom_header_container)
                 customHeaderContainerView.addView(customCard)
-                setActionbarTitleButtonClickListener(object : AppBaseActivity.ActionbarTitleButtonClickListener {
-                    override fun onClick(open: Boolean) {
+                actionbarTitleButtonClickListener = object : AppBaseActivity.ActionbarTitleButtonClickListener {
+                    override fun onTitleButtonClick(open: Boolean) {
                         // Show or hide the header card together with the action bar title button
                         customHeaderContainerView.visibility = if (open) View.VISIBLE else View.GONE
                     }
-                })
+                }
                 // The header card starts expanded.
                 actionbarTitleButtonOpen(true)
             }
@@ -435,11 +435,11 @@ class AccountDashboardActivity : AppBaseActivity() {
                         ALConst.getAPI_CUSTOMIZATION_FILE_TYPE_CUSTOM_FORM() -> {
                             if(dashboardView != null) {
                                 val webFormFragment = WebformFragment.newInstance(storeDbID, cfDbId)
-                                webFormFragment.setPageFinishedListener(object : WebformFragment.WebFormPageFinishedListener {
-                                    override fun onPageFinished() {
+                                webFormFragment.pageFinishedListener = object : WebformFragment.WebFormPageFinishedListener {
+                                    override fun onWebFormPageFinished() {
                                         dashboardView.requestLayout()
                                     }
-                                })
+                                }
                                 // The fragment replaces whatever is in the container with this
                                 // view's id, so the container must have an id.
                                 supportFragmentManager.beginTransaction().let { fragmentTransaction ->
@@ -482,7 +482,7 @@ class AccountDashboardActivity : AppBaseActivity() {
                 // "orders".
                 val slug = fieldId.drop(5)
                 NAVService.getPageData(slug)?.let { data ->
-                    val pageKey = data.pageKey
+                    val pageKey = data.PageKey
                     val accountUUID =
                         Container.GetLocal().GetData().getStore(storeDbID).uuid().toPrettyString()
                     val paramsJsonStr =

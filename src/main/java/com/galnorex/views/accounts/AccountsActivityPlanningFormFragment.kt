@@ -44,7 +44,7 @@ class AccountsActivityPlanningFormFragment : BaseCustomFormFragment() {
         if (arguments != null) arguments!!.getLong("DB_ID", 0) else 0L
     }
 
-    private val customFormListener: CustomViewGeneralListener = object : CustomViewGeneralListener {
+    override val customFormListener: CustomViewGeneralListener = object : CustomViewGeneralListener() {
         override fun onFieldValueChanged(customObject: ALCustomBase, field: ALCustomField, position: Int, value: String) {
 
             // Every change goes to the view model, but only the planned start and end times are
@@ -69,11 +69,7 @@ class AccountsActivityPlanningFormFragment : BaseCustomFormFragment() {
                 generalActivity)).get(GeneralActivityPlanningInfoViewModel::class.java)
     }
 
-    override fun getCustomFormListener() : CustomViewGeneralListener?{
-        return customFormListener
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 

@@ -27,7 +27,7 @@ class CartItemsLineFragment : CartItemsBaseFragment(){
 
             cartViewModel.customList?.let {
                 cartItemsCardList = CustomCardList(activity as Context)
-                cartItemsCardList?.createCardList(CustomizationListProxy(it), customViewListener as CustomViewListener, orderCenterFragment.getCartViewWidth())
+                cartItemsCardList?.createCardList(CustomizationListProxy(it), customViewListener as CustomViewListener, orderCenterFragment.cartViewWidth)
                 cartItemsCardList?.setListWithSections(false)
                 // This runs after the card list exists, because setEditMode does nothing while the
                 // list is null. A missing argument means the list is not in edit mode.
@@ -40,7 +40,7 @@ class CartItemsLineFragment : CartItemsBaseFragment(){
                 val cartItemsScrollView = HorizontalScrollView(activity as Context)
                 cartItemsScrollView.addView(cartItemsCardList)
 
-                orderCenterFragment.getCreateItemsViewListener()?.invoke(cartItemsScrollView)
+                orderCenterFragment.createItemsViewListener?.invoke(cartItemsScrollView)
 
                 addScrollListener()
                 return cartItemsScrollView

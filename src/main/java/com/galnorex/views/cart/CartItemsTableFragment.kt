@@ -51,7 +51,7 @@ class CartItemsTableFragment : CartItemsBaseFragment(){
                     initTouchView()
 
                     // initTouchView must run first, because touchView is dereferenced here.
-                    orderCenterFragment.getCreateItemsViewListener()?.invoke(touchView!!)
+                    orderCenterFragment.createItemsViewListener?.invoke(touchView!!)
 
                     // The table is added before touchView, so the FrameLayout draws touchView on
                     // top of the table's left edge.
@@ -146,7 +146,7 @@ class CartItemsTableFragment : CartItemsBaseFragment(){
         cartItemsTable?.initTableData(CustomizationListProxy(customList), arguments?.getBoolean(MATRIX_TABLE_KEY) ?: false)
 
         // Falls back to the full screen width when no cart width is available.
-        cartItemsTable?.setTableScreenWidth(cartFragment?.getCartViewWidth() ?: Utils.getScreenWidth(activity as Context))
+        cartItemsTable?.setTableScreenWidth(cartFragment?.cartViewWidth ?: Utils.getScreenWidth(activity as Context))
     }
 
     private fun setCustomFieldListener() {

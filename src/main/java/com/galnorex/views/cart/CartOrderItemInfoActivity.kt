@@ -10,7 +10,7 @@ class CartOrderItemInfoActivity : BaseCustomFormActivity() {
     override fun initCustomFormFragment(cpiObjectId: Long, newObject: Boolean, editModeForm: Boolean) {
         // The form type selects the cart order item layout for ItemInfoFragment.
         val formTypeKey = ALUiPageType.ALUiPageType_CartOrderItemInfo.swigValue()
-        setCustomFormFragment(ItemInfoFragment().apply {
+        customFormFragment = ItemInfoFragment().apply {
             arguments = Bundle().apply {
                 putLong("DB_ID", cpiObjectId)
                 putBoolean("newObjectKey", newObject)
@@ -23,6 +23,6 @@ class CartOrderItemInfoActivity : BaseCustomFormActivity() {
                 putInt("parentTypeKey", 0)
                 putLong("parentIdKey", 0)
             }
-        })
+        }
     }
 }

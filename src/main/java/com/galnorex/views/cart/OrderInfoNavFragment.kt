@@ -45,7 +45,7 @@ class OrderInfoNavFragment : OrderInfoFragment()  {
         setOnBackPressedCallback()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Nav args can only switch edit mode on. An edit mode already set by the base is never
         // turned off here.

@@ -17,7 +17,7 @@ open class CustomViewGeneralListener : CustomViewListener {
      * Activity and the first extra value is "showImage". A null view gives a null context, so
      * nothing opens.
      */
-    override fun onFieldClicked(view: View?, customObject: ALCustomBase, field: ALCustomField, position: Int, vararg otherData: String?): Boolean {
+    override fun onFieldClicked(view: View?, customObject: ALCustomBase, field: ALCustomField, position: Int, vararg otherData: String): Boolean {
         val context = view?.context
 
         when (field.type()) {

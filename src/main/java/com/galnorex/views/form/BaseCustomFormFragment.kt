@@ -876,7 +876,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
     }
 
     protected open val customFormListener = object : CustomViewGeneralListener() {
-        override fun onFieldClicked(view: View?, customObject: ALCustomBase, field: ALCustomField, position: Int, vararg otherData: String?): Boolean {
+        override fun onFieldClicked(view: View?, customObject: ALCustomBase, field: ALCustomField, position: Int, vararg otherData: String): Boolean {
             var refreshNeeded = false
 
             // Stored before dispatch, so later activity results and saved state know which field

@@ -304,7 +304,7 @@ class MainActivity : AppBaseActivity() {
     fun configNotificationsBarButton() {
         val pageData: PageData? = NAVService.getPageData("/notifications")
 
-        if (pageData != null && pageData.success) {
+        if (pageData != null && pageData.Success) {
             val notificationsCounter = PreferencesService.getString("notificationsCounter")
             // The stored counter must be a decimal integer string. A value above zero selects the
             // red-dot icon.
@@ -347,11 +347,11 @@ class MainActivity : AppBaseActivity() {
 
     private fun onNotificationButtonClicked() {
         val pageData: PageData? = NAVService.getPageData("/notifications")
-        if (pageData != null && pageData.success) {
+        if (pageData != null && pageData.Success) {
             // The web page must be built before showPageModal, which reads webView.
-            pagesService = PagesService(pageData.pageKey)
+            pagesService = PagesService(pageData.PageKey)
             webView = pagesService!!.Activity(this).setWebPage()
-            showPageModal(pageData.pageKey)
+            showPageModal(pageData.PageKey)
             // Opening the page counts as reading the notifications, so the badge and the stored
             // counter are reset and the dot is removed.
             GalnorexFirebaseMessagingService().hideBadge(this)

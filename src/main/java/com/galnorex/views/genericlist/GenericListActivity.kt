@@ -42,6 +42,7 @@ import com.galnorex.customcomponents.customsmartsearch.SmartSearchView
 import com.galnorex.log.LogApp
 import com.galnorex.model.Container
 import com.galnorex.viewmodel.common.firstIndex
+import com.galnorex.viewmodel.common.id
 import com.galnorex.viewmodel.genericlist.GenericListViewModel
 import com.galnorex.viewmodel.genericlist.GenericListViewModelFactory
 import com.galnorex.views.R
@@ -281,14 +282,14 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         // dialog, and only when the date filter has fields. Otherwise it opens the tabs sheet.
         if (extras == null || extras.getBoolean(ONE_LIST_EXTRA_KEY)) {
             if ((viewModel as GenericListViewModel).dateFilterHasFields) {
-                setActionbarTitleButtonClickListener(object : AppBaseActivity.ActionbarTitleButtonClickListener {
+                actionbarTitleButtonClickListener = object : AppBaseActivity.ActionbarTitleButtonClickListener {
                     override fun onTitleButtonClick(open: Boolean) {
                         if (open) {
                             TabsBottomSheetDialogFragment.CustomDateFilterDialog()
                                     .show(supportFragmentManager, null)
                         }
                     }
-                })
+                }
             }
         } else {
             // The sheet is looked up by tag first. After recreation the FragmentManager's restored
@@ -298,7 +299,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             if (tabsBottomSheet == null) {
                 tabsBottomSheet = TabsBottomSheetDialogFragment.newInstance()
             }
-            setActionbarTitleButtonClickListener(object : AppBaseActivity.ActionbarTitleButtonClickListener {
+            actionbarTitleButtonClickListener = object : AppBaseActivity.ActionbarTitleButtonClickListener {
                 override fun onTitleButtonClick(open: Boolean) {
                     // isAdded == false prevents showing the sheet twice. A null sheet compares
                     // unequal to false, so nothing is shown then.
@@ -306,7 +307,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                         tabsBottomSheet?.show(supportFragmentManager, TABS_DATES_FRAGMENT_TAG)
                     }
                 }
-            })
+            }
         }
 
         setActionbarTitle()
@@ -368,7 +369,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         // A tab id in the extras takes precedence, and the list type is then not passed to the
         // factory.
         if (tabId != null) {
-            val viewModelFactory: ViewModelProvider.Factory = GenericListViewModelFactory(this.application, null, tabId, datastore)
+            val viewModelFactory: ViewModelProvider.Factory = GenericListViewModelFactory(this.application, nameType = tabId, store = datastore)
             // ViewModelProvider returns the existing instance on recreation. The factory arguments
             // only matter the first time.
             viewModel = ViewModelProvider(this, viewModelFactory).get(GenericListViewModel::class.java)
@@ -445,17 +446,17 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 }
             }
         } else {
-            viewFragment?.setOnSelectItem {
+            viewFragment?.onSelectItem = {
                 editActionMode?.invalidate()
             }
 
-            viewFragment?.setOnScrollList { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
+            viewFragment?.onScrollList = { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
         }
     }
 
     protected fun initSmartSearch() {
         val filters = (viewModel as GenericListViewModel).allZapFilters
-        if (filters.size() > 0) {
+        if (filters.size > 0) {
             genericListSmartSearchView.initFilters(ALFilterVec(filters))
             setSmartSearchViewListeners()
         }
@@ -523,7 +524,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
     private fun initMenuActionFilter(menu: Menu) {
         actionGenericListFilter = menu.findItem(R.id.actionGenericListFilter)
-        actionGenericListFilter?.isVisible = (viewModel as GenericListViewModel).allZapFilters.size() > 0
+        actionGenericListFilter?.isVisible = (viewModel as GenericListViewModel).allZapFilters.size > 0
 
         // mutate() gives this menu item its own drawable state, so the color filter does not tint
         // other users of the same icon.
@@ -623,11 +624,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                         this,
                         title,
                         optionsToCreate.toTypedArray(),
-                        object : ChoiceDialogFragment.ChoiceDialogListener {
-                            override fun onChoiceClick(which: Int) {
-                                createWorkflowObject(arrayCreateItems[which].id())
-                            }
-                        })
+                        AddItemChoiceListener(this, arrayCreateItems))
             }
         }
     }
@@ -681,11 +678,11 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             else -> GenericListCardsViewFragment()
         }
 
-        viewFragment?.setOnSelectItem {
+        viewFragment?.onSelectItem = {
             editActionMode?.invalidate()
         }
 
-        viewFragment?.setOnScrollList { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
+        viewFragment?.onScrollList = { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
     }
 
     private fun setEditMode(edit: Boolean) {
@@ -725,7 +722,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             withContext(Dispatchers.Default) {
                 bottomBarText = (viewModel as GenericListViewModel).minimizedFooterText
             }
-            setMinimizedBottomBarText(bottomBarText)
+            minimizedFooterTextView.text = bottomBarText
         }
     }
 
@@ -743,7 +740,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 footer?.let {
                     val footerForm = CustomForm(this@GenericListActivity)
                     footerForm.createFormCard(it, cardFooterContainer.width, false, false)
-                    footerForm.card = it
+                    footerForm.setCard(it)
                     cardFooterContainer.addView(footerForm)
                 }
             }
@@ -755,16 +752,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 .show(
                         supportFragmentManager,
                         null,
-                        object : WaitingDialogFragment.WaitingDialogListener {
-                            override fun doWhileWaiting() {
-                                (viewModel as GenericListViewModel).selectTab(tab, position)
-                            }
-
-                            override fun updateUi() {
-                                setActionbarTitle()
-                                notifyDataChanged()
-                            }
-                        })
+                        GenericListTabSelectedListener(tab, this, position))
     }
 
     internal fun showErrorMessage() {
@@ -1153,7 +1141,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 val dateFilterCard = viewModel.customDateFilter
                 return CustomForm(activity as Context).apply {
                     createFormCard(dateFilterCard, dialogWidth, false, false)
-                    card = dateFilterCard
+                    setCard(dateFilterCard)
                     cardListener = dateFilterListener
                     layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     (layoutParams as ViewGroup.MarginLayoutParams).setMargins(

@@ -108,7 +108,7 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
         val fragment = CartFragment.createCartFragment(itemWidth, true, false, dbId)
         // A reload shows the order again, which puts a new cart fragment in the detail view.
         fragment.reloadCartNotifier = { showOrder(dbId) }
-        fragment.setCreateItemsViewListener { itemsView ->
+        fragment.createItemsViewListener = { itemsView ->
             splitView.moveViewTouchEventToDetailViewGestureDetector(itemsView)
         }
         splitView.addFragmentToDetailView(splitViewFragment.childFragmentManager, fragment, getString(R.string.cartFragmentTag))

@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 
 import com.nelt.market.R
 import com.galnorex.customcomponents.customsmartsearch.SmartSearchView
+import com.galnorex.viewmodel.genericlist.GenericListViewModel
 import com.galnorex.views.dialogs.WaitingDialogFragment
 import com.galnorex.wrapper.applicationlogic.ALCustomTabBase
 
@@ -20,10 +21,10 @@ class GenericListTabSelectedListener(
     override fun doWhileWaiting() {
         val type = tab.viewType()
         // The index is set before rebuildPage so that the page is built for the new tab.
-        activity.viewModel.currentTabIndex = position
+        (activity.viewModel as GenericListViewModel).currentTabIndex = position
         activity.viewModel.rebuildPage()
         // On error the current view fragment is kept, and updateUi only shows the message.
-        if (activity.viewModel.error.isEmpty()) {
+        if ((activity.viewModel as GenericListViewModel).error.isEmpty()) {
             activity.setViewFragment(type)
         }
     }
@@ -31,7 +32,7 @@ class GenericListTabSelectedListener(
     override fun updateUi() {
         activity.setActionbarTitle()
         activity.activeFiltersChanged()
-        if (activity.viewModel.error.isNotEmpty()) {
+        if ((activity.viewModel as GenericListViewModel).error.isNotEmpty()) {
             activity.showErrorMessage()
         } else {
             if (activity.viewFragment != null) {
@@ -46,14 +47,14 @@ class GenericListTabSelectedListener(
                 // the previous tab's list is not left showing.
                 activity.findViewById<FrameLayout>(com.galnorex.views.R.id.listContainer).removeAllViews()
             }
-            val customList = activity.viewModel.customList
+            val customList = (activity.viewModel as GenericListViewModel).customList
             if (customList != null) {
                 activity.viewFragment?.rebuildView(customList)
             } else {
                 activity.viewFragment?.rebuildView()
             }
             // A count of zero or less shows the empty-list message.
-            activity.showNoItemsMessage(activity.viewModel.customListCount <= 0)
+            activity.showNoItemsMessage((activity.viewModel as GenericListViewModel).customListCount <= 0)
             activity.refreshTopAndBottomBars()
             val smartSearchView = activity.findViewById<SmartSearchView>(
                 com.galnorex.views.R.id.genericListSmartSearchView

@@ -137,7 +137,7 @@ class SettingsSupportToolsFragment : SettingsListFragment() {
 
                         Container.GetLocal().GetPreferences().setSendLogsInterval(newInterval)
                     })
-                    sendingLogsIntervalDialog.setOnShowDialog {
+                    sendingLogsIntervalDialog.onShowDialog = {
                         // The field is filled with the stored interval each time the dialog opens,
                         // so it shows the current value.
                         sendingLogsIntervalDialog.dialogView.findViewById<EditText>(R.id.sendLogsIntervalEditText).setText(Container.GetLocal().GetPreferences().getSendLogsInterval().toString())

@@ -61,7 +61,7 @@ abstract class OrderCenterBaseViewModel(application: Application, pageType: ALUi
         return (closeFooter?.fields()?.let { it.size } ?: 0) > 0
     }
 
-    fun getBadgeTextValue() : String? {
+    val badgeTextValue: String? get() {
         return (uiPage as? ALUiPageCatalog)?.cartButtonBadge()?.let { badge ->
             badge.MutexRecalculateCustomObject()
             // Only the first field's formatted value is used as the badge text.

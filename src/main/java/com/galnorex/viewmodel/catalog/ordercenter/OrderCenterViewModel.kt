@@ -91,11 +91,11 @@ class OrderCenterViewModel(application: Application,
         rebuildPage()
     }
 
-    fun getShouldShowTabs() : Boolean {
+    val shouldShowTabs: Boolean get() {
         return (uiPage as ALUiPageCatalog).ShouldShowTabs()
     }
 
-    fun getShouldShowSort() : Boolean {
+    val shouldShowSort: Boolean get() {
         // Sorting is offered only when sort fields exist and the list has rows.
         return this.getApiNamesForSortBy().size > 0 && customListCount > 0
     }

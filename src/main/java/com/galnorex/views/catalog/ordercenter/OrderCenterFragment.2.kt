@@ -145,7 +145,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             for (i in 0 until menu.size()) {
                 val menuItem = menu.getItem(i)
                 // While a top level filter is active, the "GL_" custom items are hidden
-                menuItem.isVisible = if (viewModel.inTopLevelFilter) {
+                menuItem.isVisible = if (viewModel.getInTopLevelFilter()) {
                     val s = customMenuItemsApiName[menuItem]
                     // Items without a stored api name, such as the inflated or workflow items,
                     // stay visible during a top level filter. Outside the filter each item keeps
@@ -285,7 +285,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             initTabs()
             initSubTabs()
             requireView().tabsBarContainer.visibility =
-                if (viewModel.inTopLevelFilter) View.GONE else View.VISIBLE
+                if (viewModel.getInTopLevelFilter()) View.GONE else View.VISIBLE
         }
 
         initSmartSearchView()
@@ -343,7 +343,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
      * the filter; otherwise the hosting activity is finished.
      */
     override fun handleBack(): Boolean {
-        if ((viewModel as? OrderCenterViewModel)?.inTopLevelFilter == true) {
+        if ((viewModel as? OrderCenterViewModel)?.getInTopLevelFilter() == true) {
             exitTopLevelFilter()
         } else {
             orderCenterItemsFragment?.clearRecyclerViewPool()
@@ -518,10 +518,10 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
         observeWorkflowActions()
         // The first finish loads the items and then replaces this callback, so later finishes only
         // refresh the workflow menu.
-        viewModel.setWorkflowFinishCallback {
+        viewModel.workflowFinishCallback = {
             initItems()
             onWorkflowFinish()
-            viewModel.setWorkflowFinishCallback { onWorkflowFinish() }
+            viewModel.workflowFinishCallback = { onWorkflowFinish() }
         }
         viewModel.performCurrentTransition(null)
     }
@@ -911,7 +911,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             val menuActionSort = menu.findItem(R.id.orderCenterActionSort)
             menuActionSort.isVisible = true
             // The api names are copied once here and reused for every sort dialog.
-            val sortApiNames = ArrayList((viewModel as OrderCenterViewModel).apiNamesForSortBy)
+            val sortApiNames = ArrayList((viewModel as OrderCenterViewModel).getApiNamesForSortBy())
             menuActionSort.setOnMenuItemClickListener {
                 val sortDialogFragment = SortChoiceWithSearchDialogFragment()
                 val title = Bundle()
