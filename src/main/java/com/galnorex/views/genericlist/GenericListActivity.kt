@@ -513,7 +513,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     private fun initMenuActionSearch(menu: Menu) {
         val actionSearch = menu.findItem(R.id.actionGenericListSearch)
         val searchView = actionSearch.actionView as SearchView
-        if (!(viewModel as GenericListViewModel).isShowSearch) {
+        if (!(viewModel as GenericListViewModel).isShowSearch()) {
             actionSearch.isVisible = false
         } else {
 

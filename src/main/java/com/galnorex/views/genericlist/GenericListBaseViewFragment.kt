@@ -124,14 +124,14 @@ abstract class GenericListBaseViewFragment : Fragment() {
                 )
                 val currentStore = Container.GetLocal().GetData().getCurrentStore()
                 val factory =
-                    GenericListViewModelFactory(it, listType, currentStore = currentStore)
+                    GenericListViewModelFactory(it, listType, store = currentStore)
                 // Scoped to this fragment. The factory is used only when no view model exists yet
                 // for this scope.
                 val viewModel = ViewModelProvider(this, factory).get(
                     GenericListViewModel::class.java
                 )
                 this.viewModel = viewModel
-                this.viewModel.listByApiName = apiName
+                this.viewModel.setListByApiName(apiName)
             }
         } else {
             viewModel = ViewModelProvider(activity!!).get(GenericListViewModel::class.java)

@@ -24,7 +24,7 @@ class GenericListCardsViewFragment : GenericListBaseViewFragment() {
     override val isListViewInitialized: Boolean
         get() = this::cardList.isInitialized
 
-    override fun getVisibleItemsRange(): Pair<Int, Int> {
+    override val visibleItemsRange: Pair<Int, Int> get() {
         // Both ends are shifted up by one, so with cards 0 through 5 visible this returns (1, 6).
         val topVisiblePosition = cardList.firstVisibleCardPosition + 1
         val bottomVisiblePosition = cardList.lastVisibleCardPosition + 1
@@ -123,7 +123,7 @@ class GenericListCardsViewFragment : GenericListBaseViewFragment() {
         cardList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // dy above zero means the list moved toward later cards.
-                onScrollList(getVisibleItemsRange().first, getVisibleItemsRange().second, dy > 0)
+                onScrollList(visibleItemsRange.first, visibleItemsRange.second, dy > 0)
             }
         })
     }

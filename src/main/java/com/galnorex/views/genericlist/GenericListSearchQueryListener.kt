@@ -2,6 +2,7 @@ package com.galnorex.views.genericlist
 
 import android.os.Handler
 import android.widget.SearchView
+import com.galnorex.viewmodel.genericlist.GenericListViewModel
 
 class GenericListSearchQueryListener(private val searchView: SearchView,
                                      private val activity: GenericListActivity) :
@@ -25,7 +26,7 @@ class GenericListSearchQueryListener(private val searchView: SearchView,
             queryChangeHandler.removeCallbacksAndMessages(null)
             queryChangeHandler.postDelayed(
                 {
-                    val viewModel = activity.viewModel
+                    val viewModel = activity.viewModel as GenericListViewModel
                     val searchString = query
                     viewModel.search(searchString, '\u00ad')
                     activity.notifyDataChanged()

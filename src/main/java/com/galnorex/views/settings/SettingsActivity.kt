@@ -252,7 +252,7 @@ class SettingsActivity : BaseLoginActivity(),
                         }
                     }
                     val newLogLevel = Level.parse(logLevelIntValue.toString())
-                    LogApp.getInstance().logLevel = newLogLevel
+                    LogApp.getInstance().setLogLevel(newLogLevel)
                     Container.GetLocal().GetPreferences().setLogLevel(newLogLevel)
                 }
 

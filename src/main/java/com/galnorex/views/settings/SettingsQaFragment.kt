@@ -194,7 +194,7 @@ class SettingsQaFragment : SettingsListFragment() {
                     val deviceID = Settings.Secure.getString(GalnorexApplication.getContext().getContentResolver(), Settings.Secure.ANDROID_ID)
                     // The folder is built as distributor/agent/device, e.g. distributorID 1000 and
                     // agentID 7 give "1000/7/" followed by the ANDROID_ID.
-                    val s3Folder = user.distributorID() + "/" + user.agentID() + "/" + deviceID
+                    val s3Folder = user.distributorID().toString() + "/" + user.agentID() + "/" + deviceID
 
                     setTwoTextItemView(itemView, settingAction.name, s3Folder)
                 }

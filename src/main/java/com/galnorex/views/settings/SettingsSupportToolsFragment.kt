@@ -124,7 +124,7 @@ class SettingsSupportToolsFragment : SettingsListFragment() {
 
                 activity?.let {
                     val sendingLogsIntervalDialog = AlertViewDialogFragment.show(activity, R.layout.fragment_settings_support_tools_send_logs_interval,
-                            R.string.OK, positiveFunction = {
+                            R.string.OK, positiveButtonCallback = {
                         val editText = (it as AlertViewDialogFragment).dialogView.findViewById<EditText>(R.id.sendLogsIntervalEditText)
                         val newInterval = try {
                             // Empty or non-numeric input, such as "abc", falls back to the stored
@@ -147,6 +147,7 @@ class SettingsSupportToolsFragment : SettingsListFragment() {
             ActionType.SUPPORT_TOOLS_FILES_SIZE_ACTION -> {
                 supportToolsListener?.onFilesSizePressed()
             }
+            else -> {}
         }
     }
 

@@ -84,7 +84,7 @@ class DisplayViewFragment : OrderCenterBaseFragment() {
         if (args.workflowActionId.isNotEmpty()) {
             viewModel.workflowActionCompleted(args.workflowActionId, true)
         }
-        (viewModel as DisplayViewViewModel).setSearchProperties(useQuickSearch = false, searchFilterType = ALFilterType.ALFilterType_CONTAINS)
+        (viewModel as DisplayViewViewModel).setSearchProperties(false, ALFilterType.ALFilterType_CONTAINS)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -198,7 +198,7 @@ class DisplayViewFragment : OrderCenterBaseFragment() {
         setItemsFragment((viewModel as DisplayViewViewModel).uiControlViewType)
     }
 
-    private fun setItemsFragment(uiControlViewType : UIC_UIControlViewType) {
+    private fun setItemsFragment(uiControlViewType : UIC_UIControlViewType?) {
         itemsFragment = when (uiControlViewType) {
             UIC_UIControlViewType.UIControlViewType_Line -> createDisplayViewItemsFragment(DisplayViewItemsLineFragment::class.java)
             UIC_UIControlViewType.UIControlViewType_Cards -> createDisplayViewItemsFragment(DisplayViewItemsCardFragment::class.java)

@@ -130,7 +130,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
      * With no order the cart button is hidden. Otherwise the footer and badge values are computed
      * off the main thread and applied on Main, since views may only change there.
      */
-    protected open fun recalculateFooter() {
+    internal open fun recalculateFooter() {
         val orderCenterBaseViewModel = viewModel as OrderCenterBaseViewModel
         orderCenterBaseViewModel.order?.let { order ->
             lifecycleScope.launch {

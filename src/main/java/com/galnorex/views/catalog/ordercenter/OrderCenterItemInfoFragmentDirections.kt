@@ -51,15 +51,14 @@ class OrderCenterItemInfoFragmentDirections private constructor() {
             val parentKey: Long = 0,
             val isReferenceFlow: Boolean = false
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_itemInfoFragment_to_orderCenterChildrenFragment
+        override fun getActionId(): Int =
+            R.id.action_itemInfoFragment_to_orderCenterChildrenFragment
 
         /**
          * A new Bundle is built on every access. Its keys must match the children fragment's
          * argument names.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("orderDbId", this.orderDbId)
                 result.putLong("parentKey", this.parentKey)

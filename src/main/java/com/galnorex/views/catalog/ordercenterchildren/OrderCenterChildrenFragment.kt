@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
  * Order center screen for the children of one parent item: a header card of parents, an items
  * child fragment chosen by view object type, and a numeric keyboard shown only in the matrix view.
  */
-class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
+open class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
 
     companion object {
         private const val VIEW_MENU_GROUP_ID = 1
@@ -110,7 +110,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
         initLayoutTouchListener()
         initChildrenHeader()
         initKeyboard()
-        setItemsViewFragment(viewModel.viewObjectType)
+        setItemsViewFragment((viewModel as OrderCenterChildrenViewModel).viewObjectType)
     }
 
     override fun handleResult(result: NavActivityViewMode.Result?) {
@@ -130,7 +130,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                         // A result can arrive before initViews has set itemsFragment; then the
                         // list is not rebuilt.
                         if (this::itemsFragment.isInitialized)
-                            viewModel.rebuildCustomList()
+                            (viewModel as OrderCenterChildrenViewModel).rebuildCustomList()
                     }
                 }
             }
@@ -142,20 +142,20 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
         // The view is hidden first, and the grid is cleaned and children mode left before the base
         // class handles back.
         view?.visibility = View.INVISIBLE
-        viewModel.cleanGrid()
-        viewModel.exitChildrenMode()
+        (viewModel as OrderCenterChildrenViewModel).cleanGrid()
+        (viewModel as OrderCenterChildrenViewModel).exitChildrenMode()
         return super.handleBack()
     }
 
     override fun onBoxSelect(dialog: DialogFragment, selectedBoxIndex: Int) {
         lifecycleScope.launch {
-            val orderItem = viewModel.customList?.parent()
-            val boxes = (orderItem as? CPIOrderItem)?.let { viewModel.getBoxesForOrderItem(it) }
+            val orderItem = (viewModel as OrderCenterChildrenViewModel).customList?.parent()
+            val boxes = (orderItem as? CPIOrderItem)?.let { (viewModel as OrderCenterChildrenViewModel).getBoxesForOrderItem(it) }
             // The index comes from the dialog and is read against a freshly fetched box list for
             // the same order item.
             val box = boxes?.get(selectedBoxIndex)
             if (box != null) {
-                viewModel.onGridBoxSelect(box)
+                (viewModel as OrderCenterChildrenViewModel).onGridBoxSelect(box)
                 // The box dialog opens only from setFieldsValueByBox, which requires the matrix
                 // fragment, so the cast holds on this path.
                 val field = (itemsFragment as OrderCenterChildrenItemsMatrixFragment).focusedFieldRowIndex
@@ -165,7 +165,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
     }
 
     fun onMatrixKeyboardClicked(view: View) {
-        val order = viewModel.order
+        val order = (viewModel as OrderCenterChildrenViewModel).order
         // Keys do nothing without an order or when the order is not editable.
         if (order != null && ALActivityTypeDefinitionHelper.IsOrderEditable(order)) {
             var actionText: String? = null
@@ -205,11 +205,11 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
             // The header is recalculated off the main thread and applied to the card on Main, only
             // when a header exists.
             withContext(Dispatchers.Default) {
-                viewModel.recalculateChildrenHeader()
+                (viewModel as OrderCenterChildrenViewModel).recalculateChildrenHeader()
             }
             withContext(Dispatchers.Main) {
-                if (viewModel.childrenHeader != null)
-                    requireView().findViewById<CustomCard>(R.id.childrenHeaderCustomCard)?.setCard(viewModel.childrenHeader!!)
+                if ((viewModel as OrderCenterChildrenViewModel).childrenHeader != null)
+                    requireView().findViewById<CustomCard>(R.id.childrenHeaderCustomCard)?.setCard((viewModel as OrderCenterChildrenViewModel).childrenHeader!!)
             }
         }
     }
@@ -228,7 +228,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
             Observer<ALCustomBaseList?> { _ ->
                 updateOrderCenterChildrenScreen()
             }
-        viewModel.observedCustomList.observe(this, observer)
+        (viewModel as OrderCenterChildrenViewModel).observedCustomList.observe(this, observer)
     }
 
     private fun initLayoutTouchListener() {
@@ -244,14 +244,14 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
     }
 
     private fun initChildrenHeader() {
-        if (viewModel.childrenHeader != null) {
+        if ((viewModel as OrderCenterChildrenViewModel).childrenHeader != null) {
             // The card is created for the screen width before its values are set.
-            requireView().findViewById<CustomCard>(R.id.childrenHeaderCustomCard).createCard(viewModel.childrenHeader!!, Utils.getScreenWidth(context))
-            requireView().findViewById<CustomCard>(R.id.childrenHeaderCustomCard).setCard(viewModel.childrenHeader!!)
+            requireView().findViewById<CustomCard>(R.id.childrenHeaderCustomCard).createCard((viewModel as OrderCenterChildrenViewModel).childrenHeader!!, Utils.getScreenWidth(context))
+            requireView().findViewById<CustomCard>(R.id.childrenHeaderCustomCard).setCard((viewModel as OrderCenterChildrenViewModel).childrenHeader!!)
             setChildrenHeaderListener()
-            if (viewModel.childrenHeaderObjectsCardsField != null)
+            if ((viewModel as OrderCenterChildrenViewModel).childrenHeaderObjectsCardsField != null)
                 // Scrolls the header to the card of the parent given by args.parentKey.
-                scrollToHeaderSelectedObject(viewModel.childrenHeaderObjectsCardsField!!)
+                scrollToHeaderSelectedObject((viewModel as OrderCenterChildrenViewModel).childrenHeaderObjectsCardsField!!)
         }
     }
 
@@ -264,7 +264,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                     if (itemsFragment is OrderCenterChildrenItemsMatrixFragment)
                         // The grid is cleaned before entering another parent's children, only in
                         // the matrix view.
-                        viewModel.cleanGrid()
+                        (viewModel as OrderCenterChildrenViewModel).cleanGrid()
 
                     var header : ALCustomBase? = null
                     val objectsCardsView = requireView().findViewById<CustomCard>(R.id.childrenHeaderCustomCard).getCardFieldView(field) as? CustomObjectsCardsView
@@ -279,8 +279,8 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                         }
 
                     if (header != null) {
-                        val customObjectType = viewModel.viewObjectType
-                        viewModel.enterChildrenMode(customObject, header.GetObject(), field.id(), value, customObjectType)
+                        val customObjectType = (viewModel as OrderCenterChildrenViewModel).viewObjectType
+                        (viewModel as OrderCenterChildrenViewModel).enterChildrenMode(customObject, header.GetObject(), field.id(), value, customObjectType)
 
                         updateScreen(customObjectType)
                     }
@@ -291,7 +291,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                 // Update Order Center Change View
                 val orderCenterChangeViewObjectType = ALCustomObjectType.ALCustomObjectType_Catalog_ItemMatrix
 
-                val changeViewMenuItem = viewModel.changeViewMenuItemOf(orderCenterChangeViewObjectType)
+                val changeViewMenuItem = (viewModel as OrderCenterChildrenViewModel).changeViewMenuItemOf(orderCenterChangeViewObjectType)
                 // changeViewMenu is null until the menu coroutine has run, and stays null when
                 // there is at most one view option.
                 val changeViewMenuChILDRENItem = if (changeViewMenuItem == null || changeViewMenu == null)
@@ -302,14 +302,14 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                 if (changeViewMenuChILDRENItem != null) { // if Change View (Matrix) is in Order Center Children
                     // The matrix option is visible only when the new parent item has two
                     // dimensions.
-                    changeViewMenuChILDRENItem.setVisible(viewModel.doesItemHasTwoDimensions(viewModel.customList?.parent() as? CPIOrderItem))
+                    changeViewMenuChILDRENItem.setVisible((viewModel as OrderCenterChildrenViewModel).doesItemHasTwoDimensions((viewModel as OrderCenterChildrenViewModel).customList?.parent() as? CPIOrderItem))
                     // The items fragment is replaced only when the shown type differs from the
                     // view model's type.
                     if (customObjectType != itemsFragment.fragmentViewObjectType) { // and the shown items view is a different one
                         setItemsViewFragment(customObjectType)
                         // Set check
                         val menuItemId =
-                            viewModel.changeViewMenuItemOf(customObjectType)?.menuItemId
+                            (viewModel as OrderCenterChildrenViewModel).changeViewMenuItemOf(customObjectType)?.menuItemId
                         if (menuItemId != null) {
                             val menuItem = changeViewMenu?.findItem(menuItemId)
                             menuItem?.isChecked = true
@@ -318,7 +318,7 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                 }
 
                 this@OrderCenterChildrenFragment.boxKeyEnabled(
-                    (viewModel.customList?.parent() as? CPIOrderItem)?.let { viewModel.getBoxesForOrderItem(it) }?.size() ?: 0 > 0
+                    ((viewModel as OrderCenterChildrenViewModel).customList?.parent() as? CPIOrderItem)?.let { (viewModel as OrderCenterChildrenViewModel).getBoxesForOrderItem(it) }?.size ?: 0 > 0
                 )
             }
         })
@@ -337,15 +337,15 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
         // onMatrixKeyboardClicked.
         binding?.orderCenterChildrenFragment = this
 
-        val boxKeyEnabled = ((viewModel.customList?.parent() as? CPIOrderItem)
-            ?.let { viewModel.getBoxesForOrderItem(it) }
-            ?.size() ?: 0) > 0
+        val boxKeyEnabled = (((viewModel as OrderCenterChildrenViewModel).customList?.parent() as? CPIOrderItem)
+            ?.let { (viewModel as OrderCenterChildrenViewModel).getBoxesForOrderItem(it) }
+            ?.size ?: 0) > 0
         boxKeyEnabled(boxKeyEnabled)
     }
 
     private fun initMenuActionChangeView(menu: Menu) {
         val actionChangeView = menu.findItem(R.id.orderCenterChildrenActionChangeView)
-        val changeViewMenuItems = viewModel.changeViewMenuItems
+        val changeViewMenuItems = (viewModel as OrderCenterChildrenViewModel).changeViewMenuItems
         // The change view submenu is built only when there is more than one view option; otherwise
         // the action is hidden.
         if (changeViewMenuItems.size() > 1) {
@@ -356,14 +356,14 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                 changeViewMenu?.add(1, changeViewMenuItems.valueAt(i).menuItemId, i, changeViewMenuItems.valueAt(i).title)
             }
             changeViewMenu?.setGroupCheckable(1, true, true)
-            val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterChildrenViewCustomObjectType(viewModel.order)
-            val menuItemId = viewModel.changeViewMenuItemOf(viewObjectType)?.menuItemId ?: 0
+            val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterChildrenViewCustomObjectType((viewModel as OrderCenterChildrenViewModel).order)
+            val menuItemId = (viewModel as OrderCenterChildrenViewModel).changeViewMenuItemOf(viewObjectType)?.menuItemId ?: 0
 
             changeViewMenu?.findItem(menuItemId)?.isChecked = true
 
             // For an item with one dimension, the matrix option is hidden.
-            if (!viewModel.doesItemHasTwoDimensions(viewModel.customList?.parent() as? CPIOrderItem)) // if the item has 1 dimension
-                viewModel.changeViewMenuItemOf(ALCustomObjectType.ALCustomObjectType_Catalog_ItemMatrix)?.menuItemId?.let {
+            if (!(viewModel as OrderCenterChildrenViewModel).doesItemHasTwoDimensions((viewModel as OrderCenterChildrenViewModel).customList?.parent() as? CPIOrderItem)) // if the item has 1 dimension
+                (viewModel as OrderCenterChildrenViewModel).changeViewMenuItemOf(ALCustomObjectType.ALCustomObjectType_Catalog_ItemMatrix)?.menuItemId?.let {
                     changeViewMenu?.findItem(it)?.isVisible = false
                 }
         }
@@ -373,14 +373,14 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
 
     private fun initMenuActionAdditional(menu: Menu) {
         actionAdditional = menu.findItem(R.id.orderCenterChildrenActionAdditional)
-        val itemMatrixAdditionalApiNames = viewModel.itemMatrixAdditionalApiNames
+        val itemMatrixAdditionalApiNames = (viewModel as OrderCenterChildrenViewModel).itemMatrixAdditionalApiNames
         val sortedOptionalValues = itemMatrixAdditionalApiNames?.GetSortedOptionalValues()
-        if (sortedOptionalValues != null && sortedOptionalValues.size() > 0) {
+        if (sortedOptionalValues != null && sortedOptionalValues.size > 0) {
             // The cast requires the menu icon to be a StateListDrawable; additionalIcon stays null
             // when there are no optional values.
             additionalIcon = actionAdditional?.icon as StateListDrawable
             val additionalMenu = actionAdditional?.subMenu
-            val currentAdditionalApiName = viewModel.itemMatrixAdditionalApiName
+            val currentAdditionalApiName = (viewModel as OrderCenterChildrenViewModel).itemMatrixAdditionalApiName
             // Every additional item has id 0, so a selection is identified by its title; the hide
             // item stands for an empty api name.
             val menuItem = additionalMenu?.add(ADDITIONAL_MENU_GROUP_ID,0,0,getString(R.string.hide_attributes))
@@ -416,8 +416,8 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
 
     private fun changeViewMenuItemSelected(item: MenuItem): Boolean {
         // changeViewMenuItems is keyed by menu item id.
-        val changeViewItem = viewModel.changeViewMenuItems.get(item.itemId)
-        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterChildrenViewCustomObjectType(viewModel.order)
+        val changeViewItem = (viewModel as OrderCenterChildrenViewModel).changeViewMenuItems.get(item.itemId)
+        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterChildrenViewCustomObjectType((viewModel as OrderCenterChildrenViewModel).order)
         // Compared with the stored preference, not the shown fragment; choosing the current view
         // returns false and leaves the check unchanged.
         if (changeViewItem.customObjectType != viewObjectType) {
@@ -431,8 +431,8 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
     private fun additionalMenuItemSelected(item: MenuItem): Boolean {
         // The hide title maps to an empty api name; any other title maps back to its api name, and
         // an unknown title also yields empty, which hides attributes.
-        val title = item.title.let { if (it == getString(R.string.hide_attributes)) "" else viewModel.itemMatrixAdditionalApiNames?.GetFirstKey(it.toString()).orEmpty() }
-        viewModel.itemMatrixAdditionalApiName = title
+        val title = item.title.let { if (it == getString(R.string.hide_attributes)) "" else (viewModel as OrderCenterChildrenViewModel).itemMatrixAdditionalApiNames?.GetFirstKey(it.toString()).orEmpty() }
+        (viewModel as OrderCenterChildrenViewModel).itemMatrixAdditionalApiName = title
         item.isChecked = true
         // A negative attribute selects the unchecked state, so the icon shows checked only while
         // an attribute is displayed.
@@ -442,12 +442,12 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
     }
 
     private fun changeView(viewObjectType: ALCustomObjectType?) {
-        if (viewObjectType != null && viewObjectType != Container.GetLocal().GetPreferences().getOrderCenterChildrenViewCustomObjectType(viewModel.order)) {
+        if (viewObjectType != null && viewObjectType != Container.GetLocal().GetPreferences().getOrderCenterChildrenViewCustomObjectType((viewModel as OrderCenterChildrenViewModel).order)) {
             waitingDialog.show(parentFragmentManager)
             // The view model switches view on a background thread, told whether the screen is in
             // portrait; the fragment is swapped on Main.
             lifecycleScope.launch(Dispatchers.Default) {
-                viewModel.changeView(viewObjectType, resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
+                (viewModel as OrderCenterChildrenViewModel).changeView(viewObjectType, resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
                 withContext(Dispatchers.Main) {
                     setItemsViewFragment(viewObjectType)
                 }
@@ -457,18 +457,18 @@ class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
     }
 
     private fun setFieldsValueByBox() {
-        val mutexBoxes = viewModel.customList?.MutexOnGridBoxClick()
+        val mutexBoxes = (viewModel as OrderCenterChildrenViewModel).customList?.MutexOnGridBoxClick()
         if (mutexBoxes != null && itemsFragment is OrderCenterChildrenItemsMatrixFragment)
             // One box is applied directly; several open a chooser whose choice arrives in
             // onBoxSelect; with none, nothing happens.
-            if (mutexBoxes.size() == 1) {
-                viewModel.onGridBoxSelect(mutexBoxes.get(0))
+            if (mutexBoxes.size == 1) {
+                (viewModel as OrderCenterChildrenViewModel).onGridBoxSelect(mutexBoxes.get(0))
                 val field = (itemsFragment as OrderCenterChildrenItemsMatrixFragment).focusedFieldRowIndex
                 (itemsFragment as OrderCenterChildrenItemsMatrixFragment).notifyOrderCenterChildrenItemsChanged(if (field == -1) -1 else field)
             }
-            else if (mutexBoxes.size() > 1) {
+            else if (mutexBoxes.size > 1) {
                 // Empty when the parent is not a CPIOrderItem.
-                val portfolioExID = (viewModel.customList?.parent() as? CPIOrderItem)
+                val portfolioExID = ((viewModel as OrderCenterChildrenViewModel).customList?.parent() as? CPIOrderItem)
                     ?.portfolioItemExID()
                     .orEmpty()
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galnorex.common.Utils
 import com.galnorex.customcomponents.customtable.CustomMatrixTable
 import com.galnorex.model.customization.CustomizationListProxy
+import com.galnorex.viewmodel.catalog.ordercenterchildren.OrderCenterChildrenViewModel
 import com.galnorex.viewmodel.common.get
 import com.galnorex.views.R
 import com.galnorex.wrapper.applicationlogic.ALCustomBase
@@ -44,7 +45,7 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
         setItemsTableProperties()
         setMatrixHeadersBackground()
         // Frozen columns may take at most half the screen width.
-        itemsTable.frozenColumnsMaxWidth = Utils.getScreenWidth(context) / 2
+        itemsTable.setFrozenColumnsMaxWidth(Utils.getScreenWidth(context) / 2)
         val list = viewModel.observedCustomList.value as ALCustomBaseList?
         itemsTable.initTableData(CustomizationListProxy(list))
         // Table data and the click listener are set only for a non-null, non-empty list. The
@@ -84,7 +85,7 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
         // Visible rows are read here, on the calling thread, before the background work starts, so
         // the action applies to the rows on screen at click time.
         lifecycleScope.launch(Dispatchers.Default) {
-            val updatedIndexes = viewModel.onGridActionClick(actionName, visibleRows)
+            val updatedIndexes = (viewModel as OrderCenterChildrenViewModel).onGridActionClick(actionName, visibleRows)
             recalculateCustomObjects(viewModel.observedCustomList.value as ALCustomBaseList?, updatedIndexes)
             withContext(Dispatchers.Main) {
                 updatedIndexes.forEach {
@@ -110,7 +111,7 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
         val focusedRowIndex = focusedFieldRowIndex
 
         lifecycleScope.launch(Dispatchers.Default) {
-            viewModel.onGridNumberClick(number)
+            (viewModel as OrderCenterChildrenViewModel).onGridNumberClick(number)
             // Without a focused field the number applies to all visible rows; otherwise only the
             // focused row is recalculated and redrawn.
             if (focusedRowIndex == -1) {
@@ -129,7 +130,7 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
     }
 
     fun cleanTableSelection() {
-        viewModel.cleanGrid()
+        (viewModel as OrderCenterChildrenViewModel).cleanGrid()
         notifyOrderCenterChildrenItemsChanged(-1)
     }
 
@@ -186,7 +187,7 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
                 val fieldIds = StringVec()
                 fieldIds.add(fieldId)
                 val updatedIndexes =
-                    viewModel.onGridSingleClick(row, fieldIds, visibleIndices())
+                    (viewModel as OrderCenterChildrenViewModel).onGridSingleClick(row, fieldIds, visibleIndices())
 
                 recalculateCustomObjects(customList, updatedIndexes)
                 // A repeated click on the same cell redraws only the rows the view model reports
@@ -210,17 +211,17 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
         }
 
         override fun onMatrixRowClick(section: Int, row: Int) {
-            viewModel.onGridRowClick(row, section, frozenColumnsCount)
+            (viewModel as OrderCenterChildrenViewModel).onGridRowClick(row, section, frozenColumnsCount)
             matrixRowOrColumnClick()
         }
 
         override fun onMatrixColumnClick(headerApiName: String) {
-            viewModel.onGridColumnClick(headerApiName)
+            (viewModel as OrderCenterChildrenViewModel).onGridColumnClick(headerApiName)
             matrixRowOrColumnClick()
         }
 
         override fun onMatrixAllClick() {
-            viewModel.onGridAllClick(columnsApiName)
+            (viewModel as OrderCenterChildrenViewModel).onGridAllClick(columnsApiName)
             matrixRowOrColumnClick()
         }
 
@@ -271,8 +272,8 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
     }
 
     internal fun updateMatrixTotalsRow() {
-        val total = viewModel.filteredItemsTotalQuantityForParent
-        val totalForSizes = viewModel.filteredItemsSizesQuantityForParent
+        val total = (viewModel as OrderCenterChildrenViewModel).filteredItemsTotalQuantityForParent
+        val totalForSizes = (viewModel as OrderCenterChildrenViewModel).filteredItemsSizesQuantityForParent
         // The overall total goes in front of the per-size totals. For example, total 12 with sizes
         // [5, 7] gives [12, 5, 7].
         totalForSizes.add(0, total)
