@@ -121,7 +121,7 @@ class WebformFragment : Fragment() {
     @JavascriptInterface
     fun updateForm(`val`: String) {
         // Update the viewModel.
-        webformViewModel.value = `val`
+        webformViewModel.setValue(`val`)
     }
 
     /**
@@ -495,25 +495,25 @@ class WebformFragment : Fragment() {
 
         // Init the script fields.
         webformViewModel.setCustomWebformScriptFields(
-            callTheMember = "${JS_INTERFACE_NAME}.updateForm($wfObjectName)",
-            callTheDesktopPlugin = "$JS_INTERFACE_NAME." +
+            updateFunction = "${JS_INTERFACE_NAME}.updateForm($wfObjectName)",
+            updateNamespaceFunction = "$JS_INTERFACE_NAME." +
                     "updateForm($wfNamespace.$wfObjectName)",
-            httpRequest = "$JS_INTERFACE_NAME." +
+            httpRequestFunction = "$JS_INTERFACE_NAME." +
                     "httpRequest(JSON.stringify($wfHttpRequestParamsName))",
-            saveAndCloseForm = "$JS_INTERFACE_NAME." +
+            saveAndCloseFunction = "$JS_INTERFACE_NAME." +
                     "saveAndCloseForm(JSON.stringify($wfObjectName))",
-            saveAndCloseFormNamespace = "$JS_INTERFACE_NAME." +
+            saveAndCloseNamespaceFunction = "$JS_INTERFACE_NAME." +
                     "saveAndCloseForm(JSON.stringify($wfNamespace.$wfObjectName))",
-            closeForm = "$JS_INTERFACE_NAME.closeForm(JSON.stringify($wfObjectName))",
-            closeFormPostMessage = "$JS_INTERFACE_NAME." +
+            closeFunction = "$JS_INTERFACE_NAME.closeForm(JSON.stringify($wfObjectName))",
+            closeNamespaceFunction = "$JS_INTERFACE_NAME." +
                     "closeForm(JSON.stringify($wfNamespace.$wfObjectName))",
-            onCancel = "$JS_INTERFACE_NAME." +
+            cancelNamespaceFunction = "$JS_INTERFACE_NAME." +
                     "onCancel(JSON.stringify($wfNamespace.$wfObjectName))",
-            openExternalRequest = "$JS_INTERFACE_NAME." +
+            openExternalRequestFunction = "$JS_INTERFACE_NAME." +
                     "openExternalRequest(JSON.stringify($wfHttpRequestParamsName))",
-            getAllActivities = "$JS_INTERFACE_NAME." +
+            allActivitiesFunction = "$JS_INTERFACE_NAME." +
                     "getAllActivities(JSON.stringify($wfAllActivitiesParametersName))",
-            setJSBridgeFunction = "return JSON.parse(${JS_INTERFACE_NAME}." +
+            jsNamespaceBridgeFunction = "return JSON.parse(${JS_INTERFACE_NAME}." +
                     "setJSBridgeFunction(JSON.stringify($jsNamespaceParametersName)));"
         )
 

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -106,7 +106,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
      */
     private val inBarcodeView: Boolean
         get() {
-            val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+            val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
             return viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemBarcodeCard ||
                     viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemGridBarcode
         }
@@ -145,7 +145,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             for (i in 0 until menu.size()) {
                 val menuItem = menu.getItem(i)
                 // While a top level filter is active, the "GL_" custom items are hidden
-                menuItem.isVisible = if (viewModel.getInTopLevelFilter()) {
+                menuItem.isVisible = if ((viewModel as OrderCenterViewModel).getInTopLevelFilter()) {
                     val s = customMenuItemsApiName[menuItem]
                     // Items without a stored api name, such as the inflated or workflow items,
                     // stay visible during a top level filter. Outside the filter each item keeps
@@ -187,7 +187,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                         } else {
                             orderCenterSearchView?.setQuery(barcode?.displayValue, false)
                             searchAllButton?.isChecked = true
-                            viewModel.barcodeSearchOnly(barcode?.displayValue.toString())
+                            (viewModel as OrderCenterViewModel).barcodeSearchOnly(barcode?.displayValue.toString())
                         }
                     }
                 } else {
@@ -216,11 +216,11 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     }
 
     override fun onFilterSet() {
-        requireView().smartSearchView.activeFiltersChanged(viewModel.allZapFilters)
+        requireView().smartSearchView.activeFiltersChanged((viewModel as OrderCenterViewModel).allZapFilters)
         // A negated state attribute matches "not checked", so the icon switches between its
         // checked and unchecked drawables.
         smartFilterIcon?.state = intArrayOf(
-            if (viewModel.hasActiveFilter) android.R.attr.state_checked
+            if ((viewModel as OrderCenterViewModel).hasActiveFilter) android.R.attr.state_checked
             else -android.R.attr.state_checked
         )
         // current is read after the state change so the menu item gets the drawable for the new
@@ -261,18 +261,18 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
      * without submitting.
      */
     override fun searchItems(orderId: Long, code: String) {
-        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
         val barcodeSearch = viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemBarcodeCard ||
                 viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemGridBarcode
         if (barcodeSearch) {
-            viewModel.setSearchProperties(false, ALFilterType.ALFilterType_CONTAINS)
+            (viewModel as OrderCenterViewModel).setSearchProperties(false, ALFilterType.ALFilterType_CONTAINS)
         } else {
             // A non-empty itemCode[0] makes onQueryTextChange skip its own search, so the
             // exact-match search below is not replaced by a typed-text search. It is cleared when
             // the search icon is tapped.
             args.itemCode[0] = code
-            viewModel.setSearchProperties(true, ALFilterType.ALFilterType_EQUALS)
-            viewModel.search(code)
+            (viewModel as OrderCenterViewModel).setSearchProperties(true, ALFilterType.ALFilterType_EQUALS)
+            (viewModel as OrderCenterViewModel).search(code)
         }
         orderCenterSearchView?.isIconified = false
         orderCenterSearchView?.setQuery(code, barcodeSearch)
@@ -281,11 +281,11 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     override fun initViews() {
         super.initViews()
 
-        if (viewModel.shouldShowTabs) {
+        if ((viewModel as OrderCenterViewModel).shouldShowTabs) {
             initTabs()
             initSubTabs()
             requireView().tabsBarContainer.visibility =
-                if (viewModel.getInTopLevelFilter()) View.GONE else View.VISIBLE
+                if ((viewModel as OrderCenterViewModel).getInTopLevelFilter()) View.GONE else View.VISIBLE
         }
 
         initSmartSearchView()
@@ -423,7 +423,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
         // Search is closed and the barcode buttons are detached before leaving, so the next screen
         // does not inherit them.
         onPreNavigate()
-        val orderDbObject = viewModel.order
+        val orderDbObject = (viewModel as OrderCenterViewModel).order
         val orderId = orderDbObject?.dbID() ?: 0L
         val objectTransientKey = dbObject.transientKey()
 
@@ -549,13 +549,13 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
         tabsSpinner.adapter = tabsSpinnerAdapter
         // Setting the selection fires onItemSelected with the same index, and the check below
         // ignores it.
-        tabsSpinner.setSelection((viewModel as OrderCenterViewModel).selectedTabIndex)
+        tabsSpinner.setSelection((viewModel as OrderCenterViewModel).getSelectedTabIndex())
         tabsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Reselecting the current tab does nothing. A new tab always starts at sub-tab 0.
-                if (position != (viewModel as OrderCenterViewModel).selectedTabIndex) {
-                    (viewModel as OrderCenterViewModel).selectedSubTabIndex = 0
-                    (viewModel as OrderCenterViewModel).selectedTabIndex = position
+                if (position != (viewModel as OrderCenterViewModel).getSelectedTabIndex()) {
+                    (viewModel as OrderCenterViewModel).setSelectedSubTabIndex(0)
+                    (viewModel as OrderCenterViewModel).setSelectedTabIndex(position)
                     selectTab(tabsVec[position])
                 }
             }
@@ -570,7 +570,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
         val subTabsRecyclerView: RecyclerView = requireView().subTabsRecyclerView
         subTabsRecyclerView.setHasFixedSize(true)
         subTabsRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        val tab = (viewModel as OrderCenterViewModel).tabs[(viewModel as OrderCenterViewModel).selectedTabIndex]
+        val tab = (viewModel as OrderCenterViewModel).tabs[(viewModel as OrderCenterViewModel).getSelectedTabIndex()]
         val data = (viewModel as OrderCenterViewModel).getSubTabs(tab)
         // No adapter is set when the tab has no sub-tabs, so the row stays empty.
         if (data.isNotEmpty()) {
@@ -581,7 +581,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
 
     private fun initSmartSearchView() {
         val smartSearchView = requireView().smartSearchView
-        smartSearchView.initFilters(viewModel.zapFilters)
+        smartSearchView.initFilters((viewModel as OrderCenterViewModel).zapFilters)
         smartSearchView
             .setSmartSearchFilterListener(object : SmartSearchView.SmartSearchFilterListener {
                 override fun onFilterClick(filter: ALFilter) {
@@ -594,7 +594,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 }
 
                 override fun onClearFilterClick(filter: ALFilter) {
-                    viewModel.removeZapFilter(filter.apiName())
+                    (viewModel as OrderCenterViewModel).removeZapFilter(filter.apiName())
                     onFilterSet()
                 }
             })
@@ -603,7 +603,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     }
 
     private fun initBanner() {
-        viewModel.banner?.let { banner ->
+        (viewModel as OrderCenterViewModel).banner?.let { banner ->
             val bannerView = requireView().findViewById<CustomCard>(R.id.bannerCard)
             setBannerCard(bannerView, banner)
         }
@@ -617,7 +617,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
 
     private fun initItems() {
         val viewCustomObjectType =
-            Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+            Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
         // The current position is kept when the items fragment is recreated, and 0 is used when
         // there is none yet.
         val currentItemIndex = orderCenterItemsFragment?.currentItemIndex ?: 0
@@ -650,7 +650,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
         setSearchQueryTextFocusChangeListener(searchView)
         setOnSearchButtonClickListener(searchView)
         setSearchQueryTextListener(orderCenterSearchView)
-        val searchString = viewModel.searchString
+        val searchString = (viewModel as OrderCenterViewModel).searchString
         if (!searchString.isNullOrEmpty()) {
             searchView.isIconified = false
             searchView.setQuery(searchString, false)
@@ -663,7 +663,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             changeViewIfBarcodeView()
             searchItems(id, itemCode)
         }
-        val objectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+        val objectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
         lifecycleScope.launch {
             // The barcode layout is applied 100 ms after the menu is built rather than during
             // setup.
@@ -856,7 +856,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                             (viewModel as OrderCenterViewModel).search(newText, '\u00AD')
                         }
                     } else {
-                        searchActor.offer(newText)
+                        searchActor.trySend(newText)
                     }
                 }
                 return true
@@ -921,7 +921,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 sortDialogFragment.arguments = title
                 sortDialogFragment.setData(sortApiNames)
                 sortDialogFragment.setSelectionFinished(SortChoiceWithSearchDialogFragment.SortSelectionFinished { apiName, isAscending ->
-                    (viewModel as OrderCenterViewModel).sortBy(apiName, isAscending)
+                    (viewModel as OrderCenterViewModel).sortCatalogByApiName(apiName, isAscending)
                 })
                 sortDialogFragment.show(parentFragmentManager, null)
                 true
@@ -949,7 +949,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             )
             customMenuItemsApiName[item] = menuItem.id()
             if (menuItem.id() == "Splitter") {
-                disabledMenuItem(item, requireContext())
+                item.disabledMenuItem(requireContext())
             }
         }
     }
@@ -989,7 +989,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
 
     private fun currentViewMenuItem(): OrderCenterBaseViewModel.ChangeViewMenuItem? {
         val changeViewMenuItems = (viewModel as OrderCenterViewModel).changeViewMenuItems
-        val currentViewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+        val currentViewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
         var changeViewMenuItem = (viewModel as OrderCenterViewModel).changeViewMenuItemOf(currentViewObjectType)
         // When the stored view type has no menu entry, the first entry is used and stored as the
         // order's view type.
@@ -1005,7 +1005,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
      * Choosing the current view type again does nothing.
      */
     private fun changeView(viewObjectType: ALCustomObjectType) {
-        if (Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order) ==
+        if (Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order) ==
                 viewObjectType) {
             return
         }
@@ -1013,16 +1013,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             Container.GetLocal().GetPreferences().setOrderCenterViewCustomObjectType(
                 (viewModel as OrderCenterViewModel).order, viewObjectType)
-            // A partly loaded list, with skipped items or more pages, is reloaded from the start.
-            // A fully loaded one is rebuilt in place.
-            if ((viewModel as OrderCenterViewModel).skippedListCount != 0 ||
-                (viewModel as OrderCenterViewModel).lastPageReached == false
-            ) {
-                (viewModel as OrderCenterViewModel).clearItems()
-                (viewModel as OrderCenterViewModel).loadMore(false)
-            } else {
-                (viewModel as OrderCenterViewModel).rebuildCustomList()
-            }
+            (viewModel as OrderCenterViewModel).rebuildCustomList()
             withContext(Dispatchers.Main) {
                 waitingDialog.dismiss()
                 orderCenterItemsFragment?.clearRecyclerViewPool()
@@ -1149,7 +1140,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             withContext(Dispatchers.Main) {
                 requireActivity().invalidateOptionsMenu()
                 requireView().tabsBarContainer.visibility = View.GONE
-                requireView().smartSearchView.initFilters(viewModel.zapFilters)
+                requireView().smartSearchView.initFilters((viewModel as OrderCenterViewModel).zapFilters)
                 onFilterSet()
             }
             waitingDialog.dismiss()
@@ -1169,7 +1160,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 if ((viewModel as OrderCenterViewModel).shouldShowTabs) {
                     requireView().tabsBarContainer.visibility = View.VISIBLE
                 }
-                requireView().smartSearchView.initFilters(viewModel.zapFilters)
+                requireView().smartSearchView.initFilters((viewModel as OrderCenterViewModel).zapFilters)
                 onFilterSet()
             }
             waitingDialog.dismiss()
@@ -1259,7 +1250,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     }
 
     private fun removeBarcodeButtonsFromSearchView() {
-        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
         if (viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemBarcodeCard ||
             viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemGridBarcode
         ) {
@@ -1268,14 +1259,14 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     }
 
     private fun changeViewIfBarcodeView() {
-        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+        val viewObjectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
         if (viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemGridBarcode ||
                 viewObjectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemBarcodeCard) {
             // Switch to the first view that is not a barcode view
             for (changeViewMenuItem in (viewModel as OrderCenterViewModel).changeViewMenuItems.valueIterator()) {
                 if (changeViewMenuItem.customObjectType != ALCustomObjectType.ALCustomObjectType_Catalog_ItemGridBarcode &&
                     changeViewMenuItem.customObjectType != ALCustomObjectType.ALCustomObjectType_Catalog_ItemBarcodeCard) {
-                    Container.GetLocal().GetPreferences().setOrderCenterViewCustomObjectType(viewModel.order, changeViewMenuItem.customObjectType)
+                    Container.GetLocal().GetPreferences().setOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order, changeViewMenuItem.customObjectType)
                     break
                 }
             }
@@ -1283,7 +1274,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     }
 
     private fun screenHeightChanged() {
-        val objectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType(viewModel.order)
+        val objectType = Container.GetLocal().GetPreferences().getOrderCenterViewCustomObjectType((viewModel as OrderCenterViewModel).order)
         // These are the types getCatalogFragment maps to OrderCenterItemsLargeFragment. Only they
         // are set again when the smart search height changes.
         if (objectType == ALCustomObjectType.ALCustomObjectType_Catalog_ItemCust ||
@@ -1314,7 +1305,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     }
 
     private fun recalculateBanner() {
-        viewModel.banner?.let { banner ->
+        (viewModel as OrderCenterViewModel).banner?.let { banner ->
             banner.MutexRecalculateCustomObject()
             val bannerView = requireView().findViewById<CustomCard>(R.id.bannerCard)
             bannerView.setCard(banner)
@@ -1356,7 +1347,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             holder.subTabNameTextView.text = subTabs[position].title()
             // The selected sub-tab gets the underline and the secondary color; the others keep
             // space for the line but hide it.
-            if ((viewModel as OrderCenterViewModel).selectedSubTabIndex == position) {
+            if ((viewModel as OrderCenterViewModel).getSelectedSubTabIndex() == position) {
                 holder.selectedSubTabLineView.visibility = View.VISIBLE
                 holder.subTabNameTextView.setTextColor(requireContext().getColor(
                     R.color.secondary))

@@ -107,7 +107,7 @@ class SortChoiceWithSearchDialogFragment : DialogFragment() {
         recyclerView.adapter = adapter
     }
 
-    interface SortSelectionFinished {
+    fun interface SortSelectionFinished {
         fun finished(apiName: String, isAsc: Boolean)
     }
 
