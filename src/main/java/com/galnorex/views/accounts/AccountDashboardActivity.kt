@@ -429,7 +429,7 @@ class AccountDashboardActivity : AppBaseActivity() {
                 // non-numeric remainder makes toLong throw NumberFormatException.
                 val cfDbId = fieldId.replace("CF_", "").toLong()
                 val cf = Container.GetLocal().GetData().getCustomizationFile(cfDbId)
-                cf?.let {
+                cf?.also {
                     when (it.fileType()) {
                         ALConst.getAPI_CUSTOMIZATION_FILE_TYPE_WIDGET() -> dashboardView?.addView(getCustomWebView(cf))
                         ALConst.getAPI_CUSTOMIZATION_FILE_TYPE_CUSTOM_FORM() -> {

@@ -175,7 +175,7 @@ class HUDDialogFragment : DialogFragment() {
      * and runs the specified [runInBackground] closure in background queue,
      * then hide the dialog itself and finally call the main thread (UI), with the complete closure.
      */
-    fun <T: Any> show(after: Long, message: String = "", runInBackground: () -> (T),completion: ((T)-> Unit)?){
+    fun <T: Any> show(after: Long = 0, message: String = "", runInBackground: () -> (T),completion: ((T)-> Unit)?){
         // The key is taken right away so this exact request can be hidden later. hide() only
         // schedules removal, so completion can run before the dialog is gone.
         val key = this.show(message,after)

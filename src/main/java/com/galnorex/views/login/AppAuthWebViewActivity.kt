@@ -120,7 +120,7 @@ class AppAuthWebViewActivity : AppCompatActivity(), IAppAuthWebViewListener {
         val appName: String = getString(R.string.app_name)
         val message = "Redirecting to $appName login"
 
-        hud.show("idpLoginDialogTag", message = message)
+        hud.show("idpLoginDialogTag", loadingText = message, cancelBlock = null, completion = null)
     }
 
     /**
@@ -177,8 +177,8 @@ class AppAuthWebViewActivity : AppCompatActivity(), IAppAuthWebViewListener {
 
         hideLoadingLayout()
         HUDDialogFragment.getInstance().show(
-            progressMessage = getString(R.string.full_sync_message),
-            syncMethod = {
+            message = getString(R.string.full_sync_message),
+            runInBackground = {
                 Container.GetLocal().LoginService().login(
                     accessToken = accessToken,
                     refreshToken = refreshToken,
@@ -199,7 +199,7 @@ class AppAuthWebViewActivity : AppCompatActivity(), IAppAuthWebViewListener {
                     if (!SyncService.getInstance().syncInProcess) {break}
                 }
                 SyncService.getInstance().lastSyncStatus
-            }, onFinish = { fullSyncstatus ->
+            }, completion = { fullSyncstatus ->
 
             Container.GetLocal().LoginService().setSessionLocale()
 
