@@ -65,7 +65,7 @@ public class DebtsActivity extends FragmentActivity {
             // order.
             int comparison = lhs.payment.date().getDate().compareTo(rhs.payment.date().getDate());
             if (comparison == 0) {
-                return lhs.payment.wrntyID().compareTo(rhs.payment.wrntyID());
+                return Long.compare(lhs.payment.wrntyID(), rhs.payment.wrntyID());
             }
             return comparison;
         }

@@ -743,7 +743,7 @@ public class AccountsMapFragment extends AccountsViewBaseFragment
         }
 
         // Show the popup window
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.accounts_map), Gravity.NO_GRAVITY, markerPosition.x + activityPlanningOffset, markerPosition.y - actionBarHeight);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.accounts_map), Gravity.NO_GRAVITY, markerPosition.x + activityPlanningOffset, markerPosition.y - actionBarHeight);
     }
 
     private void setMapFooter()

@@ -821,7 +821,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         }
     }
 
-    fun getChooseDialog(titleResourceId: Int, searchQueryHintResourceId: Int, items: List<CPIDBObject>, itemSelectListener: ChooseDialogFragment.OnItemSelectListener): DialogFragment {
+    fun getChooseDialog(titleResourceId: Int, searchQueryHintResourceId: Int, items: List<CPIDBObject>, itemSelectListener: ChooseDialogFragment.OnItemSelectListener): ChooseDialogFragment {
         val chooseDialogFragment = ChooseDialogFragment()
 
         chooseDialogFragment.arguments = Bundle().apply {

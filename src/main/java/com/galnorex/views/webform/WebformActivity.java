@@ -80,7 +80,7 @@ public class WebformActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void webformClose(boolean isSuccess, String redirectURL) {
+	public void webformClose(boolean isSuccess, String redirectURL) {
 		// 22 means success and 23 anything else, the same code the back button sends.
 		webformClose(isSuccess ? 22 : 23);
 		finish();
