@@ -145,12 +145,12 @@ class AccountDashboardActivity : AppBaseActivity() {
         menu?.clear()
         menuInflater.inflate(R.menu.menu_account_dashboard, menu)
         syncMenuItem = menu?.findItem(R.id.action_sync)
-        if(SyncService.getInstance().getSyncStatus() == ALSyncStatus.ALSyncStatus_HasChanges)
+        if(SyncService.getInstance().syncStatus == ALSyncStatus.ALSyncStatus_HasChanges)
         {
             syncMenuItem?.setIcon(getDrawable(R.drawable.ic_sync_notification_white_24dp))
         }
-        menuItems = viewModel.getMenuItems()
-        for(index in 0 until menuItems.size()){
+        menuItems = viewModel.menuItems
+        for(index in 0 until menuItems.size){
             menu?.add(Menu.NONE, index, Menu.NONE, menuItems[index].title())
         }
         return super.onPrepareOptionsMenu(menu)
@@ -172,9 +172,9 @@ class AccountDashboardActivity : AppBaseActivity() {
         // Custom menu items were added with their index as item id, so only ids below the list
         // size are treated as custom. The field is then found by title, so with duplicate titles
         // the first match wins.
-        if(menuItems.size() >= 0 && menuItems.size() > item.itemId)
+        if(menuItems.size >= 0 && menuItems.size > item.itemId)
         {
-            val fields = viewModel.getMenuItems()
+            val fields = viewModel.menuItems
             val field = fields.firstField { menuItemCustomField -> menuItemCustomField.title() == item.title.toString() }
             field?.let {
                 var storeId = 0L
@@ -235,21 +235,21 @@ class AccountDashboardActivity : AppBaseActivity() {
     private fun initHeaders() {
         try {
             // A UiPageNullException closes the dashboard.
-            val header = (viewModel as AccountDashboardViewModel).getHeader()
+            val header = (viewModel as AccountDashboardViewModel).header
             val fields = header?.fields()
-            if (header != null && fields != null && fields.size() > 0) {
+            if (header != null && fields != null && fields.size > 0) {
                 val customCard = CustomCard(this)
                 customCard.createCard(header, Utils.getScreenWidth(this), true)
                 header.setDisabled(true)
                 customCard.setCard(header)
                 val customHeaderContainerView = findViewById<FrameLayout>(R.id.custom_header_container)
                 customHeaderContainerView.addView(customCard)
-                setActionbarTitleButtonClickListener(object : AppBaseActivity.ActionbarTitleButtonClickListener {
-                    override fun onClick(open: Boolean) {
+                actionbarTitleButtonClickListener = object : AppBaseActivity.ActionbarTitleButtonClickListener {
+                    override fun onTitleButtonClick(open: Boolean) {
                         // Show or hide the header card together with the action bar title button
                         customHeaderContainerView.visibility = if (open) View.VISIBLE else View.GONE
                     }
-                })
+                }
                 // The header card starts expanded.
                 actionbarTitleButtonOpen(true)
             }
@@ -314,7 +314,7 @@ class AccountDashboardActivity : AppBaseActivity() {
     private fun setUpdatingData() {
         // The icon is reset either way, so it returns to the plain icon once pending changes are
         // synced.
-        syncMenuItem?.setIcon(getDrawable(if(SyncService.getInstance().getSyncStatus() == ALSyncStatus.ALSyncStatus_HasChanges)
+        syncMenuItem?.setIcon(getDrawable(if(SyncService.getInstance().syncStatus == ALSyncStatus.ALSyncStatus_HasChanges)
             R.drawable.ic_sync_notification_white_24dp else R.drawable.ic_sync_white_24dp))
         setHorizontalUIControl()
         // The recent activities list is filled only when the view model allows it.
@@ -329,8 +329,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         val cf = (viewModel as AccountDashboardViewModel).upperCustomization()
         buttons1.clear()
         buttonsSection1?.removeAllViews()
-        if (cf != null && cf.fields().size() >= 1) {
-            for (i in 0 until cf.fields().size()) {
+        if (cf != null && cf.fields().size >= 1) {
+            for (i in 0 until cf.fields().size) {
                 val f = cf.fields()[i]
                 if (f != null && f.isVisible()) {
                     val childView = layoutInflater.inflate(R.layout.account_dashboard_button, this.buttonsSection1, false)
@@ -362,7 +362,7 @@ class AccountDashboardActivity : AppBaseActivity() {
 
             // A single field with an empty title needs no tab strip, so the strip is hidden and
             // only the content shows. The check uses fields()[0] whether or not it is visible.
-            if (cf.fields().size() == 1 && cf.fields()[0].title().isEmpty()) {
+            if (cf.fields().size == 1 && cf.fields()[0].title().isEmpty()) {
                 buttonScroll1?.visibility = View.GONE
             }
         } else {
@@ -378,8 +378,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         val cf = (viewModel as AccountDashboardViewModel).lowerCustomization()
         buttons2.clear()
         buttonsSection2?.removeAllViews()
-        if (cf != null && cf.fields().size() >= 1) {
-            for (i in 0 until cf.fields().size()) {
+        if (cf != null && cf.fields().size >= 1) {
+            for (i in 0 until cf.fields().size) {
                 val f = cf.fields()[i]
                 if (f != null && f.isVisible()) {
                     val childView = layoutInflater.inflate(R.layout.account_dashboard_button, this.buttonsSection2, false)
@@ -405,7 +405,7 @@ class AccountDashboardActivity : AppBaseActivity() {
             lastButtonSelected2 = -1
             if (buttons2.size > 0) buttons2[initialSelectedTab].performClick()
 
-            if (cf.fields().size() == 1 && cf.fields()[0].title().isEmpty()) {
+            if (cf.fields().size == 1 && cf.fields()[0].title().isEmpty()) {
                 buttonScroll2?.visibility = View.GONE
             }
         } else {
@@ -429,17 +429,17 @@ class AccountDashboardActivity : AppBaseActivity() {
                 // non-numeric remainder makes toLong throw NumberFormatException.
                 val cfDbId = fieldId.replace("CF_", "").toLong()
                 val cf = Container.GetLocal().GetData().getCustomizationFile(cfDbId)
-                cf?.let {
+                cf?.also {
                     when (it.fileType()) {
                         ALConst.getAPI_CUSTOMIZATION_FILE_TYPE_WIDGET() -> dashboardView?.addView(getCustomWebView(cf))
                         ALConst.getAPI_CUSTOMIZATION_FILE_TYPE_CUSTOM_FORM() -> {
                             if(dashboardView != null) {
                                 val webFormFragment = WebformFragment.newInstance(storeDbID, cfDbId)
-                                webFormFragment.setPageFinishedListener(object : WebformFragment.WebFormPageFinishedListener {
-                                    override fun onPageFinished() {
+                                webFormFragment.pageFinishedListener = object : WebformFragment.WebFormPageFinishedListener {
+                                    override fun onWebFormPageFinished() {
                                         dashboardView.requestLayout()
                                     }
-                                })
+                                }
                                 // The fragment replaces whatever is in the container with this
                                 // view's id, so the container must have an id.
                                 supportFragmentManager.beginTransaction().let { fragmentTransaction ->
@@ -463,8 +463,8 @@ class AccountDashboardActivity : AppBaseActivity() {
                 genericListViewModel.setListByApiName(fieldId)
                 // When no custom list exists for this api name, a "no data" text is shown in place
                 // of a list fragment.
-                if(genericListViewModel.getCustomListCount() > 0) {
-                    genericListViewModel.getCurrentTabUiControlViewType()?.apply {
+                if(genericListViewModel.customListCount > 0) {
+                    genericListViewModel.currentTabUiControlViewType?.apply {
                         if(dashboardView != null) {
                             val glFragment = GenericListBaseViewFragment.createGenericListFragment(fieldId, this, ALGenericListType.ALGenericListType_Activities)
                             supportFragmentManager.beginTransaction().let {
@@ -482,7 +482,7 @@ class AccountDashboardActivity : AppBaseActivity() {
                 // "orders".
                 val slug = fieldId.drop(5)
                 NAVService.getPageData(slug)?.let { data ->
-                    val pageKey = data.getPageKey()
+                    val pageKey = data.PageKey
                     val accountUUID =
                         Container.GetLocal().GetData().getStore(storeDbID).uuid().toPrettyString()
                     val paramsJsonStr =
@@ -493,7 +493,7 @@ class AccountDashboardActivity : AppBaseActivity() {
                     val pagesService = PagesService(pageKey)
                     pagesService.Activity(this).PageParamsMap(params).setWebPage()
                     val fragment = PagesFragment()
-                    fragment.setPagesService(pagesService)
+                    fragment.pagesService = pagesService
                     supportFragmentManager.beginTransaction().let {fragmentTransaction ->
                         fragmentTransaction.replace(dashboardView!!.id, fragment)
                         fragmentTransaction.commit()
@@ -507,7 +507,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         val chartView = layoutInflater.inflate(R.layout.account_dashboard_sales_chart, null, false)
         val unitsChart = chartView.findViewById<LinearLayout>(R.id.bar_chart_units)
         val salesChart = chartView.findViewById<LinearLayout>(R.id.bar_chart_sales)
-        val yearlyVec = (viewModel as AccountDashboardViewModel).getYearlyStatistic()
+        val yearlyVec = (viewModel as AccountDashboardViewModel).yearlyStatistic
         val unitsChartView = UnitsRevenuesBarChart(this)
         unitsChartView.setChartData(yearlyVec)
         unitsChart.removeAllViews()
@@ -515,8 +515,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         unitsChartView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         // This gives two decimals with a leading space, using the default locale, e.g. 1234.5
         // becomes " 1234.50".
-        chartView.findViewById<TextView>(R.id.units_current_year).text = String.format(" %.2f", unitsChartView.getCurrentYear())
-        chartView.findViewById<TextView>(R.id.units_last_year).text = String.format(" %.2f", unitsChartView.getLastYear())
+        chartView.findViewById<TextView>(R.id.units_current_year).text = String.format(" %.2f", unitsChartView.currentYear)
+        chartView.findViewById<TextView>(R.id.units_last_year).text = String.format(" %.2f", unitsChartView.lastYear)
         val salesChartView = UnitsRevenuesBarChart(this)
         salesChartView.setChartData(yearlyVec, false)
         salesChart.removeAllViews()
@@ -540,8 +540,8 @@ class AccountDashboardActivity : AppBaseActivity() {
         } else {
             leftSign = currencySymbol.trim { it <= ' ' }
         }
-        chartView.findViewById<TextView>(R.id.sale_current_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.getCurrentYear())
-        chartView.findViewById<TextView>(R.id.sale_last_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.getLastYear())
+        chartView.findViewById<TextView>(R.id.sale_current_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.currentYear)
+        chartView.findViewById<TextView>(R.id.sale_last_year).text = String.format(" $leftSign%.2f$rightSign", salesChartView.lastYear)
         return chartView
     }
 
@@ -549,7 +549,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         val topItemsView = layoutInflater.inflate(R.layout.account_dashboard_top_items, null, false)
         val recyclerView = topItemsView.findViewById<RecyclerView>(R.id.top_items_recycler_view)
         val noItemsMessage = topItemsView.findViewById<TextView>(R.id.no_items_list)
-        val itemsMap = (viewModel as AccountDashboardViewModel).getTopItems()
+        val itemsMap = (viewModel as AccountDashboardViewModel).topItems
         recyclerView.setHasFixedSize(true)
         if (itemsMap.isEmpty()) {
             recyclerView.visibility = View.GONE
@@ -569,7 +569,7 @@ class AccountDashboardActivity : AppBaseActivity() {
         val topSelloutItemsView = layoutInflater.inflate(R.layout.account_dashboard_top_items, null, false)
         val recyclerView = topSelloutItemsView.findViewById<RecyclerView>(R.id.top_items_recycler_view)
         val noItemsMessage = topSelloutItemsView.findViewById<TextView>(R.id.no_items_list)
-        val selloutItemsMap = (viewModel as AccountDashboardViewModel).getTopSelloutItems()
+        val selloutItemsMap = (viewModel as AccountDashboardViewModel).topSelloutItems
         recyclerView.setHasFixedSize(true)
         if (selloutItemsMap.isEmpty()) {
             recyclerView.visibility = View.GONE
@@ -618,7 +618,7 @@ class AccountDashboardActivity : AppBaseActivity() {
     private fun getHorizontalUIControls(): List<ALCustomField> {
         val uiControls = mutableListOf<ALCustomField>()
         val fields = (viewModel as AccountDashboardViewModel).buttons()
-        (0 until fields.fields().size()).forEach { i ->
+        (0 until fields.fields().size).forEach { i ->
             if (fields.fields()[i].isVisible()) {
                 // An action is kept when an activity type is defined for its api name, or when it
                 // is "Reminder" and the screen is not small.

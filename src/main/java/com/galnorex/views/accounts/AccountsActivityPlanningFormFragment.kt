@@ -44,7 +44,7 @@ class AccountsActivityPlanningFormFragment : BaseCustomFormFragment() {
         if (arguments != null) arguments!!.getLong("DB_ID", 0) else 0L
     }
 
-    private val customFormListener: CustomViewGeneralListener = object : CustomViewGeneralListener {
+    override val customFormListener: CustomViewGeneralListener = object : CustomViewGeneralListener() {
         override fun onFieldValueChanged(customObject: ALCustomBase, field: ALCustomField, position: Int, value: String) {
 
             // Every change goes to the view model, but only the planned start and end times are
@@ -69,11 +69,7 @@ class AccountsActivityPlanningFormFragment : BaseCustomFormFragment() {
                 generalActivity)).get(GeneralActivityPlanningInfoViewModel::class.java)
     }
 
-    override fun getCustomFormListener() : CustomViewGeneralListener?{
-        return customFormListener
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 
@@ -114,7 +110,7 @@ class AccountsActivityPlanningFormFragment : BaseCustomFormFragment() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // the result arrays are empty when the request was cancelled

@@ -262,7 +262,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
                 || resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     }
 
-    protected open fun setActionBar() {
+    open fun setActionBar() {
         setSupportActionBar(findViewById(R.id.mainToolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
@@ -579,7 +579,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         }
     }
 
-    protected fun syncWorkflowActionCompleted(viewModel: BaseViewModel) {
+    internal fun syncWorkflowActionCompleted(viewModel: BaseViewModel) {
 
         val statusSync = SyncService.getInstance().lastSyncStatus
         if (statusSync.successfull) {
@@ -588,14 +588,14 @@ abstract class AppBaseActivity : AppCompatActivity() {
                 viewModel.workflowActionCompleted(workflowAction, true)
         } else {
             DialogUtils.showAlertDialog(this, statusSync.errorMsg, statusSync.extraInfo, R.string.OK, false,
-                object : BaseMessageDialogFragment.MessageDialogFragmentListener {
-                    override fun onDialogPositiveClick(dialog: DialogFragment) {
+                object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
+                    override fun onPositiveButtonClick(dialog: DialogFragment) {
                         viewModel.workflowActionData.value?.workflowAction?.let {
                             viewModel.workflowActionCompleted(it, false)
                         }
                     }
 
-                    override fun onDialogNegativeClick(dialog: DialogFragment) {}
+                    override fun onNegativeButtonClick(dialog: DialogFragment) {}
                 })
         }
     }
@@ -617,14 +617,14 @@ abstract class AppBaseActivity : AppCompatActivity() {
                     dialogTitle,
                     dialogMessage,
                     R.string.OK, false,
-                    object : BaseMessageDialogFragment.MessageDialogFragmentListener {
-                        override fun onDialogPositiveClick(dialog: DialogFragment) {
+                    object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
+                        override fun onPositiveButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, true)
                             }
                         }
 
-                        override fun onDialogNegativeClick(dialog: DialogFragment) {}
+                        override fun onNegativeButtonClick(dialog: DialogFragment) {}
                     }
                 )
             }
@@ -639,14 +639,14 @@ abstract class AppBaseActivity : AppCompatActivity() {
                     dialogMessage,
                     R.string.continue_, R.string.cancel,
                     false,
-                    object : BaseMessageDialogFragment.MessageDialogFragmentListener {
-                        override fun onDialogPositiveClick(dialog: DialogFragment) {
+                    object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
+                        override fun onPositiveButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, true)
                             }
                         }
 
-                        override fun onDialogNegativeClick(dialog: DialogFragment) {
+                        override fun onNegativeButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, false)
                             }
@@ -693,7 +693,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
 
                 DialogUtils.showAlertWebViewDialog(this, null, workflowActionData.workflowAction?.actionContents, R.string.continue_,
                     object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
-                        override fun onDialogPositiveClick(dialog: DialogFragment) {
+                        override fun onPositiveButtonClick(dialog: DialogFragment) {
                             workflowActionData.workflowAction?.let {
                                 viewModel.workflowActionCompleted(it, true)
                             }
@@ -792,7 +792,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().add(webformFragment, workflowActionId).commitAllowingStateLoss()
     }
 
-    protected open fun webformClose(success: Boolean, hudKeyToClose: String) {
+    open fun webformClose(success: Boolean, hudKeyToClose: String) {
         viewModel.workflowActionCompleted(webformFragment.workflowActionId, success)
         HUDDialogFragment.getInstance().hide(hudKeyToClose)
     }
@@ -821,7 +821,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         }
     }
 
-    fun getChooseDialog(titleResourceId: Int, searchQueryHintResourceId: Int, items: List<CPIDBObject>, itemSelectListener: ChooseDialogFragment.OnItemSelectListener): DialogFragment {
+    fun getChooseDialog(titleResourceId: Int, searchQueryHintResourceId: Int, items: List<CPIDBObject>, itemSelectListener: ChooseDialogFragment.OnItemSelectListener): ChooseDialogFragment {
         val chooseDialogFragment = ChooseDialogFragment()
 
         chooseDialogFragment.arguments = Bundle().apply {
@@ -830,7 +830,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
         }
         chooseDialogFragment.setItemsList(items)
 
-        chooseDialogFragment.onItemSelectListener = itemSelectListener
+        chooseDialogFragment.setOnItemSelectListener(itemSelectListener)
 
         chooseDialogFragment.setOnDialogShowListener { dialogFragment ->
             (dialogFragment as ChooseDialogFragment).setItemsList(items)
@@ -851,7 +851,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
             }
         }
         else if (viewModel is CartViewModel)
-            currentActivity = viewModel.order as CPIActivity?
+            currentActivity = viewModel.getOrder() as CPIActivity?
 
         if (currentActivity != null)
         {
@@ -1105,6 +1105,6 @@ abstract class AppBaseActivity : AppCompatActivity() {
     fun emitEvent(key: String, data: Map<String, Any?>?, completion: ((Any?) -> Unit)?) {
 
         val dataString = if (data != null) JSONObject(data).toString() else "{}"
-        ClientEventService.getInstance().emitClientEvent(key, dataString, completion)
+        ClientEventService.instance.emitClientEvent(key, dataString, completion)
     }
 }

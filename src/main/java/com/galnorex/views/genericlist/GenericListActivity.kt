@@ -42,6 +42,7 @@ import com.galnorex.customcomponents.customsmartsearch.SmartSearchView
 import com.galnorex.log.LogApp
 import com.galnorex.model.Container
 import com.galnorex.viewmodel.common.firstIndex
+import com.galnorex.viewmodel.common.id
 import com.galnorex.viewmodel.genericlist.GenericListViewModel
 import com.galnorex.viewmodel.genericlist.GenericListViewModelFactory
 import com.galnorex.views.R
@@ -169,7 +170,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Without tabs the menu is not inflated, so search, filter and edit actions are absent.
-        if ((viewModel as GenericListViewModel).tabs.size() > 0) {
+        if ((viewModel as GenericListViewModel).tabs.size > 0) {
             val inflater = menuInflater
             inflater.inflate(R.menu.menu_generic_list, menu)
 
@@ -226,7 +227,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
                 // onCreate creates the view model inside a coroutine, so a result can arrive
                 // before it exists. The guard skips the rebuild in that case.
-                if (isViewModelInitialized()) {
+                if (isViewModelInitialized) {
                     (viewModel as GenericListViewModel).rebuildCustomList()
                     notifyDataChanged()
                 }
@@ -244,7 +245,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
             SHOW_ORDER_REQUEST_CODE -> {
 
-                if (isViewModelInitialized()) {
+                if (isViewModelInitialized) {
                     (viewModel as GenericListViewModel).rebuildCustomList()
                 }
             }
@@ -264,7 +265,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         // Records whether the smart search was open. The clicked position is stored as -1 when
         // there is no list fragment.
         outState.putBoolean(FILTER_OPEN_KEY, actionGenericListFilter?.isChecked == true)
-        outState.putInt(CLICKED_ITEM_KEY, viewFragment?.getClickedItemPosition() ?: -1)
+        outState.putInt(CLICKED_ITEM_KEY, viewFragment?.clickedItemPosition ?: -1)
     }
 
     override fun onBackPressed() {
@@ -281,14 +282,14 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         // dialog, and only when the date filter has fields. Otherwise it opens the tabs sheet.
         if (extras == null || extras.getBoolean(ONE_LIST_EXTRA_KEY)) {
             if ((viewModel as GenericListViewModel).dateFilterHasFields) {
-                setActionbarTitleButtonClickListener(object : AppBaseActivity.ActionbarTitleButtonClickListener {
+                actionbarTitleButtonClickListener = object : AppBaseActivity.ActionbarTitleButtonClickListener {
                     override fun onTitleButtonClick(open: Boolean) {
                         if (open) {
                             TabsBottomSheetDialogFragment.CustomDateFilterDialog()
                                     .show(supportFragmentManager, null)
                         }
                     }
-                })
+                }
             }
         } else {
             // The sheet is looked up by tag first. After recreation the FragmentManager's restored
@@ -298,7 +299,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             if (tabsBottomSheet == null) {
                 tabsBottomSheet = TabsBottomSheetDialogFragment.newInstance()
             }
-            setActionbarTitleButtonClickListener(object : AppBaseActivity.ActionbarTitleButtonClickListener {
+            actionbarTitleButtonClickListener = object : AppBaseActivity.ActionbarTitleButtonClickListener {
                 override fun onTitleButtonClick(open: Boolean) {
                     // isAdded == false prevents showing the sheet twice. A null sheet compares
                     // unequal to false, so nothing is shown then.
@@ -306,7 +307,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                         tabsBottomSheet?.show(supportFragmentManager, TABS_DATES_FRAGMENT_TAG)
                     }
                 }
-            })
+            }
         }
 
         setActionbarTitle()
@@ -319,7 +320,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
         // Rebuilding needs an initialized view model, a non-empty list and a fragment whose list
         // view is ready.
-        if (isViewModelInitialized() && (viewModel as GenericListViewModel).customListCount > 0 && viewFragment != null && viewFragment!!.isListViewInitialized) {
+        if (isViewModelInitialized && (viewModel as GenericListViewModel).customListCount > 0 && viewFragment != null && viewFragment!!.isListViewInitialized) {
             viewFragment?.rebuildView()
         }
     }
@@ -354,7 +355,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         }
     }
 
-    protected open fun initViewModel() {
+    internal open fun initViewModel() {
         // getInt returns 0 when the key is absent, so a missing list type becomes enum value 0.
         val listTypeInt = if (intent == null || intent.extras == null) 0 else intent.extras?.getInt(LIST_TYPE_EXTRA_KEY) as Int
         val listType = ALGenericListType.swigToEnum(listTypeInt)
@@ -368,7 +369,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         // A tab id in the extras takes precedence, and the list type is then not passed to the
         // factory.
         if (tabId != null) {
-            val viewModelFactory: ViewModelProvider.Factory = GenericListViewModelFactory(this.application, null, tabId, datastore)
+            val viewModelFactory: ViewModelProvider.Factory = GenericListViewModelFactory(this.application, nameType = tabId, store = datastore)
             // ViewModelProvider returns the existing instance on recreation. The factory arguments
             // only matter the first time.
             viewModel = ViewModelProvider(this, viewModelFactory).get(GenericListViewModel::class.java)
@@ -380,12 +381,12 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         super.initViewModel(viewModel)
     }
 
-    protected open fun initViews(savedInstanceState: Bundle?) {
+    internal open fun initViews(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             genericListFilterOpen = savedInstanceState.getBoolean(FILTER_OPEN_KEY)
 
             if (viewFragment != null) {
-                viewFragment?.setClickedItemPosition(savedInstanceState.getInt(CLICKED_ITEM_KEY))
+                viewFragment?.clickedItemPosition = savedInstanceState.getInt(CLICKED_ITEM_KEY)
             }
         }
 
@@ -395,7 +396,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         if ((viewModel as GenericListViewModel).error.isEmpty()) {
             initViewFragment()
             // The no-data message shows when there are no tabs or the current list is empty.
-            showNoItemsMessage((viewModel as GenericListViewModel).let { it.tabs.size() == 0 || it.customListCount == 0 })
+            showNoItemsMessage((viewModel as GenericListViewModel).let { it.tabs.size == 0 || it.customListCount == 0 })
         } else {
             showErrorMessage()
         }
@@ -445,23 +446,23 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 }
             }
         } else {
-            viewFragment?.setOnSelectItem {
+            viewFragment?.onSelectItem = {
                 editActionMode?.invalidate()
             }
 
-            viewFragment?.setOnScrollList { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
+            viewFragment?.onScrollList = { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
         }
     }
 
     protected fun initSmartSearch() {
         val filters = (viewModel as GenericListViewModel).allZapFilters
-        if (filters.size() > 0) {
+        if (filters.size > 0) {
             genericListSmartSearchView.initFilters(ALFilterVec(filters))
             setSmartSearchViewListeners()
         }
     }
 
-    protected fun showNoItemsMessage(show: Boolean) {
+    internal fun showNoItemsMessage(show: Boolean) {
         val message = getString(R.string.no_data_found)
         showPageMessage(show, message)
     }
@@ -491,7 +492,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     //region Actions
     private fun initTabs() {
         val tabs = (viewModel as GenericListViewModel).tabs
-        if (tabs.size() > 0) {
+        if (tabs.size > 0) {
             initFirstTab(tabs)
         }
     }
@@ -512,7 +513,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     private fun initMenuActionSearch(menu: Menu) {
         val actionSearch = menu.findItem(R.id.actionGenericListSearch)
         val searchView = actionSearch.actionView as SearchView
-        if (!(viewModel as GenericListViewModel).isShowSearch) {
+        if (!(viewModel as GenericListViewModel).isShowSearch()) {
             actionSearch.isVisible = false
         } else {
 
@@ -523,7 +524,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
     private fun initMenuActionFilter(menu: Menu) {
         actionGenericListFilter = menu.findItem(R.id.actionGenericListFilter)
-        actionGenericListFilter?.isVisible = (viewModel as GenericListViewModel).allZapFilters.size() > 0
+        actionGenericListFilter?.isVisible = (viewModel as GenericListViewModel).allZapFilters.size > 0
 
         // mutate() gives this menu item its own drawable state, so the color filter does not tint
         // other users of the same icon.
@@ -613,7 +614,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             val optionsToCreate = ArrayList<String>()
             // Titles are collected in field order so the dialog's which index maps straight back
             // to arrayCreateItems.
-            for (i in 0 until arrayCreateItems.size()) {
+            for (i in 0 until arrayCreateItems.size) {
                 optionsToCreate.add(arrayCreateItems[i].title())
             }
 
@@ -623,11 +624,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                         this,
                         title,
                         optionsToCreate.toTypedArray(),
-                        object : ChoiceDialogFragment.ChoiceDialogListener {
-                            override fun onChoiceClick(which: Int) {
-                                createWorkflowObject(arrayCreateItems[which].id())
-                            }
-                        })
+                        AddItemChoiceListener(this, arrayCreateItems))
             }
         }
     }
@@ -681,16 +678,16 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             else -> GenericListCardsViewFragment()
         }
 
-        viewFragment?.setOnSelectItem {
+        viewFragment?.onSelectItem = {
             editActionMode?.invalidate()
         }
 
-        viewFragment?.setOnScrollList { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
+        viewFragment?.onScrollList = { first, last, scrollUp -> onScrollList(first, last, scrollUp) }
     }
 
     private fun setEditMode(edit: Boolean) {
         (viewModel as GenericListViewModel).editMode = edit
-        viewFragment?.setInEditMode(edit)
+        viewFragment?.inEditMode = edit
         if (edit) {
             // The action mode is only started here. Leaving edit mode goes through
             // onDestroyActionMode, which calls setEditMode(false).
@@ -725,7 +722,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             withContext(Dispatchers.Default) {
                 bottomBarText = (viewModel as GenericListViewModel).minimizedFooterText
             }
-            setMinimizedBottomBarText(bottomBarText)
+            minimizedFooterTextView.text = bottomBarText
         }
     }
 
@@ -743,7 +740,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 footer?.let {
                     val footerForm = CustomForm(this@GenericListActivity)
                     footerForm.createFormCard(it, cardFooterContainer.width, false, false)
-                    footerForm.card = it
+                    footerForm.setCard(it)
                     cardFooterContainer.addView(footerForm)
                 }
             }
@@ -755,16 +752,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 .show(
                         supportFragmentManager,
                         null,
-                        object : WaitingDialogFragment.WaitingDialogListener {
-                            override fun doWhileWaiting() {
-                                (viewModel as GenericListViewModel).selectTab(tab, position)
-                            }
-
-                            override fun updateUi() {
-                                setActionbarTitle()
-                                notifyDataChanged()
-                            }
-                        })
+                        GenericListTabSelectedListener(tab, this, position))
     }
 
     internal fun showErrorMessage() {
@@ -803,8 +791,8 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     internal fun refreshTopAndBottomBars() {
         setDateFilterActionbarSubtitle()
         // A missing fragment or range gives 0 for both ends.
-        val leftItem = viewFragment?.getVisibleItemsRange()?.first ?: 0
-        val rightItem = viewFragment?.getVisibleItemsRange()?.second ?: 0
+        val leftItem = viewFragment?.visibleItemsRange?.first ?: 0
+        val rightItem = viewFragment?.visibleItemsRange?.second ?: 0
         setItemNumbers(leftItem, rightItem)
         setMinimizedFooter()
         setFooter()
@@ -903,7 +891,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             val verticalSpace = context?.resources?.getDimensionPixelSize(R.dimen.activity_vertical_space) ?: 0
             val tabHeight = context?.resources?.getDimensionPixelSize(R.dimen.genericListTabHeight) ?: 0
             var height =
-                    (tabHeight + verticalSpace * 2) * viewModel.tabs.size() + verticalSpace * 2
+                    (tabHeight + verticalSpace * 2) * viewModel.tabs.size + verticalSpace * 2
 
             // Falls back to 50 px when the computed height is zero.
             height = if (height == 0) 50 else height
@@ -1039,7 +1027,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
             }
 
             override fun getItemCount(): Int {
-                return tabs.size()
+                return tabs.size
             }
 
             private fun tabView(context: Context): TextView {
@@ -1153,7 +1141,7 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 val dateFilterCard = viewModel.customDateFilter
                 return CustomForm(activity as Context).apply {
                     createFormCard(dateFilterCard, dialogWidth, false, false)
-                    card = dateFilterCard
+                    setCard(dateFilterCard)
                     cardListener = dateFilterListener
                     layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     (layoutParams as ViewGroup.MarginLayoutParams).setMargins(

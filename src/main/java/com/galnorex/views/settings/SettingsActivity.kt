@@ -252,7 +252,7 @@ class SettingsActivity : BaseLoginActivity(),
                         }
                     }
                     val newLogLevel = Level.parse(logLevelIntValue.toString())
-                    LogApp.getInstance().logLevel = newLogLevel
+                    LogApp.getInstance().setLogLevel(newLogLevel)
                     Container.GetLocal().GetPreferences().setLogLevel(newLogLevel)
                 }
 
@@ -440,7 +440,7 @@ class SettingsActivity : BaseLoginActivity(),
         do {
             LogApp.logLow("Waiting for sync to finish", "resync", "SettingsActivity")
             Thread.sleep(1000)
-        } while (SyncService.instance.getSyncInProcess())
+        } while (SyncService.instance.syncInProcess)
 
         return SyncService.instance.lastSyncStatus
     }
