@@ -126,7 +126,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     var cartViewWidth: Int = 0
-    protected lateinit var cartViewModel: CartViewModel
+    internal lateinit var cartViewModel: CartViewModel
         private set
     internal var cartItemsFragment: CartItemsBaseFragment? = null
     private var closeFooterView: CustomLabelView? = null
@@ -134,75 +134,7 @@ open class CartFragment : BaseCustomListFragment() {
     private var editMenuItem: MenuItem? = null
 
     internal var editActionMode: ActionMode? = null
-    private val editActionModeCallback = object : ActionMode.Callback {
-        // Called when the action mode is created; startActionMode() was called
-        override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
-            // Runs when setEditMode(true) starts the action mode, and reports edit mode to the
-            // view model with the edit menu item.
-            inEditMode = true
-            cartViewModel.onEditModeClick(true, editMenuItem)
-            // Inflate a menu resource providing context menu items
-            val inflater: MenuInflater = mode.menuInflater
-            inflater.inflate(R.menu.menu_cart_item_edit_actions, menu)
-            return true
-        }
-
-        // Called each time the action mode is shown. Always called after onCreateActionMode, but
-        // may be called multiple times if the mode is invalidated.
-        override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
-
-            val itemsCount = cartItemsFragment?.getSelectedItemsCount() ?: 0
-            // For example, 3 selected rows give " (3)", and no selection adds nothing.
-            val selectedItemsCount = if (itemsCount > 0) " ($itemsCount)" else ""
-
-            mode.title = "${mode.title} $selectedItemsCount"
-            val hasSelectedRows = (cartItemsFragment?.getSelectedItemsCount() ?: 0) > 0
-
-            // Mass stock shows only with a store manager. Delivery store and date options then
-            // depend on two-dimensional orders and delivery or selectable actions.
-            if (cartViewModel.getHasStoreManager()) {
-                menu.findItem(R.id.menu_mass_stock)?.isVisible = true
-
-                if (cartViewModel.getOrderHas2Dimensions()) {
-                    menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
-                }
-
-                if (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction()) {
-                    menu.findItem(R.id.menu_change_delivery_date)?.isVisible = true
-                }
-            } else if (cartViewModel.getOrderHas2Dimensions() && (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction())) {
-                menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
-            }
-
-            if (cartViewModel.getIsOrderHasDelivery() || getIsSelectableAction()) {
-                menu.findItem(R.id.menu_change_delivery_store)?.isVisible = true
-            }
-
-            if (cartViewModel.getCurrentCartItemCustomObjectType() == ALCustomObjectType.ALCustomObjectType_CartItem) {
-                menu.findItem(R.id.menu_make_group)?.isVisible = true
-            }
-
-            // Items in the default group stay disabled until at least one row is selected.
-            menu.setGroupEnabled(Menu.NONE, hasSelectedRows)
-
-            return true
-        }
-
-        // Called when the user selects a contextual menu item
-        override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
-            return cartItemsFragment?.onContextualAction(item.itemId, cartViewModel.isGroupOptimizationSupported()) ?: false
-        }
-
-        // Called when the user exits the action mode
-        override fun onDestroyActionMode(mode: ActionMode) {
-            // Leaving the action mode by any path resets edit mode in the fragment, the items
-            // fragment and the view model.
-            inEditMode = false
-            cartItemsFragment?.finishEditModeContextualActionBar()
-
-            cartViewModel.onEditModeClick(false, editMenuItem)
-        }
-    }
+    private val editActionModeCallback = CartEditActionModeCallback(this)
 
     private var inEditMode = false
     protected var initViewModelDeferred: Deferred<Unit>? = null
@@ -291,7 +223,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     override fun responseWorkflowAction(workflowActionData: BaseViewModel.WorkflowActionData) {
-        val workflowActionType = workflowActionData.getWorkflowActionType()
+        val workflowActionType = workflowActionData.workflowActionType
         when (workflowActionType) {
             ALWorkflowClientActionType.ALWorkflowClientActionType_NavigateBack -> {
                 // A full-screen cart finishes its activity. An embedded cart only rebuilds the
@@ -307,7 +239,7 @@ open class CartFragment : BaseCustomListFragment() {
             ALWorkflowClientActionType.ALWorkflowClientActionType_OpenDisplayPage -> {
                 // With the override flag set, these navigations close the cart instead of
                 // performing the default navigation.
-                if (viewModel.getOverrideWfNavigation()) {
+                if (viewModel.overrideWfNavigation) {
                     orderSubmitted()
                 } else {
                     super.responseWorkflowAction(workflowActionData)
@@ -323,7 +255,7 @@ open class CartFragment : BaseCustomListFragment() {
                             R.string.continue_,
                             object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
                                 override fun onPositiveButtonClick(dialog: DialogFragment) {
-                                    if (viewModel.getHasWorkflow()) {
+                                    if (viewModel.hasWorkflow) {
                                         workflowTransitionWasFinished()
                                     }
                                     orderSubmitted()
@@ -341,10 +273,10 @@ open class CartFragment : BaseCustomListFragment() {
     override fun onFilterSet() {
         cartItemsFragment?.refreshCartItems()
         refreshCartScreen()
-        requireView().findViewById<SmartSearchView>(R.id.smartSearchView).activeFiltersChanged(cartViewModel.getZapFilters())
+        requireView().findViewById<SmartSearchView>(R.id.smartSearchView).activeFiltersChanged(cartViewModel.zapFilters)
         val itemDrawable = smartFilterMenuItem?.icon
         // Secondary tint while any filter is active, white otherwise.
-        val color = context?.getColor(if (cartViewModel.getHasActiveFilter()) R.color.secondary else android.R.color.white)
+        val color = context?.getColor(if (cartViewModel.hasActiveFilter) R.color.secondary else android.R.color.white)
                 ?: android.R.color.white
         itemDrawable?.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
     }
@@ -389,7 +321,7 @@ open class CartFragment : BaseCustomListFragment() {
                     changeView(item.itemId)
                     true
                 } else {
-                    val menuCustomField = cartViewModel.getMenuItems().firstField { field -> field.id() == item.itemId.toString() }
+                    val menuCustomField = cartViewModel.menuItems.firstField { field -> field.id() == item.itemId.toString() }
                     if (menuCustomField != null) {
                         invokeActionById(menuCustomField.id())
                     }
@@ -419,25 +351,14 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun setSearchQueryTextListener(searchView: SearchView) {
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-
-            override fun onQueryTextSubmit(query: String): Boolean {
-                searchProductsAndClearSearchView(query, searchView)
-                return true
-            }
-
-            // Returning false leaves typing to the default handling. A search runs only on submit.
-            override fun onQueryTextChange(newText: String): Boolean {
-                return false
-            }
-        })
+        searchView.setOnQueryTextListener(CartSearchQueryListener(searchView, this))
     }
 
     private fun initMenuActionSmartSearch(menu: Menu) {
         smartFilterMenuItem = menu.findItem(R.id.cartActionSmartFilter)
 
         val itemDrawable = smartFilterMenuItem?.icon
-        val color = context?.getColor(if (cartViewModel.getHasActiveFilter()) R.color.secondary else android.R.color.white)
+        val color = context?.getColor(if (cartViewModel.hasActiveFilter) R.color.secondary else android.R.color.white)
                 ?: android.R.color.white
         itemDrawable?.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN))
 
@@ -445,7 +366,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initMenuActionEdit(menu: Menu) {
         editMenuItem = menu.findItem(R.id.cartActionEdit)
-        val showEdit = cartViewModel.isBulkEditingEnabled()
+        val showEdit = cartViewModel.isBulkEditingEnabled
         editMenuItem?.isVisible = showEdit
         // Re-enters edit mode after the menu is rebuilt, for example after initCartViews runs
         // again, if it was on before.
@@ -470,30 +391,30 @@ open class CartFragment : BaseCustomListFragment() {
     private fun initMenuActionChangeView(menu: Menu) {
         val changeViewMenuItem = menu.findItem(R.id.cartActionChangeView)
 
-        val changeViewMenuOptions = cartViewModel.getChangeViewMenuOptions()
+        val changeViewMenuOptions = cartViewModel.changeViewMenuOptions
         val size = changeViewMenuOptions.size
         if (size > 1) {
             val subMenu = changeViewMenuItem.subMenu
             for (i in 0 until size) {
                 // The group id is Menu.FIRST + 1, which is 1 + 1 = 2. onMenuActionClick treats any
                 // item with groupId 2 as a view-type choice, so these two values must stay equal.
-                subMenu.add(Menu.FIRST + 1, changeViewMenuOptions[i].getId(), i, changeViewMenuOptions[i].getTitle())
+                subMenu.add(Menu.FIRST + 1, changeViewMenuOptions[i].id, i, changeViewMenuOptions[i].title)
             }
             // Exclusive checkable group, so only one view type shows as checked at a time.
             subMenu.setGroupCheckable(Menu.FIRST + 1, true, true)
             // viewType falls back to an offered option whenever options exist, and size > 1 here,
             // so this findItem returns an item from the group.
-            subMenu.findItem(viewType.getId()).isChecked = true
+            subMenu.findItem(viewType.id).isChecked = true
         } else {
             changeViewMenuItem.isVisible = false
         }
     }
 
     private fun initMenuCustomActions(menu: Menu) {
-        val menuItems = cartViewModel.getMenuItems()
-        if (menuItems.size() > 0) {
+        val menuItems = cartViewModel.menuItems
+        if (menuItems.size > 0) {
             val context = context
-            val size = menuItems.size()
+            val size = menuItems.size
             for (i in 0 until size) {
                 // Menu item ids and order are the indices 0 to n-1 in the view model's menu list.
                 val addMenu = menu.add(Menu.NONE, i, i, menuItems[i].title())
@@ -515,10 +436,10 @@ open class CartFragment : BaseCustomListFragment() {
         }
         // Submit visibility is managed here only without a workflow. With a workflow, the bottom
         // menu carries the transitions.
-        if (!cartViewModel.getHasWorkflow()) {
-            submitMenuItem?.isVisible = cartViewModel.getOrderHasItemsAndEditable()
+        if (!cartViewModel.hasWorkflow) {
+            submitMenuItem?.isVisible = cartViewModel.orderHasItemsAndEditable
         }
-        requireView().findViewById<LinearLayout>(R.id.continueOrderingLayout).visibility = if (arguments?.getBoolean(SHOW_CONTINUE_ORDERING_KEY) == true && cartViewModel.isOrderEditable()) View.VISIBLE else View.GONE
+        requireView().findViewById<LinearLayout>(R.id.continueOrderingLayout).visibility = if (arguments?.getBoolean(SHOW_CONTINUE_ORDERING_KEY) == true && cartViewModel.isOrderEditable) View.VISIBLE else View.GONE
 
         cartItemsFragment?.let {
             // The items fragment is notified only once it is attached.
@@ -527,8 +448,8 @@ open class CartFragment : BaseCustomListFragment() {
             }
         }
         refreshFooters()
-        showNoItems(cartViewModel.getCustomListCount() == 0)
-        if (cartViewModel.isBulkEditingEnabled()) {
+        showNoItems(cartViewModel.customListCount == 0)
+        if (cartViewModel.isBulkEditingEnabled) {
             editMenuItem?.isVisible = true
             // Any open edit action mode ends on every refresh.
             editActionMode?.finish()
@@ -541,17 +462,17 @@ open class CartFragment : BaseCustomListFragment() {
     internal fun refreshFooters() {
         //close custom footer
         cartViewModel.getCloseFooter()?.let { customFormCard ->
-            if (customFormCard.fields().size() > 0) {
+            if (customFormCard.fields().size > 0) {
                 cartViewModel.recalculateCloseFooter()
                 closeFooterView?.setCustomViewDetails(customFormCard.fields()[0])
             }
         }
 
         //open/bottom custom footer
-        cartViewModel.getOpenFooter()?.let {
+        cartViewModel.openFooter?.let {
             // Recalculated before the card is redrawn, so totals reflect the latest changes.
             cartViewModel.recalculateOpenFooter()
-            requireView().findViewById<CustomCardFooter>(R.id.openFooterCard)?.setCard(cartViewModel.getOpenFooter())
+            requireView().findViewById<CustomCardFooter>(R.id.openFooterCard)?.setCard(cartViewModel.openFooter)
         }
     }
 
@@ -564,7 +485,7 @@ open class CartFragment : BaseCustomListFragment() {
     private fun refreshBottomMenu() {
         // Group 1 is the workflow transition group. Its items are enabled only while the cart has
         // items.
-        cartViewModel.setEnableBottomMenu(bottomToolbarMenu, 1, cartViewModel.getCustomListCount() != 0)
+        cartViewModel.setEnableBottomMenu(bottomToolbarMenu, 1, cartViewModel.customListCount != 0)
     }
 
     protected fun intCartViewModelAndCartView(order: CPIOrder, cartView: View) {
@@ -578,17 +499,7 @@ open class CartFragment : BaseCustomListFragment() {
             }
 
             withContext(Dispatchers.Main) {
-                initCartViews(cartView)
-
-                if (viewType == CartViewModel.CartViewType.Matrix && cartViewModel.enableChangeToGridAndMatrix()) {
-                    cartViewModel.setHasDisableChangeToGridAndMatrix()
-                    cartView.findViewById<SmartSearchView>(R.id.smartSearchView)?.open()
-                }
-
-                // Observation starts after the views exist, so the first refreshCartScreen finds
-                // its views in place.
-                observeCustomList()
-                waitingDialog.dismiss()
+                finishCartViewSetup(cartView)
             }
         }
     }
@@ -600,9 +511,9 @@ open class CartFragment : BaseCustomListFragment() {
         if ((activity is CartActivity || activity is OrderCenterActivity) && (activity is AppBaseCustomListActivity)) {
             (activity as AppBaseCustomListActivity).setActivityViewModel(cartViewModel)
         }
-        viewModel.setOverrideWfNavigation(arguments?.getBoolean(OVERRIDE_WK_NAVIGATION_KEY) ?: false)
+        viewModel.overrideWfNavigation = arguments?.getBoolean(OVERRIDE_WK_NAVIGATION_KEY) ?: false
 
-        cartViewModel.setWorkflowFinishCallback {
+        cartViewModel.workflowFinishCallback = {
             // Only a cart that fills its own activity closes when the workflow finishes. An
             // embedded cart stays open.
             if (wholeActivity) {
@@ -612,7 +523,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     internal fun observeCustomList() {
-        cartViewModel.getObservedCustomList().observe(this,
+        cartViewModel.observedCustomList.observe(this,
                 Observer {
                     refreshCartScreen()
                 })
@@ -622,7 +533,7 @@ open class CartFragment : BaseCustomListFragment() {
         // Uses the width passed in createCartFragment, or the screen width when none was passed.
         cartViewWidth = arguments?.getInt(CART_VIEW_WIDTH_KEY, Utils.getScreenWidth(activity))
                 ?: Utils.getScreenWidth(activity)
-        cartViewModel.setViewType(viewType.getCustomObjectType())
+        cartViewModel.viewType = viewType.customObjectType
         initViews(cartView)
     }
 
@@ -640,8 +551,8 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     protected open fun initToolbar(cartView: View) {
-        cartView.findViewById<Toolbar>(R.id.mainToolbar).title = cartViewModel.getTitle()
-        cartView.findViewById<Toolbar>(R.id.mainToolbar).subtitle = cartViewModel.getSubTitle()
+        cartView.findViewById<Toolbar>(R.id.mainToolbar).title = cartViewModel.title
+        cartView.findViewById<Toolbar>(R.id.mainToolbar).subtitle = cartViewModel.subTitle
         if (wholeActivity) {
             (activity as CartActivity).setActionBar()
         } else {
@@ -669,17 +580,17 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun initFooters() {
-        cartViewModel.getOpenFooter()?.let { openCustomFormCard ->
-            if ((openCustomFormCard.fields()?.size() ?: 0) > 0) {
+        cartViewModel.openFooter?.let { openCustomFormCard ->
+            if ((openCustomFormCard.fields()?.size ?: 0) > 0) {
                 requireView().findViewById<CustomCardFooter>(R.id.openFooterCard).visibility = View.VISIBLE
                 // The open footer is read-only when the order cannot be edited.
-                requireView().findViewById<CustomCardFooter>(R.id.openFooterCard).setFooter(openCustomFormCard, !cartViewModel.isOrderEditable())
+                requireView().findViewById<CustomCardFooter>(R.id.openFooterCard).setFooter(openCustomFormCard, !cartViewModel.isOrderEditable)
                 setOpenFooterCardListener(requireView().findViewById(R.id.openFooterCard))
             }
         }
 
         cartViewModel.getCloseFooter()?.let { closeFooter ->
-            if ((closeFooter.fields()?.size() ?: 0) > 0) {
+            if ((closeFooter.fields()?.size ?: 0) > 0) {
                 closeFooterView = CustomLabelView(activity)
                 closeFooterView?.run {
                     initView(CustomBaseView.ContainerViewType.CARD)
@@ -711,7 +622,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initContinueOrderButton(cartView: View) {
         val showContinueOrdering = arguments?.getBoolean(SHOW_CONTINUE_ORDERING_KEY) ?: false
-        val orderEditable = cartViewModel.isOrderEditable()
+        val orderEditable = cartViewModel.isOrderEditable
         cartView.findViewById<LinearLayout>(R.id.continueOrderingLayout).visibility = if (showContinueOrdering && orderEditable) View.VISIBLE else View.GONE
         cartView.findViewById<TextView>(R.id.continueOrderingTextView).setOnClickListener {
             val safeArgs = OrderCenterFragmentArgs(cartViewModel.getOrder().dbID(), 0, arrayOf(""))
@@ -735,9 +646,9 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initSmartSearchView(cartView: View) {
         // The smart search is wired only when the view model has filters to offer.
-        if (cartViewModel.getZapFiltersCount() > 0) {
+        if (cartViewModel.zapFiltersCount > 0) {
             cartView.findViewById<SmartSearchView>(R.id.smartSearchView).run {
-                this.initFilters(cartViewModel.getZapFilters())
+                this.initFilters(cartViewModel.zapFilters)
                 this.setSmartSearchFilterListener(object : SmartSearchView.SmartSearchFilterListener {
                     override fun onFilterClick(filter: ALFilter) {
                         cartViewModel.getFilterDialog(filter).show(activity?.supportFragmentManager, filter.apiName(), filterDialogListener)
@@ -758,15 +669,15 @@ open class CartFragment : BaseCustomListFragment() {
         cartItemsFragment = null
         val cartViewType = Container.GetLocal().GetPreferences().getCartViewType(cartViewModel.getOrder())
         setCartItemsFragment(cartViewType)
-        showNoItems(cartViewModel.getCustomListCount() == 0)
+        showNoItems(cartViewModel.customListCount == 0)
     }
 
     private fun initBottomPaneButton(cartView: View) {
-        if ((cartViewModel.getOpenFooter()?.fields()?.size() ?: 0) > 0) {
+        if ((cartViewModel.openFooter?.fields()?.size ?: 0) > 0) {
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).visibility = View.VISIBLE
             val openFooterClickListener = View.OnClickListener {
                 requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.let {
-                    it.setOpen(!it.getOpen())
+                    it.open = !it.open
                 }
             }
             // Tapping either the close footer or the arrow button toggles the open footer.
@@ -774,12 +685,12 @@ open class CartFragment : BaseCustomListFragment() {
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).setOnClickListener(openFooterClickListener)
             // The open state is remembered in preferences. By default it is open except on small
             // screens.
-            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.setOpen(Container.GetLocal().GetPreferences().getCartFooterOpen(!Utils.isSmallScreen()))
+            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.open = Container.GetLocal().GetPreferences().getCartFooterOpen(!Utils.isSmallScreen())
             // The arrow points down while the footer is open and up while it is closed.
             cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).setImageResource(
-                    if (requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.getOpen() == true) R.drawable.ic_arrow_drop_down_black else R.drawable.ic_arrow_drop_up_black
+                    if (requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.open == true) R.drawable.ic_arrow_drop_down_black else R.drawable.ic_arrow_drop_up_black
             )
-            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.setOnFooterOpen { open ->
+            requireView().findViewById<CustomCardFooter?>(R.id.openFooterCard)?.onFooterOpen = { open ->
                 Container.GetLocal().GetPreferences().setCartFooterOpen(open)
                 cartView.findViewById<ImageButton>(R.id.bottomPaneImageButton).setImageResource(
                         if (open) R.drawable.ic_arrow_drop_down_black else R.drawable.ic_arrow_drop_up_black
@@ -790,18 +701,18 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun initBottomToolbar(cartView: View) {
         bottomToolbarMenu = cartView.findViewById<Toolbar>(R.id.cartBottomToolbar).menu
-        if (cartViewModel.getHasWorkflow()) {
+        if (cartViewModel.hasWorkflow) {
             setBottomMenu()
         }
         cartView.findViewById<Toolbar>(R.id.cartBottomToolbar).setOnMenuItemClickListener(BottomToolbarActionClickListener())
     }
 
     private fun initQuickActionButton(cartView: View) {
-        if (cartViewModel.isShowQuickAction()) {
+        if (cartViewModel.isShowQuickAction) {
             view?.findViewById<ImageButton>(R.id.quickButton)?.visibility = View.VISIBLE
             cartView.findViewById<ImageButton>(R.id.quickButton).setOnClickListener {
                 // Uses the first field of the quick action, which must have at least one field.
-                cartViewModel.getQuickAction().fields()[0].id()?.let {
+                cartViewModel.quickAction.fields()[0].id()?.let {
                     invokeActionById(it)
                 }
             }
@@ -830,7 +741,7 @@ open class CartFragment : BaseCustomListFragment() {
                 // created in its own store. The dialog must be shown through CartFragment's
                 // childFragmentManager for parentFragment to be that fragment.
                 val viewModel = ViewModelProvider(this).get(CartViewModel::class.java)
-                view.findViewById<GalnorexDialogViewPager>(R.id.pager).adapter = SummaryListPagerAdapter(viewModel.getListSummary(), viewModel.getListSummaryUiControlType())
+                view.findViewById<GalnorexDialogViewPager>(R.id.pager).adapter = SummaryListPagerAdapter(viewModel.listSummary, viewModel.listSummaryUiControlType)
             }
             return view
         }
@@ -844,7 +755,7 @@ open class CartFragment : BaseCustomListFragment() {
              */
             init {
                 listSummary?.run {
-                    for (i in 0 until listSummary.size()) {
+                    for (i in 0 until listSummary.size) {
                         summaryFragments.add(SummaryItemFragment.newInstance(i))
                     }
                 }
@@ -859,7 +770,7 @@ open class CartFragment : BaseCustomListFragment() {
             }
 
             override fun getCount(): Int {
-                return listSummary?.size() ?: 0
+                return listSummary?.size ?: 0
             }
         }
 
@@ -898,7 +809,7 @@ open class CartFragment : BaseCustomListFragment() {
                             val viewModel = ViewModelProvider(this@run).get(CartViewModel::class.java)
 
                             // A missing index falls back to the first summary item.
-                            val summaryItem = viewModel.getListSummary()?.get(this@SummaryItemFragment.arguments?.getInt(SUMMARY_ITEM_INDEX) ?: 0)
+                            val summaryItem = viewModel.listSummary?.get(this@SummaryItemFragment.arguments?.getInt(SUMMARY_ITEM_INDEX) ?: 0)
                             val summaryFields = summaryItem?.GetSummaryFileds()
                             when (summaryItem?.GetApiName()) {
                                 "UICartSummaryMargin" -> adapter = MarginSummaryItemRecyclerViewAdapter(summaryFields)
@@ -918,7 +829,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     private fun initSignatureButton(cartView: View) {
-        if (cartViewModel.isShowSignature()) {
+        if (cartViewModel.isShowSignature) {
             view?.findViewById<ImageButton>(R.id.signButton)?.visibility = View.VISIBLE
         } else {
             view?.findViewById<ImageButton>(R.id.signButton)?.visibility = View.GONE
@@ -927,12 +838,8 @@ open class CartFragment : BaseCustomListFragment() {
         // signature is not editable.
         cartView.findViewById<ImageButton>(R.id.signButton).setOnClickListener {
             DialogUtils.showSignatureDialog(activity,
-                    !cartViewModel.isSignatureEditable(),
-                    object : SignatureDialogFragment.SignatureDialogListener {
-                        override fun onPositiveButtonClick(dialog: DialogFragment, signature: ByteArray?) {
-                            cartViewModel.updateSignature(signature)
-                        }
-                    })
+                    !cartViewModel.isSignatureEditable,
+                    CartSignatureDialogListener(this@CartFragment))
         }
     }
 
@@ -952,7 +859,7 @@ open class CartFragment : BaseCustomListFragment() {
             waitingDialog.show(parentFragmentManager)
             val changeViewJob = GlobalScope.launch {
                 Container.GetLocal().GetPreferences().setCartViewType(cartViewModel.getOrder(), newViewType)
-                cartViewModel.setViewType(newViewType.getCustomObjectType())
+                cartViewModel.viewType = newViewType.customObjectType
                 waitingDialog.dismiss()
             }
             // Blocks the calling thread until the preference and the view model's view type are
@@ -979,7 +886,7 @@ open class CartFragment : BaseCustomListFragment() {
                 } else {
                     cartItemsFragment = (CartItemsTableFragment())
                     // A matrix table is requested only when the order also has two dimensions.
-                    args.putBoolean("matrixTableKey", viewType == CartViewModel.CartViewType.Matrix && cartViewModel.getOrderHas2Dimensions())
+                    args.putBoolean("matrixTableKey", viewType == CartViewModel.CartViewType.Matrix && cartViewModel.orderHas2Dimensions)
                     replaceCartItemsFragment(args)
                 }
             }
@@ -1111,7 +1018,7 @@ open class CartFragment : BaseCustomListFragment() {
         arguments?.putInt(RESULT_CODE_KEY, DUPLICATE_ORDER_RESULT_CODE)
         // DB_ID is replaced so the next load reads the duplicated order rather than the original.
         arguments?.putLong("DB_ID", order.dbID())
-        cartViewModel.setViewType(ALCustomObjectType.ALCustomObjectType_Invalid)
+        cartViewModel.viewType = ALCustomObjectType.ALCustomObjectType_Invalid
         // The host decides how to reload, and nothing happens when no notifier is set.
         reloadCartNotifier?.invoke()
     }
@@ -1136,7 +1043,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     private val viewType: CartViewModel.CartViewType
         get() {
-            val changeViewMenuOptions = cartViewModel.getChangeViewMenuOptions()
+            val changeViewMenuOptions = cartViewModel.changeViewMenuOptions
             var cartViewType = Container.GetLocal().GetPreferences().getCartViewType(cartViewModel.getOrder())
             // Side effect: if the stored type is not one of the offered options, the first option
             // replaces it and is saved. For example, with options [Line, Grid] and Matrix stored,
@@ -1166,11 +1073,11 @@ open class CartFragment : BaseCustomListFragment() {
 
     private fun setBottomMenu() {
         val bottomMenu = bottomToolbarMenu
-        val orderHasItems = cartViewModel.getCustomListCount() != 0
+        val orderHasItems = cartViewModel.customListCount != 0
         bottomMenu?.let {
             bottomMenu.clear()
-            val possibleTransitions = cartViewModel.getWorkflowPossibleTransitions()
-            if ((possibleTransitions?.size() ?: 0) > 0 && !cartViewModel.getWorkflowHasActiveTransition()) {
+            val possibleTransitions = cartViewModel.workflowPossibleTransitions
+            if ((possibleTransitions?.size ?: 0) > 0 && !cartViewModel.workflowHasActiveTransition) {
                 // Group 1 here must match refreshBottomMenu and BottomToolbarActionClickListener.
                 // The menu is cleared first, so calling this again rebuilds it rather than
                 // stacking items. Transitions are listed only while none is already active.
@@ -1184,7 +1091,7 @@ open class CartFragment : BaseCustomListFragment() {
         override fun onMenuItemClick(item: MenuItem): Boolean {
             // Group 1 holds the workflow transition items that setBottomMenu adds. Any other item
             // is left unhandled.
-            if (cartViewModel.getHasWorkflow() && item.groupId == 1) {
+            if (cartViewModel.hasWorkflow && item.groupId == 1) {
                 workflowTransitionForMenuItemId(item.itemId)
                 return true
             }
@@ -1244,7 +1151,7 @@ open class CartFragment : BaseCustomListFragment() {
             val dialogView = activity?.layoutInflater?.inflate(R.layout.custom_form_dialog_layout, view?.findViewById<LinearLayout>(R.id.cartLayout), false)
             getEditor()?.run {
                 MutexRecalculateCustomObject()
-                if (fields().size() > 0) {
+                if (fields().size > 0) {
                     // The first field is blanked before the card is built, so the editor opens
                     // empty.
                     fields().get(0).customData().setValue("")
@@ -1279,7 +1186,7 @@ open class CartFragment : BaseCustomListFragment() {
             val viewModel = parentFragment?.run {
                 ViewModelProvider(this).get(CartViewModel::class.java)
             }
-            return viewModel?.getCustomValuesEditor()
+            return viewModel?.customValuesEditor
         }
     }
 }

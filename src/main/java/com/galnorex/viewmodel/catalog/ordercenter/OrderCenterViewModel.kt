@@ -42,7 +42,7 @@ class OrderCenterViewModel(application: Application,
                 // returned unchanged.
                 val selected = changeViewMenuItems.valueAt(0).customObjectType
                 Container.GetLocal().GetPreferences().setOrderCenterViewCustomObjectType(order, selected)
-                return selected
+                return selected!!
             }
 
             return orderCenterViewCustomObjectType
@@ -76,7 +76,7 @@ class OrderCenterViewModel(application: Application,
         customList?.MutexChangeViewTypeTo(viewObjectType)
 
         // select first tab
-        if( tabs.size() > 0 ) {
+        if( tabs.size > 0 ) {
             val selectedTab = tabs.get(selectedTabIndex)
             val subTabs = this.getSubTabs(selectedTab)
             (uiPage as ALUiPageCatalog).EnterTab(selectedTab)
@@ -91,13 +91,13 @@ class OrderCenterViewModel(application: Application,
         rebuildPage()
     }
 
-    fun getShouldShowTabs() : Boolean {
+    val shouldShowTabs: Boolean get() {
         return (uiPage as ALUiPageCatalog).ShouldShowTabs()
     }
 
-    fun getShouldShowSort() : Boolean {
+    val shouldShowSort: Boolean get() {
         // Sorting is offered only when sort fields exist and the list has rows.
-        return this.getApiNamesForSortBy().size() > 0 && customListCount > 0
+        return this.getApiNamesForSortBy().size > 0 && customListCount > 0
     }
 
     fun getApiNamesForSortBy() : CPIUIControlFieldVec {

@@ -49,7 +49,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
         setHasOptionsMenu(true)
         observeResult()
         setOnBackPressedCallback()
-        (activity as AppBaseActivity).setSupportScannerInput(true)
+        (activity as AppBaseActivity).supportScannerInput = true
 
         // Init viewModel in background and then initView
         initViewModelJob = lifecycleScope.launchWhenStarted {
@@ -130,7 +130,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
      * With no order the cart button is hidden. Otherwise the footer and badge values are computed
      * off the main thread and applied on Main, since views may only change there.
      */
-    protected open fun recalculateFooter() {
+    internal open fun recalculateFooter() {
         val orderCenterBaseViewModel = viewModel as OrderCenterBaseViewModel
         orderCenterBaseViewModel.order?.let { order ->
             lifecycleScope.launch {
@@ -146,7 +146,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
                             requireView().findViewById<ImageButton>(R.id.cartButton).visibility = View.GONE
                         } else {
                             // An empty order leaves the cart visible but disabled.
-                            setCartButtonEnabled(order.orderItems().size() > 0)
+                            setCartButtonEnabled(order.orderItems().size > 0)
                         }
 
                         // If the footer no longer applies, its view is detached from the container
@@ -184,7 +184,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
     protected open fun openChooseBoxDialog(parentItemCode: String, boxVec: CPIBoxVec) {
         // Names keep the same order as boxVec, so the index passed to onBoxSelect indexes boxVec
         // directly.
-        val namesArr = Array(boxVec.size()) { "" }
+        val namesArr = Array(boxVec.size) { "" }
         for ((arrIndex, box) in boxVec.withIndex()) {
             namesArr[arrIndex] = box.name()
         }
@@ -243,7 +243,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
             closeFooterView = CustomLabelView(context).apply {
                 initView(CustomBaseView.ContainerViewType.CARD)
             }
-            if (it.fields().size() > 0) {
+            if (it.fields().size > 0) {
                 closeFooterView?.setCustomViewDetails(it.fields().get(0))
             }
             requireView().findViewById<FrameLayout>(R.id.closeCustomFooterContainer)
