@@ -1033,8 +1033,7 @@ open class CartFragment : BaseCustomListFragment() {
     internal fun setEditMode(edit: Boolean) {
         inEditMode = edit
         if (edit) {
-            // Starting the action mode calls onCreateActionMode, which sets inEditMode and
-            // inflates the edit actions.
+            // Starting the action mode calls onCreateActionMode, which inflates the edit actions.
             editActionMode = activity?.findViewById<Toolbar>(R.id.mainToolbar)?.startActionMode(editActionModeCallback)
             editActionMode?.setTitle(R.string.select_items)
         }
