@@ -1,0 +1,26 @@
+package com.galnorex.app;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The host's part of the start: a device creates the manifest's content providers (Firebase,
+ * WorkManager and lifecycle initializers, the file provider) before the application's onCreate;
+ * Robolectric does not, so this does it, then runs the app's own GalnorexApplication.
+ */
+public class HostApplication extends GalnorexApplication {
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate() {
+        try {
+            for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers)
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
