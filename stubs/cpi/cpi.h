@@ -71,3 +71,18 @@ jlong status(bool ok, const std::string& msg);
 void logNative(int level, const std::string& msg);
 void publishEvent(int type, const std::string& data);
 void performSyncClientStrategy(int strategy);
+
+// The data layer (store.cpp) as the login and sync (sync.cpp) use it.
+Obj* created(int type);
+const char* typeName(long long t);  // DB_DBObjectType's name, "" past the last
+Obj* byWrntyID(int type, long long wrntyID);
+Obj* byUuid(const std::string& uuid);
+Obj* sessionAgent();
+void saveEntity(Obj* o, bool queue);  // queue: journal the change for the next put
+std::vector<std::string> journalled();
+void unjournal(const std::string& uuid);
+std::string loadDB(const std::string& file);  // "" or the error
+void unloadDB();
+Obj* currentUser();
+void saveUsers();
+Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);

@@ -39,7 +39,7 @@ struct Q {  // a statement with its values bound as parameters
     std::string t(int c) { auto x = (const char*)sqlite3_column_text(s, c); return x ? x : ""; }
 };
 
-static Obj* created(int type) {
+Obj* created(int type) {
     Obj* o = new Obj;
     o->t = type;
     o->p["transientKey"] = vi(++transientKeys);
@@ -68,7 +68,7 @@ Obj* entity(long long dbID) {
     return q.row() ? fromRow(q) : nullptr;
 }
 
-static const char* typeName(long long t) {
+const char* typeName(long long t) {
     static std::vector<std::string> names;
     if (names.empty()) {
         std::istringstream in(
@@ -85,6 +85,8 @@ static const char* typeName(long long t) {
     return t >= 0 && t < (long long)names.size() ? names[t].c_str() : "";
 }
 
+Obj* sessionAgent() { LK; return obj(get(one(session), "agent")); }
+
 static jlong CPIDBManager_Instance(E, jclass) { LK; return (jlong)one(manager); } REG(CPIDBManager_Instance)
 static jlong CPIDBManager_GetSession(E, jclass, jlong, jobject) { LK; return (jlong)ref(one(session)); } REG(CPIDBManager_GetSession)
 static jlong CPIDBManager_GetChangedObjectsManager(E, jclass, jlong, jobject) { LK; return (jlong)ref(one(changes)); }
@@ -95,13 +97,23 @@ static jlong CPIDBManager_Get(E, jclass, jlong, jobject, jint type, jlong id) {
     return o && o->t == type ? (jlong)o : 0;
 } REG(CPIDBManager_Get)
 
-static jlong CPIDBManager_GetByWrntyID(E, jclass, jlong, jobject, jint type, jlong wrntyID) {
+Obj* byWrntyID(int type, long long wrntyID) {
     LK;
-    if (!db) return 0;
+    if (!db) return nullptr;
     Q q(COLS "WHERE type=? AND wrntyID=? ORDER BY dbID LIMIT 1");
     q.b(type).b(wrntyID);
-    return q.row() ? (jlong)ref(fromRow(q)) : 0;
-} REG(CPIDBManager_GetByWrntyID)
+    return q.row() ? fromRow(q) : nullptr;
+}
+static jlong CPIDBManager_GetByWrntyID(E, jclass, jlong, jobject, jint type, jlong wrntyID) { return (jlong)ref(byWrntyID(type, wrntyID)); }
+REG(CPIDBManager_GetByWrntyID)
+
+Obj* byUuid(const std::string& uuid) {
+    LK;
+    if (!db) return nullptr;
+    Q q(COLS "WHERE uuid=? ORDER BY dbID LIMIT 1");
+    q.b(uuid);
+    return q.row() ? fromRow(q) : nullptr;
+}
 
 static void CPIDBManager_GetAllObjects(E, jclass, jlong, jobject, jint type, jlong vec, jobject) {
     LK;
@@ -133,9 +145,8 @@ static void journal(Obj* o) {
     q.b(S(get(o, "uuid"))).b(o->t).b(I(get(o, "dbID"))).row();
 }
 
-static void CPIDBManager_SaveFactory(E, jclass, jlong, jobject, jlong h, jobject, jboolean) {
+void saveEntity(Obj* o, bool queue) {
     LK;
-    Obj* o = O(h);
     if (!db || o->t < 0) { logNative(6, "Save without a loaded database or of a non-entity"); return; }
     if (S(get(o, "uuid")).empty()) o->p["uuid"] = vs(guid());
     Obj props;
@@ -151,8 +162,20 @@ static void CPIDBManager_SaveFactory(E, jclass, jlong, jobject, jlong h, jobject
         o->p["dbID"] = vi(id = sqlite3_last_insert_rowid(db));
     }
     cache.emplace(id, o);
-    journal(o);
-} REG(CPIDBManager_SaveFactory)
+    if (queue) journal(o);
+}
+std::vector<std::string> journalled() {
+    LK;
+    std::vector<std::string> r;
+    if (!db) return r;
+    Q q("SELECT uuid FROM changes ORDER BY rowid");
+    while (q.row()) r.push_back(q.t(0));
+    return r;
+}
+void unjournal(const std::string& uuid) { LK; if (db) Q("DELETE FROM changes WHERE uuid=?").b(uuid).row(); }
+
+static void CPIDBManager_SaveFactory(E, jclass, jlong, jobject, jlong h, jobject, jboolean) { saveEntity(O(h), true); }
+REG(CPIDBManager_SaveFactory)
 
 static jboolean CPIDBManager_Delete__SWIG_1(E, jclass, jlong, jobject, jlong h, jobject, jboolean) {
     LK;
@@ -168,13 +191,14 @@ static jboolean CPIDBManager_Delete__SWIG_1(E, jclass, jlong, jobject, jlong h, 
     return true;
 } REG(CPIDBManager_Delete__SWIG_1)
 
-static void CPIDBManager_Unload(E, jclass, jlong, jobject) {
+void unloadDB() {
     LK;
     sqlite3_close(db);
     db = nullptr;
     for (auto& c : cache) kept.push_back(c.second);
     cache.clear();
-} REG(CPIDBManager_Unload)
+}
+static void CPIDBManager_Unload(E, jclass, jlong, jobject) { unloadDB(); } REG(CPIDBManager_Unload)
 
 static jlong CPIChangedObjectsManager_GetChangedObjectsMap(E, jclass, jlong, jobject) {
     LK;
@@ -218,8 +242,8 @@ static Obj* user(const std::string& key) {
     for (V& u : userList()->v) if (S(get(u.o.p, "key")) == key) return u.o.p;
     return nullptr;
 }
-static Obj* currentUser() { return user(S(get(one(users), "current"))); }
-static void saveUsers() {
+Obj* currentUser() { return user(S(get(one(users), "current"))); }
+void saveUsers() {
     if (!S(get(one(init), "rootDirectory")).empty()) std::ofstream(usersFile()) << toJson(users.p);
 }
 static void removeUser(const std::string& key) {
@@ -238,36 +262,55 @@ static void ALInitializationService_setRootDirectory(E e, jclass, jlong, jobject
     std::stringstream text;
     text << in.rdbuf();
     V u = fromJson(text.str());
+    R known = users;  // users met before the root was known (a login) join the stored ones
     users = u.t == 'o' ? u.o : R(new Obj);
+    if (!known.p || get(known.p, "users").t != 'o') return;
+    for (V& k : known->p["users"].o->v) {
+        Obj* s = user(S(get(k.o.p, "key")));
+        if (s) for (auto& f : k.o->p) s->p[f.first] = f.second;
+        else userList()->v.push_back(k);
+    }
+    if (!S(get(known.p, "current")).empty()) users->p["current"] = get(known.p, "current");
+    saveUsers();
 } REG(ALInitializationService_setRootDirectory)
 
-static jlong ALInitializationService_LoadDB(E e, jclass, jlong, jobject, jstring path, jboolean) {
+Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email) {
     LK;
-    std::string file = str(e, path);
+    std::string key = std::to_string(distributorID) + "/" + std::to_string(agentID);
+    Obj* u = user(key);
+    if (!u) userList()->v.push_back(vo(u = new Obj));
+    Obj f;
+    f.p = {{"key", vs(key)}, {"name", name}, {"email", email}, {"distributorID", vi(distributorID)}, {"agentID", vi(agentID)}};
+    for (auto& x : f.p) u->p[x.first] = x.second;
+    users->p["current"] = vs(key);
+    saveUsers();
+    return u;
+}
+
+std::string loadDB(const std::string& file) {
+    LK;
     struct stat st;
-    if (db) return status(false, "DATABASE_LOAD_FAILED_PREVIOUS_ATTEMPT");
+    if (db) return "DATABASE_LOAD_FAILED_PREVIOUS_ATTEMPT";
     one(session)->p.erase("agent");
-    if (stat(file.c_str(), &st)) return status(false, "DATABASE_FILE_NOT_FOUND");
+    if (stat(file.c_str(), &st)) return "DATABASE_FILE_NOT_FOUND";
     sqlite3* d = nullptr;
     if (sqlite3_open_v2(file.c_str(), &d, SQLITE_OPEN_READWRITE, nullptr) || sqlite3_exec(d, SCHEMA, nullptr, nullptr, nullptr)) {
         logNative(6, "LoadDB " + file + ": " + sqlite3_errmsg(d));
         sqlite3_close(d);
-        return status(false, "DATABASE_LOAD_FAILED");
+        return "DATABASE_LOAD_FAILED";
     }
     db = d;
     Q q(COLS "WHERE type=20 ORDER BY dbID LIMIT 1");
     Obj* agent = q.row() ? fromRow(q) : nullptr;
     if (agent) {
         session->p["agent"] = vo(agent);
-        std::string key = std::to_string(I(get(agent, "distributorID"))) + "/" + std::to_string(I(get(agent, "wrntyID")));
-        Obj* u = user(key);
-        if (!u) userList()->v.push_back(vo(u = new Obj));
-        u->p = {{"key", vs(key)}, {"name", get(agent, "name")}, {"email", get(agent, "email")},
-                {"distributorID", vi(I(get(agent, "distributorID")))}, {"agentID", vi(I(get(agent, "wrntyID")))}};
-        users->p["current"] = vs(key);
-        saveUsers();
+        useUser(I(get(agent, "distributorID")), I(get(agent, "wrntyID")), get(agent, "name"), get(agent, "email"));
     }
-    return status(true, "");
+    return "";
+}
+static jlong ALInitializationService_LoadDB(E e, jclass, jlong, jobject, jstring path, jboolean) {
+    std::string err = loadDB(str(e, path));
+    return status(err.empty(), err);
 } REG(ALInitializationService_LoadDB)
 
 static jlong ALInitializationService_currentUser(E, jclass, jlong, jobject) {
