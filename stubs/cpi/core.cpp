@@ -241,8 +241,16 @@ jint JNI_OnLoad(JavaVM* v, void*) {
                              "com/galnorex/wrapper/commonlib/commonLibJNI", "com/galnorex/wrapper/filemng/FileMngJNI",
                              "com/galnorex/wrapper/importexport/ImportExportJNI", "com/galnorex/log/LogApp",
                              "com/galnorex/model/events/EventsService", "com/galnorex/encryption/EncryptionService"};
+    // Class.forName without initializing: EventsService's initializer calls a native of its own.
+    jmethodID forName = e->GetStaticMethodID(C, "forName", "(Ljava/lang/String;ZLjava/lang/ClassLoader;)Ljava/lang/Class;");
+    jclass first = e->FindClass(classes[0]);
+    jobject loader = first ? e->CallObjectMethod(first, e->GetMethodID(C, "getClassLoader", "()Ljava/lang/ClassLoader;")) : nullptr;
+    e->ExceptionClear();
     for (const char* cn : classes) {
-        jclass c = e->FindClass(cn);
+        std::string dotted = cn;
+        for (char& ch : dotted) if (ch == '/') ch = '.';
+        jclass c = (jclass)e->CallStaticObjectMethod(C, forName, jstr(e, dotted), JNI_FALSE, loader);
+        if (e->ExceptionCheck()) { e->ExceptionClear(); continue; }
         jobjectArray ms = c ? (jobjectArray)e->CallObjectMethod(c, methods) : nullptr;
         if (e->ExceptionCheck() || !ms) { e->ExceptionClear(); continue; }
         if (strstr(cn, "/LogApp")) logApp = (jclass)e->NewGlobalRef(c);
