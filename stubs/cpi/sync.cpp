@@ -340,3 +340,5 @@ static jlong ALSyncService_lastSyncStatus(E, jclass, jlong, jobject) {
     }
     return (jlong)last.p;
 } REG(ALSyncService_lastSyncStatus)
+// Images are not part of the sync here (PROTOCOL.md), so none waits for download.
+static jlong FMImageManager_getNumberOfObjectToDownload(E, jclass, jlong, jobject) { return 0; } REG(FMImageManager_getNumberOfObjectToDownload)

@@ -1,0 +1,167 @@
+package com.galnorex.model;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.galnorex.views.general.MainActivity;
+import com.galnorex.views.login.AppAuthWebViewActivity;
+import com.galnorex.views.login.SplashActivity;
+import com.galnorex.wrapper.applicationlogic.ALAppManager;
+import com.galnorex.wrapper.applicationlogic.ALInitializationService;
+import com.galnorex.wrapper.applicationlogic.ALUserDetails;
+import com.galnorex.wrapper.dbmodel.CPIDBManager;
+import com.nelt.market.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.server.Server;
+
+/**
+ * Base of the tests that drive the app through the real libcpi and stubs/server: the server runs
+ * in-process on a free port as the app's server setting, the device starts with no user, and the test
+ * plays the browser of the sign-in page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Server server;
+    protected String base;
+
+    @Before
+    public void freshDevice() throws IOException {
+        server = new Server();
+        base = "http://127.0.0.1:" + server.start(0);
+        Container.GetLocal().GetSystem().setRemoteIP(base);
+        // libcpi outlives a test: forget the previous test's database and users
+        ALAppManager.GetSyncService().AbortSync();
+        CPIDBManager.Instance().Unload();
+        CPIDBManager.Instance().GetSession().setAgent(null);
+        Container.GetLocal().GetData().clearCpiObjects();
+        for (ALUserDetails user : ALInitializationService.Instance().GetCurrentUsers())
+            ALInitializationService.Instance().RemoveUser(user.key());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Splash's Login button, once Splash has found no user to log in. */
+    protected AppAuthWebViewActivity openSignIn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        splash.findViewById(R.id.loginButton).performClick();
+        return Robolectric.buildActivity(AppAuthWebViewActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    /** Signs the test user in and waits out the full sync: the Main screen that follows. */
+    protected MainActivity signIn() throws IOException {
+        AppAuthWebViewActivity auth = openSignIn();
+        submit(auth.findViewById(R.id.WebView), "agent@example.com", "secret");
+        return Robolectric.buildActivity(MainActivity.class, await(() -> shadowOf(auth).getNextStartedActivity())).setup().get();
+    }
+
+    /** The screen an activity opened next (Main asks for location first, which is no screen). */
+    protected static Intent nextScreen(Activity from) {
+        return await(() -> {
+            Intent started = shadowOf(from).getNextStartedActivity();
+            return started != null && started.getComponent() != null ? started : null;
+        });
+    }
+
+    /**
+     * The browser's part: fills in and posts the form of the page the WebView was asked to load, then
+     * hands a redirect to the WebView's client or shows the page that came back.
+     */
+    protected static void submit(WebView web, String user, String password) throws IOException {
+        URL page = new URL(shadowOf(web).getLastLoadedUrl());
+        String html = read(page.openConnection());
+        StringBuilder form = new StringBuilder("username=" + enc(user) + "&password=" + enc(password));
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(html);
+        while (hidden.find()) form.append('&').append(enc(text(hidden.group(1)))).append('=').append(enc(text(hidden.group(2))));
+        Matcher action = Pattern.compile("action=\"([^\"]*)\"").matcher(html);
+        URL target = action.find() ? new URL(page, text(action.group(1))) : page;
+        HttpURLConnection post = (HttpURLConnection) target.openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        String location = post.getHeaderField("Location");
+        if (location == null) {
+            web.loadDataWithBaseURL(target.toString(), read(post), "text/html", "utf-8", null);
+        } else {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new Request(Uri.parse(location)));
+        }
+    }
+
+    /** Runs the main looper, its clock with it, while the app's threads work, until f gives a value. */
+    protected static <T> T await(Supplier<T> f) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = f.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out");
+        return null;
+    }
+
+    protected static String read(URLConnection c) throws IOException {
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String text(String html) {
+        return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&");
+    }
+
+    private static final class Request implements WebResourceRequest {
+        private final Uri url;
+
+        Request(Uri url) {
+            this.url = url;
+        }
+
+        @Override public Uri getUrl() { return url; }
+        @Override public boolean isForMainFrame() { return true; }
+        @Override public boolean isRedirect() { return true; }
+        @Override public boolean hasGesture() { return false; }
+        @Override public String getMethod() { return "GET"; }
+        @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+    }
+}
