@@ -12,14 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
-
 import com.galnorex.model.Container;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -29,8 +28,8 @@ import stubs.server.Server;
 
 /**
  * The README's start command (mvn test -Dtest=StartApp): starts stubs/server, points the app's
- * server setting at it, launches the app from its launcher as a device would, then prints what the
- * screen shows and saves a screenshot to target/screenshot.png.
+ * server setting at it, launches the app from its launcher as a device would, follows the screens
+ * it opens, then prints what the screen shows and saves a screenshot to target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,23 +37,22 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         int port = new Server().start(Integer.getInteger("server.port", 8765));
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Container.GetLocal().GetSystem().setRemoteIP("http://127.0.0.1:" + port);
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        try (ActivityScenario<Activity> scenario = ActivityScenario.launch(launcher)) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = null;
+        while (intent != null) {
+            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            scenario.onActivity(activity -> {
-                View screen = activity.getWindow().getDecorView();
-                System.out.println("Screen: " + activity.getClass().getSimpleName());
-                print(screen);
-                Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-                screen.draw(new Canvas(bitmap));
-                try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        View screen = activity.getWindow().getDecorView();
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        print(screen);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
