@@ -13,9 +13,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The print preview (job 35) turns an exported order's XML into HTML with the customization XSLT. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HtmlUtilsTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
