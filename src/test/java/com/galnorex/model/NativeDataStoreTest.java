@@ -21,9 +21,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The data layer of libcpi (stubs/cpi) as DataService, APIManager and LoginService use it. */
+/**
+ * The data layer of libcpi (stubs/cpi) as DataService, APIManager and LoginService use it. One JVM
+ * loads libcpi into one sandbox, so this runs in StartApp's configuration (native graphics).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NativeDataStoreTest {
     private final LoginService login = Container.GetLocal().LoginService();
     private final DataService data = Container.GetLocal().GetData();
@@ -31,6 +36,7 @@ public class NativeDataStoreTest {
     @After
     public void unloadAndLogOut() {
         CPIDBManager.Instance().Unload();
+        CPIDBManager.Instance().GetSession().setAgent(null);
         ALInitializationService.Instance().Logout();
         data.clearCpiObjects();
     }
