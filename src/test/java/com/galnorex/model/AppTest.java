@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,6 +48,7 @@ import stubs.server.Server;
  * plays the browser of the sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // StartApp's configuration: one sandbox holds libcpi
 public abstract class AppTest {
     protected Server server;
     protected String base;
@@ -56,18 +58,23 @@ public abstract class AppTest {
         server = new Server();
         base = "http://127.0.0.1:" + server.start(0);
         Container.GetLocal().GetSystem().setRemoteIP(base);
-        // libcpi outlives a test: forget the previous test's database and users
+        forget();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        forget();
+    }
+
+    /** libcpi outlives a test: no database, agent or user stays behind. */
+    private static void forget() {
         ALAppManager.GetSyncService().AbortSync();
         CPIDBManager.Instance().Unload();
         CPIDBManager.Instance().GetSession().setAgent(null);
         Container.GetLocal().GetData().clearCpiObjects();
         for (ALUserDetails user : ALInitializationService.Instance().GetCurrentUsers())
             ALInitializationService.Instance().RemoveUser(user.key());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Splash's Login button, once Splash has found no user to log in. */
