@@ -66,6 +66,7 @@ V fromJson(const std::string& s);
 std::string guid();
 
 Obj* entity(long long dbID);
+void allObjects(int type, Obj* vec);  // appends every entity of a type
 jlong status(bool ok, const std::string& msg);
 
 void logNative(int level, const std::string& msg);

@@ -103,13 +103,15 @@ static jlong CPIDBManager_GetByWrntyID(E, jclass, jlong, jobject, jint type, jlo
     return q.row() ? (jlong)ref(fromRow(q)) : 0;
 } REG(CPIDBManager_GetByWrntyID)
 
-static void CPIDBManager_GetAllObjects(E, jclass, jlong, jobject, jint type, jlong vec, jobject) {
+void allObjects(int type, Obj* vec) {
     LK;
-    if (!db || !vec) return;
+    if (!db) return;
     Q q(COLS "WHERE type=? ORDER BY dbID");
     q.b(type);
-    while (q.row()) O(vec)->v.push_back(vo(fromRow(q)));
-} REG(CPIDBManager_GetAllObjects)
+    while (q.row()) vec->v.push_back(vo(fromRow(q)));
+}
+static void CPIDBManager_GetAllObjects(E, jclass, jlong, jobject, jint type, jlong vec, jobject) { if (vec) allObjects(type, O(vec)); }
+REG(CPIDBManager_GetAllObjects)
 
 static jlong CPIDBManager_GetAllObjectsCount(E, jclass, jlong, jobject, jint type) {
     LK;
