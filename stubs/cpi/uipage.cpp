@@ -87,3 +87,16 @@ static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)
 static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild", (void*)rebuildPage);
 static void ALCustomBase_MutexRecalculateCustomObject(E, jclass, jlong h, jobject) { LK; if (h) recalculate((Obj*)h); }
 REG(ALCustomBase_MutexRecalculateCustomObject)
+
+// Add-ons (the home page asks the slugs add-on for its notifications page): none is installed here.
+static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }
+REG(ALCPINodeApp_ExecuteAddonApi)
+
+// The home page's background, the organization logo: no image is downloaded here, so its path is empty.
+static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }
+REG(FMImageManager_GetImagePath__SWIG_1)
+
+// The home page sends the app's logs on resume: there is no cloud storage here, so an upload fails and the logs stay.
+static jlong CloudServicesManager_Instance(E, jclass) { return (jlong)ref(new Obj); } REG(CloudServicesManager_Instance)
+static jlong CloudServicesManager_UploadLogFile(E, jclass, jlong, jobject, jstring, jstring) { return status(false, "NO_CLOUD_STORAGE"); }
+REG(CloudServicesManager_UploadLogFile)
