@@ -3,13 +3,15 @@ package com.galnorex.app;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 
 /**
  * The host's part of the start: a device creates the manifest's content providers (Firebase,
  * WorkManager and lifecycle initializers, the file provider) before the application's onCreate;
- * Robolectric does not, so this does it, then runs the app's own GalnorexApplication.
+ * Robolectric does not, so this does it and gives the device an ANDROID_ID, then runs the app's
+ * own GalnorexApplication.
  */
 public class HostApplication extends GalnorexApplication {
     @Override
@@ -21,6 +23,7 @@ public class HostApplication extends GalnorexApplication {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         super.onCreate();
     }
 }

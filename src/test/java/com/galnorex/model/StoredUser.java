@@ -1,0 +1,50 @@
+package com.galnorex.model;
+
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.galnorex.wrapper.applicationlogic.ALInitializationService;
+import com.galnorex.wrapper.dbmodel.CPIDBManager;
+import com.galnorex.wrapper.dbmodel.DB_DBObjectType;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.UUID;
+
+/** A user stored on the device: the agent's database holds the server's data (stubs/server/data) as a full sync leaves it. */
+public final class StoredUser {
+    public static final long DISTRIBUTOR = 1, AGENT = 100;
+
+    /** Writes the database, lets libcpi load it once (which registers the user), and leaves nothing loaded. */
+    public static void make() throws Exception {
+        CPIDBManager.Instance().Unload();
+        Container.GetLocal().GetData().clearCpiObjects();
+        ALInitializationService.Instance().setRootDirectory(Container.GetLocal().GetSystem().getDatabaseRootPath());
+        String path = Container.GetLocal().GetSystem().getDatabasePath(DISTRIBUTOR) + "/" + AGENT + ".sqlite";
+        new File(path).createNewFile();
+        assertTrue(ALInitializationService.Instance().LoadDB(path, false).getSuccessfull());
+        CPIDBManager.Instance().Unload();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+        for (File file : new File("stubs/server/data").listFiles((d, n) -> n.endsWith(".json"))) {
+            for (Map.Entry<String, JsonElement> type : JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject().entrySet()) {
+                int t = ((DB_DBObjectType) DB_DBObjectType.class.getField("DBObjectType_CPI" + type.getKey()).get(null)).swigValue();
+                for (JsonElement e : type.getValue().getAsJsonArray()) {
+                    JsonObject props = e.getAsJsonObject().deepCopy();
+                    long id = props.remove("wrntyID").getAsLong();
+                    JsonElement uuid = props.remove("uuid");
+                    db.execSQL("INSERT INTO objects(type, wrntyID, uuid, props) VALUES(?, ?, ?, ?)", new Object[] {t, id,
+                            uuid != null ? uuid.getAsString() : UUID.nameUUIDFromBytes((type.getKey() + id).getBytes()).toString(), props.toString()});
+                }
+            }
+        }
+        db.close();
+        assertTrue(ALInitializationService.Instance().LoadDB(path, false).getSuccessfull());
+        CPIDBManager.Instance().Unload();
+        CPIDBManager.Instance().GetSession().setAgent(null);
+    }
+}
