@@ -76,8 +76,7 @@ static void ALUiPageManager_MutexCleanAllUiPagesExceptHomePage(E, jclass) {
 static jboolean ALCustomizationManager_MutexCleanAllCustomObjects(E, jclass) { LK; one(customs)->p.clear(); return true; }
 REG(ALCustomizationManager_MutexCleanAllCustomObjects)
 
-static jstring key(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "key"))); }
-static Reg key_("ALUiPageBase_GetKey ALCustomBase_GetKey", (void*)key);
+static jstring ALUiPageBase_GetKey(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "key"))); } REG(ALUiPageBase_GetKey)
 static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType", (void*)pageType);
 static jlong ALUiPageBase_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); }
