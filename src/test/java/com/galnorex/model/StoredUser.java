@@ -47,4 +47,12 @@ public final class StoredUser {
         CPIDBManager.Instance().Unload();
         CPIDBManager.Instance().GetSession().setAgent(null);
     }
+
+    /** Leaves no user behind for the next test: nothing loaded, no agent in the session, no stored user. */
+    public static void forget() {
+        CPIDBManager.Instance().Unload();
+        CPIDBManager.Instance().GetSession().setAgent(null);
+        ALInitializationService.Instance().Logout();
+        Container.GetLocal().GetData().clearCpiObjects();
+    }
 }

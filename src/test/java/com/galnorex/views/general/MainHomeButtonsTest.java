@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainHomeButtonsTest {
+    @After
+    public void forgetUser() {
+        StoredUser.forget();
+    }
+
     @Test
     public void homeButtonsComeFromTheDataAndAccountsOpensItsScreen() throws Exception {
         StoredUser.make();

@@ -13,6 +13,7 @@ import com.galnorex.views.general.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashAutoLoginTest {
+    @After
+    public void forgetUser() {
+        StoredUser.forget();
+    }
+
     @Test
     public void storedUserLogsInByItselfAndOpensMain() throws Exception {
         StoredUser.make();
