@@ -1,5 +1,5 @@
 // Stand-in for the native core libcpi: AuthManager (tokens and their refresh), the token login (B/api/me)
-// and ALSyncService (full and incremental sync with the server on a thread of its own), as PROTOCOL.md says.
+// and ALSyncService (full and incremental sync with the server on a thread of its own), as stubs/PROTOCOL.md says.
 #include "cpi.h"
 #include <curl/curl.h>
 #include <cctype>
@@ -99,7 +99,7 @@ static void AuthManager_setTokens(E e, jclass, jlong, jobject, jstring access, j
     LK;
     Obj* a = A();
     a->p["accessToken"] = vs(str(e, access));
-    a->p["expiresAt"] = vi(expiresAt);  // epoch seconds in time_t*'s place (PROTOCOL.md)
+    a->p["expiresAt"] = vi(expiresAt);  // epoch seconds in time_t*'s place (stubs/PROTOCOL.md)
     a->p["refreshToken"] = vs(str(e, refresh));
     a->p["pending"] = vb(true);
 } REG(AuthManager_setTokens)
@@ -127,7 +127,7 @@ static jlong ALInitializationService_Login__SWIG_3(E e, jclass, jlong, jobject, 
     return status(true, "");
 } REG(ALInitializationService_Login__SWIG_3)
 
-// Sync. Objects travel as OBJ (PROTOCOL.md): a property whose name ends with an entity type's name and
+// Sync. Objects travel as OBJ (stubs/PROTOCOL.md): a property whose name ends with an entity type's name and
 // holds a number links that entity, by its dbID here and by its wrntyID on the wire.
 static int typeOf(const std::string& name) {
     for (int t = 0; *typeName(t); t++) if (name == typeName(t) + 3) return t;
@@ -340,5 +340,5 @@ static jlong ALSyncService_lastSyncStatus(E, jclass, jlong, jobject) {
     }
     return (jlong)last.p;
 } REG(ALSyncService_lastSyncStatus)
-// Images are not part of the sync here (PROTOCOL.md), so none waits for download.
+// Images are not part of the sync here (stubs/PROTOCOL.md), so none waits for download.
 static jlong FMImageManager_getNumberOfObjectToDownload(E, jclass, jlong, jobject) { return 0; } REG(FMImageManager_getNumberOfObjectToDownload)

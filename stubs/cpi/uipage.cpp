@@ -1,5 +1,5 @@
 // Stand-in for the native core libcpi: the UI-page and custom-object engine (ALUiPageManager, ALCustomizationManager,
-// ALUiPage*, ALCustomBase), built from the UI metadata in the data (PROTOCOL.md, "UI metadata").
+// ALUiPage*, ALCustomBase), built from the UI metadata in the data (stubs/PROTOCOL.md, "UI metadata").
 #include "cpi.h"
 
 typedef JNIEnv* E;

@@ -1,4 +1,4 @@
-// Stand-in for the app's sign-in and sync server (PROTOCOL.md): a login form and code exchange with PKCE,
+// Stand-in for the app's sign-in and sync server (stubs/PROTOCOL.md): a login form and code exchange with PKCE,
 // /api/me, sync over an in-memory object store seeded from stubs/server/data, and the add-on API.
 package stubs.server;
 
