@@ -13,10 +13,6 @@ import android.webkit.WebView;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
-import com.galnorex.wrapper.applicationlogic.ALAppManager;
-import com.galnorex.wrapper.applicationlogic.ALInitializationService;
-import com.galnorex.wrapper.applicationlogic.ALUserDetails;
-import com.galnorex.wrapper.dbmodel.CPIDBManager;
 import com.nelt.market.R;
 
 import org.junit.After;
@@ -58,23 +54,13 @@ public abstract class AppTest {
         server = new Server();
         base = "http://127.0.0.1:" + server.start(0);
         Container.GetLocal().GetSystem().setRemoteIP(base);
-        forget();
+        StoredUser.forget();
     }
 
     @After
     public void stopServer() {
         server.stop();
-        forget();
-    }
-
-    /** libcpi outlives a test: no database, agent or user stays behind. */
-    private static void forget() {
-        ALAppManager.GetSyncService().AbortSync();
-        CPIDBManager.Instance().Unload();
-        CPIDBManager.Instance().GetSession().setAgent(null);
-        Container.GetLocal().GetData().clearCpiObjects();
-        for (ALUserDetails user : ALInitializationService.Instance().GetCurrentUsers())
-            ALInitializationService.Instance().RemoveUser(user.key());
+        StoredUser.forget();
     }
 
     /** Splash's Login button, once Splash has found no user to log in. */

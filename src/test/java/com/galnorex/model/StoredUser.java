@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.galnorex.wrapper.applicationlogic.ALAppManager;
 import com.galnorex.wrapper.applicationlogic.ALInitializationService;
+import com.galnorex.wrapper.applicationlogic.ALUserDetails;
 import com.galnorex.wrapper.dbmodel.CPIDBManager;
 import com.galnorex.wrapper.dbmodel.DB_DBObjectType;
 import com.google.gson.JsonElement;
@@ -48,11 +50,14 @@ public final class StoredUser {
         CPIDBManager.Instance().GetSession().setAgent(null);
     }
 
-    /** Leaves no user behind for the next test: nothing loaded, no agent in the session, no stored user. */
+    /** libcpi outlives a test: no sync, database, agent or stored user stays behind. */
     public static void forget() {
+        ALAppManager.GetSyncService().AbortSync();
         CPIDBManager.Instance().Unload();
         CPIDBManager.Instance().GetSession().setAgent(null);
         ALInitializationService.Instance().Logout();
         Container.GetLocal().GetData().clearCpiObjects();
+        for (ALUserDetails user : ALInitializationService.Instance().GetCurrentUsers())
+            ALInitializationService.Instance().RemoveUser(user.key());
     }
 }
