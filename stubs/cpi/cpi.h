@@ -79,6 +79,8 @@ const char* typeName(long long t);  // DB_DBObjectType's name, "" past the last
 Obj* byWrntyID(int type, long long wrntyID);
 Obj* byUuid(const std::string& uuid);
 Obj* sessionAgent();
+Obj* sessionObject();
+void reloadEntity(Obj* o);  // its properties as last saved
 void saveEntity(Obj* o, bool queue);  // queue: journal the change for the next put
 std::vector<std::string> journalled();
 void unjournal(const std::string& uuid);

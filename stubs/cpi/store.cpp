@@ -86,6 +86,7 @@ const char* typeName(long long t) {
 }
 
 Obj* sessionAgent() { LK; return obj(get(one(session), "agent")); }
+Obj* sessionObject() { LK; return one(session); }
 
 static jlong CPIDBManager_Instance(E, jclass) { LK; return (jlong)one(manager); } REG(CPIDBManager_Instance)
 static jlong CPIDBManager_GetSession(E, jclass, jlong, jobject) { LK; return (jlong)ref(one(session)); } REG(CPIDBManager_GetSession)
@@ -165,6 +166,18 @@ void saveEntity(Obj* o, bool queue) {
     }
     cache.emplace(id, o);
     if (queue) journal(o);
+}
+void reloadEntity(Obj* o) {
+    LK;
+    if (!db) return;
+    Q q("SELECT props FROM objects WHERE dbID=?");
+    q.b(I(get(o, "dbID")));
+    if (!q.row()) return;
+    V j = fromJson(q.t(0));
+    std::map<std::string, V> p;
+    for (const char* k : {"dbID", "wrntyID", "uuid", "transientKey"}) p[k] = get(o, k);
+    if (j.t == 'o') p.insert(j.o->p.begin(), j.o->p.end());
+    o->p = p;
 }
 std::vector<std::string> journalled() {
     LK;

@@ -1,28 +1,126 @@
 // Stand-in for the native core libcpi: the UI-page and custom-object engine (ALUiPageManager, ALCustomizationManager,
 // ALUiPage*, ALCustomBase), built from the UI metadata in the data (stubs/PROTOCOL.md, "UI metadata").
 #include "cpi.h"
+#include <algorithm>
 
 typedef JNIEnv* E;
 enum { UIViewer = 50, MainPage = 1 };  // DB_DBObjectType_CPIUIViewer, ALUiPageType_Main
 static R pages, customs;               // key -> page, key -> custom object
 static Obj* one(R& r) { if (!r.p) r = new Obj; return r.p; }
 
-// A custom object's fields from its UI control, one per CPIUIControlField. The vector is refilled in place,
-// since Java holds it without owning it.
+// Field types (UIC_UIControlFieldType) whose values the engine types and formats.
+enum { Date = 5, Integer = 7, Real, Currency, Boolean, ComboBox, Percentage = 15, LimitedDate = 19, Reference = 48, Duration = 51 };
+static bool real(int t) { return t == Real || t == Currency || t == Percentage; }
+static bool date(int t) { return t == Date || t == LimitedDate; }
+static Obj* sub(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
+static std::string locale(const char* k, const char* d) {
+    std::string s = S(get(sub(sessionObject(), "localeMap"), k));
+    return s.empty() ? d : s;
+}
+
+// A value as the session's locale shows it: dates (days since 1970) by its dateFormat, reals with its decimal separator;
+// a choice by its map, a reference (a uuid) by the object's name.
+static std::string formatted(Obj* f, const std::string& v) {
+    int t = I(get(f, "type"));
+    if (v.empty()) return v;
+    if (t == ComboBox) { V m = get(sub(sub(f, "customData"), "customMap"), v.c_str()); return m.t ? S(m) : v; }
+    if (t == Reference) { Obj* o = byUuid(v); return o && get(o, "name").t ? S(get(o, "name")) : v; }
+    if (real(t)) {
+        char b[64];
+        snprintf(b, sizeof b, "%.*f", (int)I(get(f, "digitsNumberAfterDecimalPoint")), D(vs(v)));
+        std::string r = b;
+        size_t dot = r.find('.');
+        return dot == std::string::npos ? r : r.replace(dot, 1, locale("decimalSeparator", "."));
+    }
+    if (!date(t)) return v;
+    long long z = I(vs(v)) + 719468, era = (z >= 0 ? z : z - 146096) / 146097, doe = z - era * 146097;  // civil from days
+    long long yoe = (doe - doe / 1460 + doe / 36524 - doe / 146096) / 365, doy = doe - (365 * yoe + yoe / 4 - yoe / 100);
+    long long mp = (5 * doy + 2) / 153, d = doy - (153 * mp + 2) / 5 + 1, m = mp < 10 ? mp + 3 : mp - 9, y = yoe + era * 400 + (m <= 2);
+    std::string p = locale("dateFormat", "yyyy-MM-dd"), r;
+    for (size_t i = 0; i < p.size();) {
+        size_t n = std::min(p.find_first_not_of(p[i], i), p.size()) - i;
+        long long x = p[i] == 'y' ? (n == 2 ? y % 100 : y) : p[i] == 'M' ? m : p[i] == 'd' ? d : -1;
+        char b[16];
+        snprintf(b, sizeof b, "%0*lld", (int)std::min<size_t>(n, 2), x);
+        r += x < 0 ? p.substr(i, n) : b;
+        i += n;
+    }
+    return r;
+}
+
+// A field's value is the property of the custom object's data object that its UI control field names
+// (wrntyFieldName, else its apiName); its choices are the control field's optionalValuesField.
+static std::string property(Obj* f) {
+    Obj* u = obj(get(f, "uiControlField"));
+    std::string n = S(get(u, "wrntyFieldName"));
+    return n.empty() ? S(get(u, "apiName")) : n;
+}
+static void load(Obj* f) {
+    Obj* data = obj(get(obj(get(f, "parent")), "object"));
+    V x = data ? get(data, property(f).c_str()) : V();
+    int t = I(get(f, "type"));
+    std::string v = x.t == 0 ? "" : t == Boolean ? (Z(x) ? "1" : "0") : x.t == 'o' ? S(get(x.o.p, "uuid")) : S(x);
+    sub(f, "customData")->p["value"] = vs(v);
+    f->p["formattedValue"] = vs(formatted(f, v));
+}
+static V typed(int t, const std::string& s, bool& bad) {
+    if (s.empty()) return V();
+    if (t != Integer && t != Duration && !real(t) && !date(t)) return t == Boolean ? vb(Z(vs(s))) : vs(s);
+    char* end;
+    double d = strtod(s.c_str(), &end);
+    bad = *end != 0;
+    return real(t) ? vd(d) : vi((long long)d);
+}
+
+// A mandatory field with no value gets an error; true if none has.
+static bool validate(Obj* c) {
+    bool ok = true;
+    for (V& f : sub(c, "fields")->v) {
+        Obj* e = sub(f.o.p, "customError");
+        bool empty = S(get(sub(f.o.p, "customData"), "value")).find_first_not_of(" \t\n") == std::string::npos;
+        if (Z(get(obj(get(f.o.p, "uiControlField")), "mandatoryField")) && empty) e->p["message"] = vs("Mandatory field");
+        ok = ok && S(get(e, "message")).empty();
+    }
+    return ok;
+}
+
+// The control's layout, when its metadata gives none: one column, a row per field (CPIUIControlMainLayout's names).
+static void layout(Obj* u, size_t rows) {
+    if (get(u, "layout").t == 'o') return;
+    Obj *l = sub(u, "layout"), *column = new Obj;
+    column->p["width"] = vd(1);
+    sub(l, "columnDefinitions")->v.push_back(vo(column));
+    l->p.insert({{"columnDefinitionsCount", vi(1)}, {"totalWidth", vd(1)}, {"width", vd(1)}, {"rowDefinitionsCount", vi(rows)}});
+}
+
+// A custom object's fields from its UI control, one per CPIUIControlField, built once per control and then
+// refilled in place (Java holds the vector and the fields without owning them, and a view keeps its field).
 static void recalculate(Obj* c) {
-    V& f = c->p["fields"];
-    if (f.t != 'o') f = vo(new Obj);
-    f.o->v.clear();
+    Obj* fields = sub(c, "fields");
     Obj* u = obj(get(c, "uiControl"));
     V list = u ? get(u, "fields") : V();
-    if (list.t != 'o') return;
-    for (V& x : list.o->v) {
-        if (x.t != 'o') continue;
-        Obj* field = new Obj;
-        field->p = {{"id", vs(S(get(x.o.p, "apiName")))}, {"title", vs(S(get(x.o.p, "titleField")))},
-                    {"isVisible", vb(true)}, {"uiControlField", x}};
-        f.o->v.push_back(vo(field));
+    if (list.t != 'o') { fields->v.clear(); return; }
+    if (obj(get(c, "builtFrom")) != list.o.p) {
+        fields->v.clear();
+        c->p["builtFrom"] = list;
+        layout(u, list.o->v.size());
+        for (V& x : list.o->v) {
+            Obj* cf = new Obj;  // the control field, with its place in the layout
+            if (x.t == 'o') cf->p = x.o->p;
+            if (get(cf, "layout").t != 'o') sub(cf, "layout")->p = {{"y", vi(fields->v.size())}, {"xSpan", vi(1)}, {"ySpan", vi(1)}};
+            int t = I(get(cf, "fieldType"));
+            Obj* field = new Obj;
+            field->p = {{"id", get(cf, "apiName")}, {"title", get(cf, "titleField")}, {"type", vi(t)}, {"isVisible", vb(true)},
+                        {"disabled", vb(Z(get(cf, "readOnlyField")))}, {"uiControlField", vo(cf)}, {"parent", vo(c)},
+                        {"digitsNumberAfterDecimalPoint", vi(real(t) ? 2 : 0)}, {"referenceObjectType", get(cf, "objectTypeReference")},
+                        {"referenceObjectSubType", get(cf, "referenceObjectSubType")}};
+            for (const char* k : {"customError", "customStyle"}) sub(field, k);
+            V opts = get(cf, "optionalValuesField");
+            if (opts.t == 'o') for (V& o : opts.o->v) sub(sub(field, "customData"), "customMap")->p[S(o)] = o;
+            fields->v.push_back(vo(field));
+        }
     }
+    for (V& f : fields->v) load(f.o.p);
 }
 
 static Obj* customObject(Obj* control, Obj* data) {
@@ -35,18 +133,26 @@ static Obj* customObject(Obj* control, Obj* data) {
 }
 
 // A page holds one custom object per UI control of its page type, under the control's component name
-// (the page accessor that reads it: otherActions, quickAction, menu...).
+// (the page accessor that reads it: otherActions, quickAction, customObject, menu...). A control that lists
+// activityTypeIDs serves only objects of those activity types (wrntyIDs). The title is the object's type name or its own.
 static void rebuild(Obj* page) {
     Obj rows;
     allObjects(UIViewer, &rows);
+    Obj* o = obj(get(page, "object"));
+    Obj* atd = o ? obj(get(o, "activityTypeDefinition")) : nullptr;
     for (V& r : rows.v) {
         Obj* u = r.o.p;
         if (I(get(u, "pageType")) != I(get(page, "pageType"))) continue;
+        V types = get(u, "activityTypeIDs");
+        bool fits = types.t != 'o' || types.o->v.empty();
+        for (size_t i = 0; !fits && i < types.o->v.size(); i++) fits = atd && I(types.o->v[i]) == I(get(atd, "wrntyID"));
+        if (!fits) continue;
         V& c = page->p[S(get(u, "component"))];
-        if (c.t != 'o') c = vo(customObject(u, obj(get(page, "object"))));
+        if (c.t != 'o') c = vo(customObject(u, o));
         c.o->p["uiControl"] = vo(u);
         recalculate(c.o.p);
     }
+    if (o) page->p["title"] = get(atd ? atd : o, "name");
 }
 
 static jlong createPage(int type, Obj* o) {
@@ -73,19 +179,93 @@ static void ALUiPageManager_MutexCleanAllUiPagesExceptHomePage(E, jclass) {
     auto& p = one(pages)->p;
     for (auto i = p.begin(); i != p.end();) i = I(get(i->second.o.p, "pageType")) == MainPage ? std::next(i) : p.erase(i);
 } REG(ALUiPageManager_MutexCleanAllUiPagesExceptHomePage)
-static jboolean ALCustomizationManager_MutexCleanAllCustomObjects(E, jclass) { LK; one(customs)->p.clear(); return true; }
+static void drop(const V& c) { if (c.t == 'o') sub(c.o.p, "fields")->v.clear(); }  // a field holds its custom object
+static jboolean ALCustomizationManager_MutexCleanAllCustomObjects(E, jclass) {
+    LK;
+    for (auto& c : one(customs)->p) drop(c.second);
+    customs->p.clear();
+    return true;
+}
 REG(ALCustomizationManager_MutexCleanAllCustomObjects)
 
-static jstring ALUiPageBase_GetKey(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "key"))); } REG(ALUiPageBase_GetKey)
+static jstring key(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "key"))); }
+static Reg key_("ALUiPageBase_GetKey ALCustomBase_GetKey", (void*)key);
 static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
-static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType", (void*)pageType);
+static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType ALUiPageAccountInfo_GetType ALUiPageGeneralActivityInfo_GetType "
+                     "ALUiPageContactPersonInfo_GetType", (void*)pageType);
 static jlong ALUiPageBase_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); }
 REG(ALUiPageBase_GetDBObject)
 static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong, jobject) { return 0; } REG(ALUiPageBase_GetWorkflow)
 static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
-static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild", (void*)rebuildPage);
+static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild ALUiPageAccountInfo_Rebuild "
+                    "ALUiPageGeneralActivityInfo_Rebuild ALUiPageContactPersonInfo_Rebuild", (void*)rebuildPage);
 static void ALCustomBase_MutexRecalculateCustomObject(E, jclass, jlong h, jobject) { LK; if (h) recalculate((Obj*)h); }
 REG(ALCustomBase_MutexRecalculateCustomObject)
+static jboolean ALCustomizationManager_MutexCleanCustomObject(E e, jclass, jstring k) {
+    LK;
+    std::string key = str(e, k);
+    drop(get(one(customs), key.c_str()));
+    return customs->p.erase(key) > 0;
+} REG(ALCustomizationManager_MutexCleanCustomObject)
+
+// The field engine: an edit is typed by the field's type and written back to the data object; a save checks the
+// mandatory fields and puts the object in the change journal (the next sync's put).
+static Obj* data(jlong h) { return obj(get(O(h), "object")); }
+static Obj* setValue(E e, jlong h, jstring apiName, jstring value) {
+    std::string id = str(e, apiName);
+    for (V& f : sub(O(h), "fields")->v) {
+        if (S(get(f.o.p, "id")) != id || !data(h)) continue;
+        bool bad = false;
+        V x = typed(I(get(f.o.p, "type")), str(e, value), bad);
+        sub(f.o.p, "customError")->p["message"] = vs(bad ? "Invalid value" : "");
+        if (!bad) data(h)->p[property(f.o.p)] = x;
+        load(f.o.p);
+        return f.o.p;
+    }
+    return nullptr;
+}
+static jlong ALCustomBase_MutexSetFieldValue(E e, jclass, jlong h, jobject, jstring k, jstring v) { LK; return (jlong)ref(setValue(e, h, k, v)); }
+REG(ALCustomBase_MutexSetFieldValue)
+static jlong ALCustomBase_MutexSetFieldValueAndSaveItToDb(E e, jclass, jlong h, jobject, jstring k, jstring v) {
+    LK;
+    Obj* f = setValue(e, h, k, v);
+    if (f) saveEntity(data(h), true);
+    return (jlong)ref(f);
+} REG(ALCustomBase_MutexSetFieldValueAndSaveItToDb)
+static jboolean ALCustomBase_MutexSaveDataObject__SWIG_1(E, jclass, jlong h, jobject) {
+    LK;
+    if (!data(h) || !validate(O(h))) return false;
+    saveEntity(data(h), true);
+    return true;
+} REG(ALCustomBase_MutexSaveDataObject__SWIG_1)
+static void ALCustomBase_MutexReloadDataObject(E, jclass, jlong h, jobject) {
+    LK;
+    if (!data(h)) return;
+    reloadEntity(data(h));
+    recalculate(O(h));
+} REG(ALCustomBase_MutexReloadDataObject)
+static jlong ALCustomBase_GetObject__SWIG_0(E, jclass, jlong h, jobject) { LK; return (jlong)data(h); } REG(ALCustomBase_GetObject__SWIG_0)
+static jlong ALCustomBase_GetObjectKey(E, jclass, jlong h, jobject) { LK; return data(h) ? I(get(data(h), "dbID")) : 0; }
+REG(ALCustomBase_GetObjectKey)
+static jint ALCustomBase_GetDBObjectType(E, jclass, jlong h, jobject) { LK; return data(h) ? data(h)->t : 0; } REG(ALCustomBase_GetDBObjectType)
+static jboolean ALCustomError_HasError(E, jclass, jlong h, jobject) { LK; return !S(get(O(h), "message")).empty(); } REG(ALCustomError_HasError)
+static jboolean ALCustomField_IsGroupingField(E, jclass, jlong h, jobject) { LK; return obj(get(O(h), "groupedField")) != nullptr; }
+REG(ALCustomField_IsGroupingField)
+
+// A choice field's map: its values (what the user sees) by key.
+static jlong ALCustomMap_GetSortedOptionalValues(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* r = new Obj;
+    for (auto& x : O(h)->p) r->v.push_back(vs(S(x.second)));
+    std::sort(r->v.begin(), r->v.end(), [](const V& a, const V& b) { return a.s < b.s; });
+    return (jlong)ref(r);
+} REG(ALCustomMap_GetSortedOptionalValues)
+static jstring ALCustomMap_GetFirstKey(E e, jclass, jlong h, jobject, jstring value) {
+    LK;
+    std::string v = str(e, value);
+    for (auto& x : O(h)->p) if (S(x.second) == v) return jstr(e, x.first);
+    return jstr(e, "");
+} REG(ALCustomMap_GetFirstKey)
 
 // Add-ons (the home page asks the slugs add-on for its notifications page): none is installed here.
 static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }

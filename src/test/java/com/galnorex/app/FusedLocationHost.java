@@ -1,0 +1,42 @@
+package com.galnorex.app;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The host's fused-location stand-in (robolectric.properties names its shadows): Play services' fused location
+ * client answers with the device's newest last known location, as Robolectric's LocationManager holds it (a test
+ * sets it with shadowOf(LocationManager).simulateLocation), and binds to no Play services, which the host lacks.
+ */
+public final class FusedLocationHost {
+    @Implements(GoogleApi.class)
+    public static class NoPlayServices {
+        @Implementation
+        protected void __constructor__(Context context, Api<?> api, Api.ApiOptions options, GoogleApi.Settings settings) {}
+    }
+
+    @Implements(FusedLocationProviderClient.class)
+    public static class Client extends NoPlayServices {
+        @Implementation
+        protected Task<Location> getLastLocation() {
+            LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            Location newest = null;
+            for (String provider : manager.getAllProviders()) {
+                Location last = manager.getLastKnownLocation(provider);
+                if (last != null && (newest == null || last.getTime() > newest.getTime())) newest = last;
+            }
+            return Tasks.forResult(newest);
+        }
+    }
+}

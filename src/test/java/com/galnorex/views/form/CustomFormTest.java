@@ -1,0 +1,187 @@
+package com.galnorex.views.form;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.galnorex.model.AppTest;
+import com.galnorex.model.sync.SyncService;
+import com.galnorex.views.activities.GeneralActivityInfoActivity;
+import com.galnorex.views.general.MainActivity;
+import com.galnorex.wrapper.applicationlogic.ALSyncStatus;
+import com.galnorex.wrapper.commonlib.AuthManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nelt.market.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.LocalDate;
+
+/** Jobs 21, 22 and 15: a general activity's form from the home page's GA_ button, and an account's form. */
+public class CustomFormTest extends AppTest {
+    @Before
+    public void deviceIsSomewhere() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.7);
+        here.setLongitude(-89.6);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+    }
+
+    /** Jobs 21 and 22: a first submit with the mandatory notes empty is refused, the second reaches the server. */
+    @Test
+    public void storeCheckIsFilledRefusedWithoutItsNotesThenSubmitted() throws Exception {
+        MainActivity main = signIn();
+        click(main.findViewById(R.id.customizedButtonsLayout), "Store Check");
+        click(dialog(main), "Green Grocer");
+        AppCompatActivity form = open(GeneralActivityInfoActivity.class, main);
+
+        type(field(form, "Facings"), "12");
+        type(field(form, "Shelf price"), "3.5");
+        tap(field(form, "Next visit").findViewById(R.id.field_value));
+        ((DatePicker) dialog(form).findViewById(R.id.my_date_picker)).updateDate(2030, 0, 15);
+        ((android.app.AlertDialog) ((DialogFragment) top(form)).getDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        tap(field(form, "Outcome").findViewById(R.id.field_value_enabled));
+        click(dialog(form), "Good");
+        field(form, "Display built").findViewById(R.id.field_value).performClick();
+        photograph(form, field(form, "Shelf photo"));
+
+        shadowOf(form).clickMenuItem(BaseCustomFormFragment.DONE_ITEM_MENU_ID);
+        assertEquals("Please fill in all mandatory fields.", top(form).requireArguments().getString("messageKey"));
+        assertEquals("Mandatory field", ((TextView) ((ViewGroup) field(form, "Notes")).getChildAt(2)).getText().toString());
+        assertEquals(ALSyncStatus.ALSyncStatus_HasChanges, SyncService.Companion.getInstance().getSyncStatus());
+
+        type(field(form, "Notes"), "Shelf restocked");
+        shadowOf(form).clickMenuItem(BaseCustomFormFragment.DONE_ITEM_MENU_ID);
+        JsonObject visit = await(() -> serverObject("GeneralActivity"));
+        assertEquals("Shelf restocked", visit.get("TSANotes").getAsString());
+        assertEquals(12, visit.get("TSAFacings").getAsInt());
+        assertEquals(3.5, visit.get("TSAShelfPrice").getAsDouble(), 0);
+        assertEquals(LocalDate.of(2030, 1, 15).toEpochDay(), visit.get("TSANextVisit").getAsLong());
+        assertEquals("Good", visit.get("TSAOutcome").getAsString());
+        assertEquals(true, visit.get("TSADisplayBuilt").getAsBoolean());
+        assertNotNull(visit.get("TSAShelfPhoto").getAsString());
+        assertEquals(201, visit.get("store").getAsLong());
+        assertEquals(1000, visit.get("activityTypeDefinition").getAsLong());
+        assertEquals(2, visit.get("status").getAsInt());
+    }
+
+    /** What the server holds of the first object of a type, read as the app would with its token. */
+    private JsonObject serverObject(String type) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/api/sync/changes?since=0").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + AuthManager.Instance().validAccessToken());
+            for (JsonElement o : JsonParser.parseString(read(c)).getAsJsonObject().getAsJsonArray("objects"))
+                if (o.getAsJsonObject().get("type").getAsString().equals(type)) return o.getAsJsonObject().getAsJsonObject("props");
+            return null;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
+        return Robolectric.buildActivity(screen, nextScreen(from)).setup().get();
+    }
+
+    /** The dialog on top of a screen. */
+    private static Fragment top(AppCompatActivity screen) {
+        return await(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).reduce((a, b) -> b).orElse(null));
+    }
+
+    private static View dialog(Activity screen) {
+        return ((DialogFragment) top((AppCompatActivity) screen)).getDialog().getWindow().getDecorView();
+    }
+
+    /** The form's field with that title. */
+    private static View field(Activity form, String title) {
+        return ancestor(find(form.findViewById(R.id.customFormScrollView), title), v -> v instanceof com.galnorex.customcomponents.customfields.CustomBaseView);
+    }
+
+    /** Taps what shows the text, as a finger would: the nearest view that listens to clicks, or a list's row. */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        for (; !v.hasOnClickListeners(); v = (View) v.getParent()) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                list.performItemClick(v, list.getPositionForView(v), 0);
+                break;
+            }
+        }
+        if (v.hasOnClickListeners()) v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view as a finger would: the nearest view that listens to clicks takes it. */
+    private static void tap(View v) {
+        ancestor(v, View::hasOnClickListeners).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a text field and presses the keyboard's Done. */
+    private static void type(View field, String text) {
+        EditText edit = field.findViewById(R.id.field_value);
+        edit.requestFocus();
+        edit.setText(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** Camera from the image field's choice; the camera (another program) answers with a picture in the file it was given. */
+    private static void photograph(AppCompatActivity form, View field) throws Exception {
+        tap(field.findViewById(R.id.field_value));
+        click(dialog(form), "Camera");
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = form.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View ancestor(View v, java.util.function.Predicate<View> p) {
+        while (v != null && !p.test(v)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull(v);
+        return v;
+    }
+}
