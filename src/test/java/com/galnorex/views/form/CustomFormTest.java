@@ -2,6 +2,7 @@ package com.galnorex.views.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,10 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,11 +26,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.galnorex.app.LocationHost;
+import com.galnorex.customcomponents.customfields.CustomBaseView;
 import com.galnorex.model.AppTest;
 import com.galnorex.model.sync.SyncService;
+import com.galnorex.views.accounts.AccountInfoActivity;
 import com.galnorex.views.activities.GeneralActivityInfoActivity;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.wrapper.applicationlogic.ALSyncStatus;
@@ -45,6 +53,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
 
 /** Jobs 21, 22 and 15: a general activity's form from the home page's GA_ button, and an account's form. */
 public class CustomFormTest extends AppTest {
@@ -77,13 +89,13 @@ public class CustomFormTest extends AppTest {
         field(form, "Display built").findViewById(R.id.field_value).performClick();
         photograph(form, field(form, "Shelf photo"));
 
-        shadowOf(form).clickMenuItem(BaseCustomFormFragment.DONE_ITEM_MENU_ID);
+        menu(form, "Done");
         assertEquals("Please fill in all mandatory fields.", top(form).requireArguments().getString("messageKey"));
         assertEquals("Mandatory field", ((TextView) ((ViewGroup) field(form, "Notes")).getChildAt(2)).getText().toString());
         assertEquals(ALSyncStatus.ALSyncStatus_HasChanges, SyncService.Companion.getInstance().getSyncStatus());
 
         type(field(form, "Notes"), "Shelf restocked");
-        shadowOf(form).clickMenuItem(BaseCustomFormFragment.DONE_ITEM_MENU_ID);
+        menu(form, "Done");
         JsonObject visit = await(() -> serverObject("GeneralActivity"));
         assertEquals("Shelf restocked", visit.get("TSANotes").getAsString());
         assertEquals(12, visit.get("TSAFacings").getAsInt());
@@ -91,20 +103,78 @@ public class CustomFormTest extends AppTest {
         assertEquals(LocalDate.of(2030, 1, 15).toEpochDay(), visit.get("TSANextVisit").getAsLong());
         assertEquals("Good", visit.get("TSAOutcome").getAsString());
         assertEquals(true, visit.get("TSADisplayBuilt").getAsBoolean());
-        assertNotNull(visit.get("TSAShelfPhoto").getAsString());
+        assertTrue(visit.get("TSAShelfPhoto").getAsString().endsWith(".jpeg"));
         assertEquals(201, visit.get("store").getAsLong());
         assertEquals(1000, visit.get("activityTypeDefinition").getAsLong());
         assertEquals(2, visit.get("status").getAsInt());
     }
 
+    /**
+     * Job 15: from the activity's form, its account's info is edited and reaches the server; its New account field
+     * makes an account where the device is, refused while its mandatory name is empty.
+     */
+    @Test
+    public void accountIsEditedAndANewOneMadeWhereTheDeviceIs() throws Exception {
+        Address found = new Address(Locale.US);
+        found.setAddressLine(0, "5 Mill Rd");
+        found.setAddressLine(1, "Riverton");
+        found.setPostalCode("12399");
+        found.setCountryCode("US");
+        LocationHost.Geocoding.put(39.7, -89.6, found);
+        MainActivity main = signIn();
+        click(main.findViewById(R.id.customizedButtonsLayout), "Store Check");
+        click(dialog(main), "Corner Market");
+        AppCompatActivity visit = open(GeneralActivityInfoActivity.class, main);
+
+        menu(visit, "Account info");
+        AppCompatActivity account = open(AccountInfoActivity.class, visit);
+        menu(account, "Edit");
+        type(field(account, "City"), "Capital City");
+        menu(account, "Done");
+        await(() -> "Capital City".equals(serverStore("Corner Market").get("city").getAsString()));
+
+        tap(field(visit, "New account").findViewById(R.id.field_button));
+        AppCompatActivity created = open(AccountInfoActivity.class, visit);
+        menu(created, "Done");
+        assertEquals("Please fill in all mandatory fields.", top(created).requireArguments().getString("messageKey"));
+        type(field(created, "Name"), "Mill Bakery");
+        menu(created, "Done");
+        JsonObject bakery = await(() -> serverStore("Mill Bakery"));
+        assertEquals("5 Mill Rd", bakery.get("address").getAsString());
+        assertEquals("Riverton", bakery.get("city").getAsString());
+        assertEquals("12399", bakery.get("zipCode").getAsString());
+    }
+
+    /** The screen's menu item with that title, as the action bar shows it. */
+    private static void menu(AppCompatActivity screen, String title) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Menu menu = ((Toolbar) find(screen.getWindow().getDecorView(), Toolbar.class)).getMenu();
+        MenuItem item = null;
+        for (int i = 0; i < menu.size(); i++) if (title.contentEquals(menu.getItem(i).getTitle())) item = menu.getItem(i);
+        assertNotNull(title, item);
+        screen.onOptionsItemSelected(item);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject serverStore(String name) {
+        for (JsonObject o : serverObjects("Store")) if (o.has("name") && name.equals(o.get("name").getAsString())) return o;
+        return null;
+    }
+
     /** What the server holds of the first object of a type, read as the app would with its token. */
     private JsonObject serverObject(String type) {
+        List<JsonObject> all = serverObjects(type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private List<JsonObject> serverObjects(String type) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(base + "/api/sync/changes?since=0").openConnection();
             c.setRequestProperty("Authorization", "Bearer " + AuthManager.Instance().validAccessToken());
+            List<JsonObject> all = new ArrayList<>();
             for (JsonElement o : JsonParser.parseString(read(c)).getAsJsonObject().getAsJsonArray("objects"))
-                if (o.getAsJsonObject().get("type").getAsString().equals(type)) return o.getAsJsonObject().getAsJsonObject("props");
-            return null;
+                if (o.getAsJsonObject().get("type").getAsString().equals(type)) all.add(o.getAsJsonObject().getAsJsonObject("props"));
+            return all;
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -126,7 +196,7 @@ public class CustomFormTest extends AppTest {
 
     /** The form's field with that title. */
     private static View field(Activity form, String title) {
-        return ancestor(find(form.findViewById(R.id.customFormScrollView), title), v -> v instanceof com.galnorex.customcomponents.customfields.CustomBaseView);
+        return ancestor(find(form.findViewById(R.id.customFormScrollView), title), CustomBaseView.class::isInstance);
     }
 
     /** Taps what shows the text, as a finger would: the nearest view that listens to clicks, or a list's row. */
@@ -171,15 +241,23 @@ public class CustomFormTest extends AppTest {
     }
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        return find(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+    }
+
+    private static View find(View v, Class<?> type) {
+        return find(v, type::isInstance);
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
+            View found = find(((ViewGroup) v).getChildAt(i), p);
             if (found != null) return found;
         }
         return null;
     }
 
-    private static View ancestor(View v, java.util.function.Predicate<View> p) {
+    private static View ancestor(View v, Predicate<View> p) {
         while (v != null && !p.test(v)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         assertNotNull(v);
         return v;
