@@ -49,7 +49,7 @@ static std::string formatted(Obj* f, const std::string& v) {
 }
 
 // A field's value is the property of the custom object's data object that its UI control field names
-// (wrntyFieldName, else its apiName); its choices are the control field's optionalValuesField.
+// (wrntyFieldName, else its apiName).
 static std::string property(Obj* f) {
     Obj* u = obj(get(f, "uiControlField"));
     std::string n = S(get(u, "wrntyFieldName"));
@@ -93,8 +93,9 @@ static void layout(Obj* u, size_t rows) {
     l->p.insert({{"columnDefinitionsCount", vi(1)}, {"totalWidth", vd(1)}, {"width", vd(1)}, {"rowDefinitionsCount", vi(rows)}});
 }
 
-// A custom object's fields from its UI control, one per CPIUIControlField, built once per control and then
-// refilled in place (Java holds the vector and the fields without owning them, and a view keeps its field).
+// A custom object's fields from its UI control, one per CPIUIControlField (a choice field's choices are its
+// optionalValuesField), built once per control and then refilled in place (Java holds the vector and the fields
+// without owning them, and a view keeps its field).
 static void recalculate(Obj* c) {
     Obj* fields = sub(c, "fields");
     Obj* u = obj(get(c, "uiControl"));
