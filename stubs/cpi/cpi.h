@@ -83,7 +83,14 @@ void saveEntity(Obj* o, bool queue);  // queue: journal the change for the next 
 std::vector<std::string> journalled();
 void unjournal(const std::string& uuid);
 std::string loadDB(const std::string& file);  // "" or the error
-void unloadDB();
+void unloadDB(bool keepAgent = true);
+bool sessionFlag(const char* k);  // a CPISession setting
 Obj* currentUser();
 void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
+
+// The server calls (sync.cpp) as the support tools (admin.cpp) use them.
+long http(const std::string& url, const std::string& body, const std::string& token, std::string& out, const char* type = "application/json");
+std::string validToken();  // the current user's access token, refreshed when due
+std::string server();      // the current user's server B
+std::string fill(const std::string& path, Obj* res);  // a new database at path from a full answer, loaded

@@ -86,6 +86,7 @@ const char* typeName(long long t) {
 }
 
 Obj* sessionAgent() { LK; return obj(get(one(session), "agent")); }
+bool sessionFlag(const char* k) { LK; return Z(get(one(session), k)); }
 
 static jlong CPIDBManager_Instance(E, jclass) { LK; return (jlong)one(manager); } REG(CPIDBManager_Instance)
 static jlong CPIDBManager_GetSession(E, jclass, jlong, jobject) { LK; return (jlong)ref(one(session)); } REG(CPIDBManager_GetSession)
@@ -193,8 +194,9 @@ static jboolean CPIDBManager_Delete__SWIG_1(E, jclass, jlong, jobject, jlong h, 
     return true;
 } REG(CPIDBManager_Delete__SWIG_1)
 
-void unloadDB() {
+void unloadDB(bool keepAgent) {
     LK;
+    if (!keepAgent) one(session)->p.erase("agent");
     sqlite3_close(db);
     db = nullptr;
     for (auto& c : cache) kept.push_back(c.second);
@@ -212,7 +214,7 @@ static jlong CPIChangedObjectsManager_GetChangedObjectsMap(E, jclass, jlong, job
             c->t = 5;
             c->p = {{"chObjUUID", vs(q.t(0))}, {"objType", vi(q.i(1))}, {"objDBID", vi(q.i(2))},
                     {"syncStatus", vi(q.i(3))}, {"errorMsg", vs(q.t(4))}};
-            V& list = m->p[typeName(q.i(1))];
+            V& list = m->p[std::string("DBObjectType_") + typeName(q.i(1))];  // the type's DB_DBObjectType name
             if (list.t != 'o') list = vo(new Obj);
             list.o->v.push_back(vo(c));
         }
@@ -259,12 +261,13 @@ static jlong ALInitializationService_Instance(E, jclass) { LK; return (jlong)one
 
 static void ALInitializationService_setRootDirectory(E e, jclass, jlong, jobject, jstring root) {
     LK;
+    bool same = S(get(one(init), "rootDirectory")) == str(e, root);  // the users met since are stored there, or were reset
     one(init)->p["rootDirectory"] = vs(str(e, root));
     std::ifstream in(usersFile());
     std::stringstream text;
     text << in.rdbuf();
     V u = fromJson(text.str());
-    R known = users;  // users met before the root was known (a login) join the stored ones
+    R known = same ? R() : users;  // users met before the root was set (a login) join the stored ones
     users = u.t == 'o' ? u.o : R(new Obj);
     if (!known.p || get(known.p, "users").t != 'o') return;
     for (V& k : known->p["users"].o->v) {

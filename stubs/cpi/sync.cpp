@@ -20,12 +20,12 @@ enum { SYNC, PUT, FULL, RESYNC };
 static size_t take(char* p, size_t s, size_t n, void* out) { ((std::string*)out)->append(p, s * n); return s * n; }
 static int stop(void*, curl_off_t, curl_off_t, curl_off_t, curl_off_t) { return aborting; }
 
-// One request, a POST when there is a body: the HTTP status, or 0 with curl's message in out.
-static long http(const std::string& url, const std::string& body, const std::string& token, std::string& out, bool form = false) {
+// One request, a POST of a body of the given type when there is one: the HTTP status, or 0 with curl's message in out.
+long http(const std::string& url, const std::string& body, const std::string& token, std::string& out, const char* type) {
     static bool init = !curl_global_init(CURL_GLOBAL_DEFAULT);
     (void)init;
     CURL* c = curl_easy_init();
-    curl_slist* h = curl_slist_append(nullptr, form ? "Content-Type: application/x-www-form-urlencoded" : "Content-Type: application/json");
+    curl_slist* h = curl_slist_append(nullptr, (std::string("Content-Type: ") + type).c_str());
     if (!token.empty()) h = curl_slist_append(h, ("Authorization: Bearer " + token).c_str());
     curl_easy_setopt(c, CURLOPT_URL, url.c_str());
     curl_easy_setopt(c, CURLOPT_HTTPHEADER, h);
@@ -35,7 +35,7 @@ static long http(const std::string& url, const std::string& body, const std::str
     curl_easy_setopt(c, CURLOPT_CONNECTTIMEOUT, 10L);
     curl_easy_setopt(c, CURLOPT_NOPROGRESS, 0L);
     curl_easy_setopt(c, CURLOPT_XFERINFOFUNCTION, stop);
-    if (!body.empty()) curl_easy_setopt(c, CURLOPT_POSTFIELDS, body.c_str());
+    if (!body.empty()) curl_easy_setopt(c, CURLOPT_POSTFIELDSIZE, (long)body.size()), curl_easy_setopt(c, CURLOPT_POSTFIELDS, body.data());
     long code = 0;
     CURLcode rc = curl_easy_perform(c);
     if (rc == CURLE_OK) curl_easy_getinfo(c, CURLINFO_RESPONSE_CODE, &code);
@@ -67,7 +67,7 @@ static void keep() {
 
 // The access token, refreshed through B/connect/token when it is about to expire; a refused refresh
 // token publishes InvalidRefreshToken.
-static std::string validToken() {
+std::string validToken() {
     std::string b, token, refresh, out;
     long long exp;
     {
@@ -80,7 +80,7 @@ static std::string validToken() {
     }
     if (!exp || time(nullptr) < exp - 60 || refresh.empty()) return token;
     char* r = curl_easy_escape(nullptr, refresh.c_str(), 0);
-    long code = http(b + "/connect/token", std::string("grant_type=refresh_token&refresh_token=") + r, "", out, true);
+    long code = http(b + "/connect/token", std::string("grant_type=refresh_token&refresh_token=") + r, "", out, "application/x-www-form-urlencoded");
     curl_free(r);
     if (!code) return token;
     V res = fromJson(out);
@@ -93,6 +93,8 @@ static std::string validToken() {
     keep();
     return S(get(a, "accessToken"));
 }
+
+std::string server() { LK; return S(get(A(), "server")); }
 
 static jlong AuthManager_Instance(E, jclass) { return (jlong)A(); } REG(AuthManager_Instance)
 static void AuthManager_setTokens(E e, jclass, jlong, jobject, jstring access, jlong expiresAt, jstring refresh, jstring, jstring, jstring) {
@@ -258,24 +260,29 @@ static std::string changes(const std::string& b, const std::string& token, std::
     return "";
 }
 
+// Makes the database at path anew from a full answer and loads it as the session's: "" or LoadDB's error.
+std::string fill(const std::string& path, Obj* res) {
+    LK;
+    unloadDB();
+    std::remove(path.c_str());
+    std::ofstream(path.c_str()).close();  // an empty file is an empty SQLite database
+    std::string err = loadDB(path);
+    if (err.empty()) {
+        apply(res);
+        unloadDB();
+        err = loadDB(path);  // the session's agent is the one the data holds
+    }
+    if (err.empty()) stamp(res);
+    return err;
+}
+
 // Rebuilds the database at path from everything the server holds, then loads it as the session's.
 static std::string rebuild(const std::string& b, const std::string& token, const std::string& path, std::string& info) {
     V res;
     std::string err = call(b + "/api/sync/full", "", token, res, info);
     if (!err.empty()) return err;
-    LK;
-    unloadDB();
-    std::remove(path.c_str());
-    std::ofstream(path.c_str()).close();  // an empty file is an empty SQLite database
-    info = loadDB(path);
-    if (info.empty()) {
-        apply(res.o.p);
-        unloadDB();
-        info = loadDB(path);  // the session's agent is the one the data holds
-    }
-    if (!info.empty()) return "Sync failed";
-    stamp(res.o.p);
-    return "";
+    info = fill(path, res.o.p);
+    return info.empty() ? "" : "Sync failed";
 }
 
 static int syncStatus() {  // ALSyncStatus: 0 HasChanges, 1 Processing, 2 UpToDate, 3 Aborted
@@ -291,9 +298,10 @@ static void run(int mode, std::string path) {
     { LK; b = S(get(A(), "server")); }
     std::string token = validToken();
     if (b.empty() || token.empty()) err = "Sync failed", info = "Not logged in";
-    if (err.empty() && mode != FULL) err = put(b, token, info);
+    bool noPut = sessionFlag("ignorePutOnClient"), noGet = sessionFlag("ignoreGetOnClient");  // the QA settings
+    if (err.empty() && mode != FULL && !noPut) err = put(b, token, info);
     if (err.empty() && !aborting) publishEvent(8, "50");
-    if (err.empty() && !aborting && mode == SYNC) err = changes(b, token, info);
+    if (err.empty() && !aborting && mode == SYNC && !noGet) err = changes(b, token, info);
     if (err.empty() && !aborting && mode >= FULL) err = rebuild(b, token, path, info);
     if (aborting) err = "Sync aborted";
     {

@@ -94,8 +94,3 @@ REG(ALCPINodeApp_ExecuteAddonApi)
 // The home page's background, the organization logo: no image is downloaded here, so its path is empty.
 static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }
 REG(FMImageManager_GetImagePath__SWIG_1)
-
-// The home page sends the app's logs on resume: there is no cloud storage here, so an upload fails and the logs stay.
-static jlong CloudServicesManager_Instance(E, jclass) { return (jlong)ref(new Obj); } REG(CloudServicesManager_Instance)
-static jlong CloudServicesManager_UploadLogFile(E, jclass, jlong, jobject, jstring, jstring) { return status(false, "NO_CLOUD_STORAGE"); }
-REG(CloudServicesManager_UploadLogFile)

@@ -1,5 +1,6 @@
 // Stand-in for the app's sign-in and sync server (stubs/PROTOCOL.md): a login form and code exchange with PKCE,
-// /api/me, sync over an in-memory object store seeded from stubs/server/data, and the add-on API.
+// /api/me, sync over an in-memory object store seeded from stubs/server/data, and the add-on API; the support
+// tools' side: uploads it keeps, an agent's data archive, and a change-password form.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -37,6 +38,8 @@ public class Server {
     private final Map<String, Map<String, String>> codes = new HashMap<>(); // code -> authorize request + agent
     private final Map<String, JsonObject> accessTokens = new HashMap<>();   // token -> Agent OBJ
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
+    private final Map<String, JsonObject> passwordCodes = new HashMap<>(); // change-password code -> Agent OBJ
+    private final Map<String, byte[]> uploads = new LinkedHashMap<>();      // "support/<path>" or "logs/<path>" -> bytes
     private long lastTime;
     private long nextId;
 
@@ -78,10 +81,16 @@ public class Server {
         http.stop(0);
     }
 
+    /** What the support tools uploaded, by "support/<path>" or "logs/<path>". */
+    public synchronized Map<String, byte[]> uploads() {
+        return new LinkedHashMap<>(uploads);
+    }
+
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), base = "http://" + ex.getRequestHeaders().getFirst("Host");
         boolean post = ex.getRequestMethod().equals("POST");
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         try {
             if (path.equals("/connect/authorize")) {
                 authorize(ex, post ? parse(body) : parse(ex.getRequestURI().getRawQuery()), post);
@@ -90,6 +99,13 @@ public class Server {
             } else if (path.equals("/admin/change") && post) {
                 upsert(JsonParser.parseString(body).getAsJsonObject());
                 send(ex, 200, "{}");
+            } else if (path.matches("/archive/\\d+\\.sqlite")) {
+                JsonObject agent = agent(Long.parseLong(path.replaceAll("\\D", "")));
+                if (agent == null) {
+                    send(ex, 404, "{\"error\":\"not_found\"}");
+                } else {
+                    sync(ex, "full", agent, "");
+                }
             } else {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 JsonObject agent = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
@@ -103,8 +119,15 @@ public class Server {
                     me.add("name", p.get("name"));
                     me.addProperty("apintUrl", base + "/apint");
                     send(ex, 200, GSON.toJson(me));
+                } else if (path.equals("/api/me/password-code")) {
+                    String code = random();
+                    passwordCodes.put(code, agent);
+                    send(ex, 200, "{\"code\":\"" + code + "\"}");
+                } else if (path.startsWith("/api/upload/") && post) {
+                    uploads.put(path.substring(12), raw);
+                    send(ex, 200, "{\"success\":true}");
                 } else if (path.startsWith("/api/sync/")) {
-                    sync(ex, path.substring(10), body);
+                    sync(ex, path.substring(10), agent, body);
                 } else if (path.matches("/apint/addons/api/[^/]+/api/user_devices") && post) {
                     send(ex, 200, "{\"success\":true}");
                 } else {
@@ -118,9 +141,16 @@ public class Server {
 
     private void authorize(HttpExchange ex, Map<String, String> q, boolean post) throws IOException {
         JsonObject agent = null;
+        String pec = q.get("pec");
+        if (pec != null && post && passwordCodes.containsKey(pec) && !q.getOrDefault("password", "").isEmpty()) {
+            // the change-password form: the code names the agent, whose new password is kept
+            agent = passwordCodes.remove(pec);
+            agent.getAsJsonObject("props").addProperty("password", q.get("password"));
+            stamps.put(agent.get("uuid").getAsString(), tick());
+        }
         for (JsonObject obj : objects.values()) {
             JsonObject p = obj.getAsJsonObject("props");
-            if (post && obj.get("type").getAsString().equals("Agent") && p.get("email").getAsString().equalsIgnoreCase(q.get("username"))
+            if (post && pec == null && obj.get("type").getAsString().equals("Agent") && p.get("email").getAsString().equalsIgnoreCase(q.get("username"))
                     && p.get("password").getAsString().equals(q.get("password"))) {
                 agent = obj;
             }
@@ -132,8 +162,9 @@ public class Server {
                     html.append("<input type=\"hidden\" name=\"").append(esc(e.getKey())).append("\" value=\"").append(esc(e.getValue())).append("\">");
                 }
             }
-            html.append(post ? "<p>Invalid user name or password</p>" : "")
-                    .append("<input name=\"username\"><input name=\"password\" type=\"password\"><button>Log in</button></form></body></html>");
+            html.append(post ? pec != null ? "<p>Invalid password change</p>" : "<p>Invalid user name or password</p>" : "")
+                    .append(pec != null ? "<p>New password</p>" : "<input name=\"username\">")
+                    .append("<input name=\"password\" type=\"password\"><button>Log in</button></form></body></html>");
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             send(ex, 200, html.toString());
             return;
@@ -187,7 +218,8 @@ public class Server {
         send(ex, 200, GSON.toJson(res));
     }
 
-    private void sync(HttpExchange ex, String what, String body) throws IOException {
+    /** The agent's data: every object but the other agents. */
+    private void sync(HttpExchange ex, String what, JsonObject agent, String body) throws IOException {
         JsonObject res = new JsonObject();
         JsonArray list = new JsonArray();
         if (what.equals("put")) {
@@ -202,7 +234,7 @@ public class Server {
         } else {
             long since = what.equals("full") ? Long.MIN_VALUE : Long.parseLong(parse(ex.getRequestURI().getRawQuery()).get("since"));
             objects.forEach((uuid, obj) -> {
-                if (stamps.get(uuid) > since) {
+                if (stamps.get(uuid) > since && (!obj.get("type").getAsString().equals("Agent") || obj == agent)) {
                     list.add(obj);
                 }
             });
@@ -210,6 +242,15 @@ public class Server {
         }
         res.addProperty("serverTime", tick());
         send(ex, 200, GSON.toJson(res));
+    }
+
+    private JsonObject agent(long wrntyID) {
+        for (JsonObject obj : objects.values()) {
+            if (obj.get("type").getAsString().equals("Agent") && obj.get("wrntyID").getAsLong() == wrntyID) {
+                return obj;
+            }
+        }
+        return null;
     }
 
     /** Adds or updates an object by uuid (props are merged), gives a new one a wrntyID and stamps the change. */

@@ -39,6 +39,7 @@ public class StartApp {
         int port = new Server().start(Integer.getInteger("server.port", 8765));
         Context context = RuntimeEnvironment.getApplication();
         Container.GetLocal().GetSystem().setRemoteIP("http://127.0.0.1:" + port);
+        System.setProperty("cpi.hosts", "https://archive.example=http://127.0.0.1:" + port + "/archive");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         while (intent != null) {

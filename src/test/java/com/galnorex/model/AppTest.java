@@ -4,15 +4,23 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
+import com.galnorex.views.settings.SettingsActivity;
 import com.nelt.market.R;
 
 import org.junit.After;
@@ -21,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -50,10 +60,15 @@ public abstract class AppTest {
     protected String base;
 
     @Before
-    public void freshDevice() throws IOException {
+    public void freshDevice() throws Exception {
+        // A test is a start of the app: its process-wide services are made anew on this test's application.
+        Field local = Container.class.getDeclaredField("_local");
+        local.setAccessible(true);
+        local.set(null, null);
         server = new Server();
         base = "http://127.0.0.1:" + server.start(0);
         Container.GetLocal().GetSystem().setRemoteIP(base);
+        System.setProperty("cpi.hosts", "https://archive.example=" + base + "/archive");  // the support archive's host
         StoredUser.forget();
     }
 
@@ -76,6 +91,61 @@ public abstract class AppTest {
         AppAuthWebViewActivity auth = openSignIn();
         submit(auth.findViewById(R.id.WebView), "agent@example.com", "secret");
         return Robolectric.buildActivity(MainActivity.class, await(() -> shadowOf(auth).getNextStartedActivity())).setup().get();
+    }
+
+    /** Main's Settings button. */
+    protected static SettingsActivity openSettings(MainActivity main) {
+        main.findViewById(R.id.settings_image_button).performClick();
+        return Robolectric.buildActivity(SettingsActivity.class, nextScreen(main)).setup().get();
+    }
+
+    /** Splash's hidden admin section: five two-finger taps on the logo. */
+    protected static void showAdminPanel(SplashActivity splash) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        fingers[1].id = 1;
+        at[1].x = 40;
+        for (int tap = 0; tap < 5; tap++)
+            splash.findViewById(R.id.loginLogo).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN
+                    | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    /** Taps the row that shows name in any list on the screen (settings lists, split or not). */
+    protected static void clickRow(Activity activity, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!clickRow(activity.getWindow().getDecorView(), name)) throw new AssertionError("no row " + name);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickRow(View view, String name) {
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (list.getAdapter().isEnabled(i) && shows(row, name)) {
+                    list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            if (clickRow(((ViewGroup) view).getChildAt(i), name)) return true;
+        return false;
+    }
+
+    /** Whether a view or one of its children shows text. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The positive button of the dialog shown last. */
+    protected static void accept() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen an activity opened next (Main asks for location first, which is no screen). */

@@ -38,6 +38,7 @@ public final class StoredUser {
                 for (JsonElement e : type.getValue().getAsJsonArray()) {
                     JsonObject props = e.getAsJsonObject().deepCopy();
                     long id = props.remove("wrntyID").getAsLong();
+                    if (type.getKey().equals("Agent") && id != AGENT) continue;  // the other agents' own data
                     JsonElement uuid = props.remove("uuid");
                     db.execSQL("INSERT INTO objects(type, wrntyID, uuid, props) VALUES(?, ?, ?, ?)", new Object[] {t, id,
                             uuid != null ? uuid.getAsString() : UUID.nameUUIDFromBytes((type.getKey() + id).getBytes()).toString(), props.toString()});

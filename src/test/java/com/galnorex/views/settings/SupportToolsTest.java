@@ -1,0 +1,90 @@
+package com.galnorex.views.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnorex.model.AppTest;
+import com.galnorex.model.sync.SyncService;
+import com.galnorex.views.login.SplashActivity;
+import com.galnorex.wrapper.dbmodel.CPIDBManager;
+import com.galnorex.wrapper.dbmodel.CPIDBObject;
+import com.galnorex.wrapper.dbmodel.DB_DBObjectType;
+import com.nelt.market.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/** Job 45: Settings → Support tools (the database and the logs to support) and QA (the changed-objects table). */
+public class SupportToolsTest extends AppTest {
+    @Test
+    public void theDatabaseAndTheLogsReachTheServerAndQaListsAChangedObject() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        showAdminPanel(splash);
+        splash.findViewById(R.id.showQaSettings).performClick();
+        SettingsActivity settings = openSettings(signIn());
+
+        clickRow(settings, settings.getString(R.string.support_tools));
+        clickRow(settings, settings.getString(R.string.send_database_to_support));
+        accept();
+        assertTrue(entries(await(() -> upload("support/1/100/"))).contains("100.sqlite"));
+        clickRow(settings, settings.getString(R.string.sendLogs));
+        await(() -> upload("logs/1/100/0123456789abcdef/logs_"));
+
+        await(() -> !SyncService.Companion.getInstance().getSyncInProcess());
+        CPIDBObject store = CPIDBManager.Instance().GetByWrntyID(DB_DBObjectType.DBObjectType_CPIStore, 200);
+        CPIDBManager.Instance().Save(store);  // a change of the agent's, not yet sent
+        settings.onBackPressed();
+        clickRow(settings, settings.getString(R.string.qa));
+        clickRow(settings, "Changed Objects Table");
+        RecyclerView table = settings.findViewById(R.id.changed_objects_recyclerview);
+        RecyclerView.ViewHolder row = table.getAdapter().createViewHolder(table, table.getAdapter().getItemViewType(1));
+        table.getAdapter().bindViewHolder(row, 1);
+        assertEquals("CPIStore", ((TextView) row.itemView.findViewById(R.id.objTypeValue)).getText().toString());
+        assertEquals(store.uuid().value(), ((TextView) row.itemView.findViewById(R.id.chObjUUIDValue)).getText().toString());
+        assertEquals("Changed Objects Table (1)", settings.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void withoutANetworkTheDatabaseStays() throws Exception {
+        SettingsActivity settings = openSettings(signIn());
+        clickRow(settings, settings.getString(R.string.support_tools));
+        shadowOf((ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        clickRow(settings, settings.getString(R.string.send_database_to_support));
+        accept();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.please_connect_to_a_wifi)));
+        assertNull(upload("support/"));
+    }
+
+    /** What the server received under a path that starts so. */
+    private byte[] upload(String prefix) {
+        for (Map.Entry<String, byte[]> upload : server.uploads().entrySet())
+            if (upload.getKey().startsWith(prefix)) return upload.getValue();
+        return null;
+    }
+
+    private static List<String> entries(byte[] zip) throws Exception {
+        List<String> names = new ArrayList<>();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) names.add(e.getName());
+        }
+        return names;
+    }
+}
