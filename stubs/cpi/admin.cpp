@@ -110,12 +110,12 @@ static jlong SyncManager_DownloadDBFile(E e, jclass, jstring url, jstring downlo
         LK;
         Obj* props = obj(get(agent, "props"));
         std::string dist = S(get(props ? props : O(0), "distributorID")), id = S(get(agent, "wrntyID"));
-        std::string tmp = str(e, tmpDir) + "/" + id + ".sqlite", dir = str(e, downloadTo) + "/" + dist;
+        std::string tmp = str(e, tmpDir) + "/" + id + ".sqlite", dir = str(e, downloadTo) + "/" + dist, to = dir + "/" + id + ".sqlite";
         std::string err = fill(tmp, res.o.p);
         unloadDB(false);
         mkdir(dir.c_str(), 0775);
-        if (err.empty() && !std::rename(tmp.c_str(), (dir + "/" + id + ".sqlite").c_str())) path = dir + "/" + id + ".sqlite", key = dist + "/" + id;
-        else logNative(6, "DownloadDBFile " + u + ": " + (err.empty() ? "cannot move it to " + dir : err));
+        if (err.empty() && !std::rename(tmp.c_str(), to.c_str())) path = to, key = dist + "/" + id;
+        else logNative(6, "DownloadDBFile " + u + ": " + (err.empty() ? "cannot move it to " + to : err));
     }
     Obj* pair = new Obj;
     pair->p = {{"first", vs(path)}, {"second", vs(key)}};

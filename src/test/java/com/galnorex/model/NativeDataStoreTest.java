@@ -87,7 +87,7 @@ public class NativeDataStoreTest {
 
         SettingsQaChangedObjectsTableViewModel journal = new SettingsQaChangedObjectsTableViewModel();
         journal.loadData();
-        assertEquals("CPIStore", journal.getSectionHeader(0));
+        assertEquals("DBObjectType_CPIStore", journal.getSectionHeader(0));
         assertEquals(id, journal.getFlatChangedObjectsPositionsMap().get(1).objDBID());
     }
 

@@ -54,10 +54,9 @@ public class SupportToolsTest extends AppTest {
         clickRow(settings, settings.getString(R.string.qa));
         clickRow(settings, "Changed Objects Table");
         RecyclerView table = settings.findViewById(R.id.changed_objects_recyclerview);
-        RecyclerView.ViewHolder row = table.getAdapter().createViewHolder(table, table.getAdapter().getItemViewType(1));
-        table.getAdapter().bindViewHolder(row, 1);
-        assertEquals("CPIStore", ((TextView) row.itemView.findViewById(R.id.objTypeValue)).getText().toString());
-        assertEquals(store.uuid().value(), ((TextView) row.itemView.findViewById(R.id.chObjUUIDValue)).getText().toString());
+        assertEquals("CPIStore", text(row(table, 0), R.id.changed_objects_table_section_title_text_view));
+        assertEquals("CPIStore", text(row(table, 1), R.id.objTypeValue));
+        assertEquals(store.uuid().value(), text(row(table, 1), R.id.chObjUUIDValue));
         assertEquals("Changed Objects Table (1)", settings.getSupportActionBar().getTitle().toString());
     }
 
@@ -71,6 +70,18 @@ public class SupportToolsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.please_connect_to_a_wifi)));
         assertNull(upload("support/"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static RecyclerView.ViewHolder row(RecyclerView table, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) table.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(table, rows.getItemViewType(position));
+        rows.bindViewHolder(row, position);
+        return row;
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     /** What the server received under a path that starts so. */
