@@ -87,3 +87,6 @@ void unloadDB();
 Obj* currentUser();
 void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
+
+// The UI-page engine (uipage.cpp): data a page type computes beside its UI metadata, run after each build of such a page.
+struct PageData { PageData(int pageType, void (*f)(Obj* page)); };

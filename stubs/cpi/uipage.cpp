@@ -14,13 +14,17 @@ static void recalculate(Obj* c) {
     if (f.t != 'o') f = vo(new Obj);
     f.o->v.clear();
     Obj* u = obj(get(c, "uiControl"));
+    Obj* data = obj(get(c, "object"));
     V list = u ? get(u, "fields") : V();
     if (list.t != 'o') return;
     for (V& x : list.o->v) {
         if (x.t != 'o') continue;
         Obj* field = new Obj;
+        Obj* value = new Obj;  // the field's value: the object's property that the field names
+        value->p["value"] = vs(data ? S(get(data, S(get(x.o.p, "apiName")).c_str())) : "");
         field->p = {{"id", vs(S(get(x.o.p, "apiName")))}, {"title", vs(S(get(x.o.p, "titleField")))},
-                    {"isVisible", vb(true)}, {"uiControlField", x}};
+                    {"isVisible", vb(true)}, {"uiControlField", x}, {"customStyle", vo(new Obj)},
+                    {"customData", vo(value)}, {"formattedValue", get(value, "value")}};
         f.o->v.push_back(vo(field));
     }
 }
@@ -33,6 +37,9 @@ static Obj* customObject(Obj* control, Obj* data) {
     one(customs)->p[key] = vo(c);
     return c;
 }
+
+static std::map<int, void (*)(Obj*)>& pageData() { static std::map<int, void (*)(Obj*)> m; return m; }
+PageData::PageData(int type, void (*f)(Obj*)) { pageData()[type] = f; }
 
 // A page holds one custom object per UI control of its page type, under the control's component name
 // (the page accessor that reads it: otherActions, quickAction, menu...).
@@ -47,6 +54,8 @@ static void rebuild(Obj* page) {
         c.o->p["uiControl"] = vo(u);
         recalculate(c.o.p);
     }
+    auto d = pageData().find(I(get(page, "pageType")));
+    if (d != pageData().end()) d->second(page);
 }
 
 static jlong createPage(int type, Obj* o) {
@@ -79,11 +88,20 @@ REG(ALCustomizationManager_MutexCleanAllCustomObjects)
 static jstring ALUiPageBase_GetKey(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "key"))); } REG(ALUiPageBase_GetKey)
 static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType", (void*)pageType);
+static Reg dashboardType_("ALUiPageAccountDashboard_GetType ALUiPageAgentDashboard_GetType", (void*)pageType);
 static jlong ALUiPageBase_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); }
 REG(ALUiPageBase_GetDBObject)
 static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong, jobject) { return 0; } REG(ALUiPageBase_GetWorkflow)
 static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild", (void*)rebuildPage);
+static Reg dashboardRebuild_("ALUiPageAccountDashboard_Rebuild ALUiPageAgentDashboard_Rebuild", (void*)rebuildPage);
+// The object a custom object shows (a dashboard's header: its account), and that object's type.
+static jlong ALCustomBase_GetObject__SWIG_0(E, jclass, jlong h, jobject) { LK; return (jlong)obj(get(O(h), "object")); }
+REG(ALCustomBase_GetObject__SWIG_0)
+static jint ALCustomBase_GetDBObjectType(E, jclass, jlong h, jobject) { LK; Obj* o = obj(get(O(h), "object")); return o ? o->t : 0; }
+REG(ALCustomBase_GetDBObjectType)
+static jboolean ALCustomField_IsGroupingField(E, jclass, jlong h, jobject) { LK; Obj* g = obj(get(O(h), "groupFields")); return g && !g->v.empty(); }
+REG(ALCustomField_IsGroupingField)
 static void ALCustomBase_MutexRecalculateCustomObject(E, jclass, jlong h, jobject) { LK; if (h) recalculate((Obj*)h); }
 REG(ALCustomBase_MutexRecalculateCustomObject)
 
@@ -91,9 +109,11 @@ REG(ALCustomBase_MutexRecalculateCustomObject)
 static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }
 REG(ALCPINodeApp_ExecuteAddonApi)
 
-// The home page's background, the organization logo: no image is downloaded here, so its path is empty.
+// The home page's background, the organization logo, an item's picture: no image is downloaded here, so the path is empty.
 static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }
 REG(FMImageManager_GetImagePath__SWIG_1)
+static jlong FMImageManager_GetImagePath__SWIG_0(E, jclass, jlong, jobject, jlong, jobject, jboolean, jboolean) { return (jlong)ref(new Obj); }
+REG(FMImageManager_GetImagePath__SWIG_0)
 
 // The home page sends the app's logs on resume: there is no cloud storage here, so an upload fails and the logs stay.
 static jlong CloudServicesManager_Instance(E, jclass) { return (jlong)ref(new Obj); } REG(CloudServicesManager_Instance)

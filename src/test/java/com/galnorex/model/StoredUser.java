@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -32,6 +33,7 @@ public final class StoredUser {
         assertTrue(ALInitializationService.Instance().LoadDB(path, false).getSuccessfull());
         CPIDBManager.Instance().Unload();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+        Map<String, Object[]> rows = new LinkedHashMap<>();  // by uuid: an object given in several files is one row, as on the server
         for (File file : new File("stubs/server/data").listFiles((d, n) -> n.endsWith(".json"))) {
             for (Map.Entry<String, JsonElement> type : JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject().entrySet()) {
                 int t = ((DB_DBObjectType) DB_DBObjectType.class.getField("DBObjectType_CPI" + type.getKey()).get(null)).swigValue();
@@ -39,11 +41,14 @@ public final class StoredUser {
                     JsonObject props = e.getAsJsonObject().deepCopy();
                     long id = props.remove("wrntyID").getAsLong();
                     JsonElement uuid = props.remove("uuid");
-                    db.execSQL("INSERT INTO objects(type, wrntyID, uuid, props) VALUES(?, ?, ?, ?)", new Object[] {t, id,
-                            uuid != null ? uuid.getAsString() : UUID.nameUUIDFromBytes((type.getKey() + id).getBytes()).toString(), props.toString()});
+                    String u = uuid != null ? uuid.getAsString() : UUID.nameUUIDFromBytes((type.getKey() + id).getBytes()).toString();
+                    Object[] row = rows.putIfAbsent(u, new Object[] {t, id, u, props});
+                    if (row != null) props.entrySet().forEach(p -> ((JsonObject) row[3]).add(p.getKey(), p.getValue()));
                 }
             }
         }
+        for (Object[] row : rows.values())
+            db.execSQL("INSERT INTO objects(type, wrntyID, uuid, props) VALUES(?, ?, ?, ?)", new Object[] {row[0], row[1], row[2], row[3].toString()});
         db.close();
         assertTrue(ALInitializationService.Instance().LoadDB(path, false).getSuccessfull());
         CPIDBManager.Instance().Unload();

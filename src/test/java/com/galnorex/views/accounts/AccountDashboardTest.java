@@ -1,0 +1,67 @@
+package com.galnorex.views.accounts;
+
+import static com.galnorex.model.Dashboards.find;
+import static com.galnorex.model.Dashboards.rows;
+import static com.galnorex.model.Dashboards.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.galnorex.model.AppTest;
+import com.galnorex.model.Dashboards;
+import com.galnorex.views.R;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Job 14: an account's dashboard, from the AccountDashboard apiName and the account picked, shows what the data holds for it. */
+public class AccountDashboardTest extends AppTest {
+    @Before
+    public void dataOfThisYear() throws Exception {
+        Dashboards.thisYear(base);
+    }
+
+    @Test
+    public void dashboardShowsTheAccountsSalesTopItemsActivitiesAndButtons() throws Exception {
+        AccountDashboardActivity dashboard = Dashboards.openAccountDashboard(signIn(), "Corner Market");
+
+        assertEquals("Name * Corner Market Code * C-001", texts(dashboard.findViewById(R.id.custom_header_container)));
+        // Sales, the first tab: units and revenues of the account's order lines this year and last year,
+        // its draft and its cancelled order left out.
+        View upper = dashboard.findViewById(R.id.placeholder_1);
+        assertEquals(" 156.00", text(upper, R.id.units_current_year));
+        assertEquals(" 58.00", text(upper, R.id.units_last_year));
+        assertEquals(" $222.60", text(upper, R.id.sale_current_year));
+        assertEquals(" $83.20", text(upper, R.id.sale_last_year));
+
+        find(dashboard.findViewById(R.id.buttons_section_1), "Top items").performClick();
+        assertEquals(Arrays.asList("W-050 132 units", "J-100 42 units", "C-200 40 units"), rows(upper.findViewById(R.id.top_items_recycler_view)));
+
+        // Its ten orders, the latest first, and the buttons of the activity types the data defines.
+        assertEquals(10, rows(dashboard.findViewById(R.id.all_activities_list)).size());
+        assertEquals(Arrays.asList("Visit", "Sales Order"), rows(dashboard.findViewById(R.id.all_activities_types)));
+    }
+
+    @Test
+    public void anAccountWithNoSalesShowsEmptyChartsAndLists() throws Exception {
+        AccountDashboardActivity dashboard = Dashboards.openAccountDashboard(signIn(), "Green Grocer");
+
+        View upper = dashboard.findViewById(R.id.placeholder_1), lower = dashboard.findViewById(R.id.placeholder_2);
+        assertEquals(" 0.00", text(upper, R.id.units_current_year));
+        assertEquals(" $0.00", text(upper, R.id.sale_last_year));
+        find(dashboard.findViewById(R.id.buttons_section_1), "Top items").performClick();
+        assertEquals(View.VISIBLE, upper.findViewById(R.id.no_items_list).getVisibility());
+        assertEquals(View.VISIBLE, lower.findViewById(R.id.no_items_list).getVisibility());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.no_activities_list).getVisibility());
+        assertEquals(Collections.emptyList(), rows(upper.findViewById(R.id.top_items_recycler_view)));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
