@@ -87,6 +87,8 @@ void unloadDB();
 Obj* currentUser();
 void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
+std::string rootDirectory();  // the session's (CPISession.setRootDirectory)
+long serverGet(const std::string& path, std::string& out);  // a GET of the current user's server: its status, 0 if not reached
 
 // The UI-page engine (uipage.cpp): data a page type computes beside its UI metadata, run after each build of such a page.
 struct PageData { PageData(int pageType, void (*f)(Obj* page)); };

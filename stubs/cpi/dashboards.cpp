@@ -4,6 +4,8 @@
 #include "cpi.h"
 #include <algorithm>
 #include <ctime>
+#include <fstream>
+#include <sys/stat.h>
 
 typedef JNIEnv* E;
 enum { Store = 18, SubTarget = 26, Target = 27, OrderItem = 34, Order = 35, Sale = 36, TypeDefinition = 39, GeneralActivity = 40 };
@@ -189,3 +191,27 @@ static jboolean ALTopSelloutItemVec_isEmpty(E, jclass, jlong h, jobject) { LK; r
 // (the workflow engine's part), so no object is.
 static jboolean ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition(E, jclass, jlong, jobject) { return false; }
 REG(ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition)
+
+// The file manager's customization files (a dashboard's HTML blocks): fetched from the server (B/api/files/<wrntyID>)
+// the first time their path is asked for, into the manager's folder.
+static jlong FMFileManager_GetFilePath(E, jclass, jlong h, jobject, jlong cf, jobject) {
+    std::string path, body;
+    long long wrntyID;
+    {
+        LK;
+        wrntyID = I(get(O(cf), "wrntyID"));
+        std::string dir = rootDirectory() + "/" + S(get(O(h), "folder"));
+        mkdir(dir.c_str(), 0775);
+        path = dir + "/" + std::to_string(wrntyID) + "_" + S(get(O(cf), "fileName"));
+    }
+    bool there = std::ifstream(path).good();
+    if (!there && serverGet("/api/files/" + std::to_string(wrntyID), body) == 200) there = (bool)(std::ofstream(path) << body);
+    Obj* r = new Obj;
+    r->p = {{"downloaded", vb(there)}, {"pathEx", vs(path)}};
+    return (jlong)ref(r);
+} REG(FMFileManager_GetFilePath)
+
+static jstring ALConst_API_CUSTOMIZATION_FILE_TYPE_WIDGET_get(E e, jclass) { return jstr(e, "Widget"); }
+REG(ALConst_API_CUSTOMIZATION_FILE_TYPE_WIDGET_get)
+static jstring ALConst_API_CUSTOMIZATION_FILE_TYPE_CUSTOM_FORM_get(E e, jclass) { return jstr(e, "CustomForm"); }
+REG(ALConst_API_CUSTOMIZATION_FILE_TYPE_CUSTOM_FORM_get)

@@ -86,6 +86,7 @@ const char* typeName(long long t) {
 }
 
 Obj* sessionAgent() { LK; return obj(get(one(session), "agent")); }
+std::string rootDirectory() { LK; return S(get(one(session), "rootDirectory")); }
 
 static jlong CPIDBManager_Instance(E, jclass) { LK; return (jlong)one(manager); } REG(CPIDBManager_Instance)
 static jlong CPIDBManager_GetSession(E, jclass, jlong, jobject) { LK; return (jlong)ref(one(session)); } REG(CPIDBManager_GetSession)

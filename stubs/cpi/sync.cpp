@@ -94,6 +94,12 @@ static std::string validToken() {
     return S(get(a, "accessToken"));
 }
 
+long serverGet(const std::string& path, std::string& out) {
+    std::string b;
+    { LK; b = S(get(A(), "server")); }
+    return b.empty() ? 0 : http(b + path, "", validToken(), out);
+}
+
 static jlong AuthManager_Instance(E, jclass) { return (jlong)A(); } REG(AuthManager_Instance)
 static void AuthManager_setTokens(E e, jclass, jlong, jobject, jstring access, jlong expiresAt, jstring refresh, jstring, jstring, jstring) {
     LK;

@@ -105,6 +105,8 @@ public class Server {
                     send(ex, 200, GSON.toJson(me));
                 } else if (path.startsWith("/api/sync/")) {
                     sync(ex, path.substring(10), body);
+                } else if (path.matches("/api/files/\\d+")) {
+                    file(ex, Long.parseLong(path.substring(11)));
                 } else if (path.matches("/apint/addons/api/[^/]+/api/user_devices") && post) {
                     send(ex, 200, "{\"success\":true}");
                 } else {
@@ -114,6 +116,18 @@ public class Server {
         } catch (Exception e) {
             send(ex, 400, "{\"error\":\"invalid_request\"}");
         }
+    }
+
+    /** A customization file's content: the file of its fileName in the data's files folder. */
+    private void file(HttpExchange ex, long wrntyID) throws IOException {
+        for (JsonObject obj : objects.values()) {
+            if (obj.get("type").getAsString().equals("CustomizationFile") && obj.get("wrntyID").getAsLong() == wrntyID) {
+                String name = obj.getAsJsonObject("props").get("fileName").getAsString();
+                send(ex, 200, Files.readString(new File(System.getProperty("server.data", "stubs/server/data"), "files/" + name).toPath()));
+                return;
+            }
+        }
+        send(ex, 404, "{\"error\":\"not_found\"}");
     }
 
     private void authorize(HttpExchange ex, Map<String, String> q, boolean post) throws IOException {

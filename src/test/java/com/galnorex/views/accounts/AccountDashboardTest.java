@@ -5,8 +5,11 @@ import static com.galnorex.model.Dashboards.rows;
 import static com.galnorex.model.Dashboards.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.galnorex.model.AppTest;
@@ -16,6 +19,9 @@ import com.galnorex.views.R;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -41,6 +47,12 @@ public class AccountDashboardTest extends AppTest {
 
         find(dashboard.findViewById(R.id.buttons_section_1), "Top items").performClick();
         assertEquals(Arrays.asList("W-050 132 units", "J-100 42 units", "C-200 40 units"), rows(upper.findViewById(R.id.top_items_recycler_view)));
+
+        // The statement block: the account's custom data through the data's customization file (an XSLT).
+        find(dashboard.findViewById(R.id.buttons_section_2), "Statement").performClick();
+        WebView block = (WebView) ((ViewGroup) dashboard.findViewById(R.id.placeholder_2)).getChildAt(0);
+        String html = Files.readString(Path.of(URI.create(shadowOf(block).getLastLoadedUrl())));
+        assertTrue(html, html.contains("<h3>Statement: Corner Market</h3>") && html.contains("<td>Balance</td><td>180.00</td>"));
 
         // Its ten orders, the latest first, and the buttons of the activity types the data defines.
         assertEquals(10, rows(dashboard.findViewById(R.id.all_activities_list)).size());
