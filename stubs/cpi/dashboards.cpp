@@ -1,6 +1,7 @@
 // Stand-in for the native core libcpi: the dashboards' figures, computed from the database (stubs/PROTOCOL.md,
-// "Dashboards"): ALUiPageAccountDashboard's and ALUiPageAgentDashboard's statistic, top items and targets
-// (ALYearlyStatistic, ALTopItem), an account's latest activities, ALManager's top sell-out items and parent stores.
+// "Account dashboard and rep dashboard"): ALUiPageAccountDashboard's and ALUiPageAgentDashboard's statistic, top items
+// and targets (ALYearlyStatistic, ALTopItem), an account's latest activities, ALManager's top sell-out items and parent
+// stores; the activity types of its buttons, and the file manager's customization files of its HTML blocks.
 #include "cpi.h"
 #include <algorithm>
 #include <ctime>
