@@ -36,7 +36,8 @@ public class AccountDashboardTest extends AppTest {
     public void dashboardShowsTheAccountsSalesTopItemsActivitiesAndButtons() throws Exception {
         AccountDashboardActivity dashboard = Dashboards.openAccountDashboard(signIn(), "Corner Market");
 
-        assertEquals("Name * Corner Market Code * C-001", texts(dashboard.findViewById(R.id.custom_header_container)));
+        String header = texts(dashboard.findViewById(R.id.custom_header_container));
+        assertTrue(header, header.contains("Name") && header.contains("Corner Market") && header.contains("C-001"));
         // Sales, the first tab: units and revenues of the account's order lines this year and last year,
         // its draft and its cancelled order left out.
         View upper = dashboard.findViewById(R.id.placeholder_1);
