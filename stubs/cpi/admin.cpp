@@ -125,8 +125,8 @@ REG(SyncManager_DownloadDBFile)
 
 // The code that opens the sign-in page's change-password form (its pec parameter), from B/api/me/password-code.
 static jstring ALInitializationService_GetChangePasswordCode(E e, jclass, jlong, jobject) {
-    std::string token = validToken(), out;
-    long code = token.empty() ? 0 : http(server() + "/api/me/password-code", "", token, out);
+    std::string out;
+    long code = serverGet("/api/me/password-code", out);
     V r = fromJson(out);
     return jstr(e, code == 200 && r.t == 'o' ? S(get(r.o.p, "code")) : "");
 } REG(ALInitializationService_GetChangePasswordCode)

@@ -88,6 +88,11 @@ bool sessionFlag(const char* k);  // a CPISession setting
 Obj* currentUser();
 void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
+std::string rootDirectory();  // the session's (CPISession.setRootDirectory)
+long serverGet(const std::string& path, std::string& out);  // a GET of the current user's server: its status, 0 if not reached
+
+// The UI-page engine (uipage.cpp): data a page type computes beside its UI metadata, run after each build of such a page.
+struct PageData { PageData(int pageType, void (*f)(Obj* page)); };
 
 // The server calls (sync.cpp) as the support tools (admin.cpp) use them.
 long http(const std::string& url, const std::string& body, const std::string& token, std::string& out, const char* type = "application/json");
