@@ -133,6 +133,9 @@ static Obj* customObject(Obj* control, Obj* data) {
     return c;
 }
 
+static std::map<int, void (*)(Obj*)>& pageData() { static std::map<int, void (*)(Obj*)> m; return m; }
+PageData::PageData(int type, void (*f)(Obj*)) { pageData()[type] = f; }
+
 // A page holds one custom object per UI control of its page type, under the control's component name
 // (the page accessor that reads it: otherActions, quickAction, customObject, menu...). A control that lists
 // activityTypeIDs serves only objects of those activity types (wrntyIDs). The title is the object's type name or its own.
@@ -154,6 +157,8 @@ static void rebuild(Obj* page) {
         recalculate(c.o.p);
     }
     if (o) page->p["title"] = get(atd ? atd : o, "name");
+    auto d = pageData().find(I(get(page, "pageType")));
+    if (d != pageData().end()) d->second(page);
 }
 
 static jlong createPage(int type, Obj* o) {
@@ -194,12 +199,14 @@ static Reg key_("ALUiPageBase_GetKey ALCustomBase_GetKey", (void*)key);
 static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType ALUiPageAccountInfo_GetType ALUiPageGeneralActivityInfo_GetType "
                      "ALUiPageContactPersonInfo_GetType", (void*)pageType);
+static Reg dashboardType_("ALUiPageAccountDashboard_GetType ALUiPageAgentDashboard_GetType", (void*)pageType);
 static jlong ALUiPageBase_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); }
 REG(ALUiPageBase_GetDBObject)
 static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong, jobject) { return 0; } REG(ALUiPageBase_GetWorkflow)
 static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild ALUiPageAccountInfo_Rebuild "
                     "ALUiPageGeneralActivityInfo_Rebuild ALUiPageContactPersonInfo_Rebuild", (void*)rebuildPage);
+static Reg dashboardRebuild_("ALUiPageAccountDashboard_Rebuild ALUiPageAgentDashboard_Rebuild", (void*)rebuildPage);
 static void ALCustomBase_MutexRecalculateCustomObject(E, jclass, jlong h, jobject) { LK; if (h) recalculate((Obj*)h); }
 REG(ALCustomBase_MutexRecalculateCustomObject)
 static jboolean ALCustomizationManager_MutexCleanCustomObject(E e, jclass, jstring k) {
@@ -272,11 +279,8 @@ static jstring ALCustomMap_GetFirstKey(E e, jclass, jlong h, jobject, jstring va
 static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }
 REG(ALCPINodeApp_ExecuteAddonApi)
 
-// The home page's background, the organization logo: no image is downloaded here, so its path is empty.
+// The home page's background, the organization logo, an item's picture: no image is downloaded here, so the path is empty.
 static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }
 REG(FMImageManager_GetImagePath__SWIG_1)
-
-// The home page sends the app's logs on resume: there is no cloud storage here, so an upload fails and the logs stay.
-static jlong CloudServicesManager_Instance(E, jclass) { return (jlong)ref(new Obj); } REG(CloudServicesManager_Instance)
-static jlong CloudServicesManager_UploadLogFile(E, jclass, jlong, jobject, jstring, jstring) { return status(false, "NO_CLOUD_STORAGE"); }
-REG(CloudServicesManager_UploadLogFile)
+static jlong FMImageManager_GetImagePath__SWIG_0(E, jclass, jlong, jobject, jlong, jobject, jboolean, jboolean) { return (jlong)ref(new Obj); }
+REG(FMImageManager_GetImagePath__SWIG_0)
