@@ -8,14 +8,12 @@ typedef JNIEnv* E;
 enum { Store = 18, TypeDefinition = 39, GeneralActivity = 40 };
 enum { InCreation = 1, Submitted = 2 };  // ORD_OrderStatus
 
-// An activity type by the api name the app gives it: a prefix (GA_, OA_...) and the type's wrntyID.
+// An activity type by the api name the app gives it: a prefix (GA_, OA_...) and the type's wrntyID (as
+// ALActivityTypeDefinitionHelper.GetActivityTypeDefinition finds it, stubs/cpi/dashboards.cpp).
 static Obj* typeDefinition(const std::string& name) {
     size_t u = name.find('_');
     return u == std::string::npos ? nullptr : byWrntyID(TypeDefinition, atoll(name.c_str() + u + 1));
 }
-static jlong ALActivityTypeDefinitionHelper_GetActivityTypeDefinition__SWIG_1(E e, jclass, jstring name) {
-    return (jlong)ref(typeDefinition(str(e, name)));
-} REG(ALActivityTypeDefinitionHelper_GetActivityTypeDefinition__SWIG_1)
 static jboolean ALActivityTypeDefinitionHelper_DoesActivityTypeDefinitionHasWorkflow__SWIG_0(E e, jclass, jstring name) {
     LK;
     Obj* t = typeDefinition(str(e, name));
