@@ -101,3 +101,8 @@ long http(const std::string& url, const std::string& body, const std::string& to
 std::string validToken();  // the current user's access token, refreshed when due
 std::string server();      // the current user's server B
 std::string fill(const std::string& path, Obj* res);  // a new database at path from a full answer, loaded
+
+// The UI-page engine (uipage.cpp) and the activity types (forms.cpp) as the workflows (workflows.cpp) use them.
+Obj* createPage(int type, Obj* o, const std::string& name);  // a page (ALUiPageType) of an object, of the UI controls named so
+void rebuild(Obj* page);                                      // a page's components from the UI metadata
+Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)

@@ -188,11 +188,6 @@ static jlong ALActivityTypeDefinitionHelper_GetActivityTypeDefinition__SWIG_1(E 
 
 static jboolean ALTopSelloutItemVec_isEmpty(E, jclass, jlong h, jobject) { LK; return O(h)->v.empty(); } REG(ALTopSelloutItemVec_isEmpty)
 
-// Whether an activity is in the middle of a workflow transition. The workflows are not run by this stand-in yet
-// (the workflow engine's part), so no object is.
-static jboolean ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition(E, jclass, jlong, jobject) { return false; }
-REG(ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition)
-
 // The file manager's customization files (a dashboard's HTML blocks): fetched from the server (B/api/files/<wrntyID>)
 // the first time their path is asked for, into the manager's folder.
 static jlong FMFileManager_GetFilePath(E, jclass, jlong h, jobject, jlong cf, jobject) {

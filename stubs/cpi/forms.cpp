@@ -10,7 +10,7 @@ enum { InCreation = 1, Submitted = 2 };  // ORD_OrderStatus
 
 // An activity type by the api name the app gives it: a prefix (GA_, OA_...) and the type's wrntyID (as
 // ALActivityTypeDefinitionHelper.GetActivityTypeDefinition finds it, stubs/cpi/dashboards.cpp).
-static Obj* typeDefinition(const std::string& name) {
+Obj* typeDefinition(const std::string& name) {
     size_t u = name.find('_');
     return u == std::string::npos ? nullptr : byWrntyID(TypeDefinition, atoll(name.c_str() + u + 1));
 }

@@ -138,15 +138,16 @@ PageData::PageData(int type, void (*f)(Obj*)) { pageData()[type] = f; }
 
 // A page holds one custom object per UI control of its page type, under the control's component name
 // (the page accessor that reads it: otherActions, quickAction, customObject, menu...). A control that lists
-// activityTypeIDs serves only objects of those activity types (wrntyIDs). The title is the object's type name or its own.
-static void rebuild(Obj* page) {
+// activityTypeIDs serves only objects of those activity types (wrntyIDs); one with a pageName only the pages of that name
+// (a workflow step's form or list). The title is the object's type name or its own.
+void rebuild(Obj* page) {
     Obj rows;
     allObjects(UIViewer, &rows);
     Obj* o = obj(get(page, "object"));
     Obj* atd = o ? obj(get(o, "activityTypeDefinition")) : nullptr;
     for (V& r : rows.v) {
         Obj* u = r.o.p;
-        if (I(get(u, "pageType")) != I(get(page, "pageType"))) continue;
+        if (I(get(u, "pageType")) != I(get(page, "pageType")) || S(get(u, "pageName")) != S(get(page, "pageName"))) continue;
         V types = get(u, "activityTypeIDs");
         bool fits = types.t != 'o' || types.o->v.empty();
         for (size_t i = 0; !fits && i < types.o->v.size(); i++) fits = atd && I(types.o->v[i]) == I(get(atd, "wrntyID"));
@@ -161,18 +162,18 @@ static void rebuild(Obj* page) {
     if (d != pageData().end()) d->second(page);
 }
 
-static jlong createPage(int type, Obj* o) {
+Obj* createPage(int type, Obj* o, const std::string& name) {
     LK;
     Obj* page = new Obj;
     std::string key = guid();
-    page->p = {{"key", vs(key)}, {"pageType", vi(type)}, {"object", vo(o)}};
+    page->p = {{"key", vs(key)}, {"pageType", vi(type)}, {"object", vo(o)}, {"pageName", vs(name)}};
     rebuild(page);
     one(pages)->p[key] = vo(page);
-    return (jlong)ref(page);
+    return page;
 }
-static jlong ALUiPageManager_MutexCreateUiPage__SWIG_0(E, jclass, jint type) { return createPage(type, nullptr); }
+static jlong ALUiPageManager_MutexCreateUiPage__SWIG_0(E, jclass, jint type) { return (jlong)ref(createPage(type, nullptr, "")); }
 REG(ALUiPageManager_MutexCreateUiPage__SWIG_0)
-static jlong ALUiPageManager_MutexCreateUiPage__SWIG_1(E, jclass, jint type, jlong o, jobject) { return createPage(type, (Obj*)o); }
+static jlong ALUiPageManager_MutexCreateUiPage__SWIG_1(E, jclass, jint type, jlong o, jobject) { return (jlong)ref(createPage(type, (Obj*)o, "")); }
 REG(ALUiPageManager_MutexCreateUiPage__SWIG_1)
 
 static jlong ALUiPageManager_MutexGetUiPage(E e, jclass, jstring key) { LK; return (jlong)ref(obj(get(one(pages), str(e, key).c_str()))); }
@@ -202,7 +203,6 @@ static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType ALUiPageAccountI
 static Reg dashboardType_("ALUiPageAccountDashboard_GetType ALUiPageAgentDashboard_GetType", (void*)pageType);
 static jlong ALUiPageBase_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); }
 REG(ALUiPageBase_GetDBObject)
-static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong, jobject) { return 0; } REG(ALUiPageBase_GetWorkflow)
 static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild ALUiPageAccountInfo_Rebuild "
                     "ALUiPageGeneralActivityInfo_Rebuild ALUiPageContactPersonInfo_Rebuild", (void*)rebuildPage);

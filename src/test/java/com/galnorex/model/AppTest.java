@@ -21,6 +21,10 @@ import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
 import com.galnorex.views.settings.SettingsActivity;
+import com.galnorex.wrapper.commonlib.AuthManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nelt.market.R;
 
 import org.junit.After;
@@ -41,6 +45,8 @@ import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -197,6 +203,20 @@ public abstract class AppTest {
         }
         fail("timed out");
         return null;
+    }
+
+    /** The props of every object of a type that the server holds, read as the app would with its token. */
+    protected List<JsonObject> serverObjects(String type) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/api/sync/changes?since=0").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + AuthManager.Instance().validAccessToken());
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement o : JsonParser.parseString(read(c)).getAsJsonObject().getAsJsonArray("objects"))
+                if (o.getAsJsonObject().get("type").getAsString().equals(type)) all.add(o.getAsJsonObject().getAsJsonObject("props"));
+            return all;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static String read(URLConnection c) throws IOException {

@@ -38,10 +38,7 @@ import com.galnorex.views.accounts.AccountInfoActivity;
 import com.galnorex.views.activities.GeneralActivityInfoActivity;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.wrapper.applicationlogic.ALSyncStatus;
-import com.galnorex.wrapper.commonlib.AuthManager;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.nelt.market.R;
 
 import org.junit.Before;
@@ -50,10 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
@@ -145,15 +139,22 @@ public class CustomFormTest extends AppTest {
         assertEquals("12399", bakery.get("zipCode").getAsString());
     }
 
-    /** The screen's menu item with that title, as the action bar shows it. */
-    private static void menu(AppCompatActivity screen, String title) {
+    /** The screen's menu item with that title, as the action bar shows it (or its overflow of transitions). */
+    static void menu(AppCompatActivity screen, String title) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Menu menu = ((Toolbar) find(screen.getWindow().getDecorView(), Toolbar.class)).getMenu();
-        MenuItem item = null;
-        for (int i = 0; i < menu.size(); i++) if (title.contentEquals(menu.getItem(i).getTitle())) item = menu.getItem(i);
+        MenuItem item = item(((Toolbar) find(screen.getWindow().getDecorView(), Toolbar.class)).getMenu(), title);
         assertNotNull(title, item);
         screen.onOptionsItemSelected(item);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static MenuItem item(Menu menu, String title) {
+        MenuItem item = null;
+        for (int i = 0; i < menu.size() && item == null; i++) {
+            MenuItem at = menu.getItem(i);
+            item = title.contentEquals(at.getTitle()) ? at : at.hasSubMenu() ? item(at.getSubMenu(), title) : null;
+        }
+        return item;
     }
 
     private JsonObject serverStore(String name) {
@@ -167,40 +168,27 @@ public class CustomFormTest extends AppTest {
         return all.isEmpty() ? null : all.get(0);
     }
 
-    private List<JsonObject> serverObjects(String type) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(base + "/api/sync/changes?since=0").openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + AuthManager.Instance().validAccessToken());
-            List<JsonObject> all = new ArrayList<>();
-            for (JsonElement o : JsonParser.parseString(read(c)).getAsJsonObject().getAsJsonArray("objects"))
-                if (o.getAsJsonObject().get("type").getAsString().equals(type)) all.add(o.getAsJsonObject().getAsJsonObject("props"));
-            return all;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
+    static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
         return Robolectric.buildActivity(screen, nextScreen(from)).setup().get();
     }
 
     /** The dialog on top of a screen. */
-    private static Fragment top(AppCompatActivity screen) {
+    static Fragment top(AppCompatActivity screen) {
         return await(() -> screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DialogFragment).reduce((a, b) -> b).orElse(null));
     }
 
-    private static View dialog(Activity screen) {
+    static View dialog(Activity screen) {
         return ((DialogFragment) top((AppCompatActivity) screen)).getDialog().getWindow().getDecorView();
     }
 
     /** The form's field with that title. */
-    private static View field(Activity form, String title) {
+    static View field(Activity form, String title) {
         return ancestor(find(form.findViewById(R.id.customFormScrollView), title), CustomBaseView.class::isInstance);
     }
 
     /** Taps what shows the text, as a finger would: the nearest view that listens to clicks, or a list's row. */
-    private static void click(View root, String text) {
+    static void click(View root, String text) {
         View v = find(root, text);
         assertNotNull(text, v);
         for (; !v.hasOnClickListeners(); v = (View) v.getParent()) {
@@ -215,13 +203,13 @@ public class CustomFormTest extends AppTest {
     }
 
     /** Taps a view as a finger would: the nearest view that listens to clicks takes it. */
-    private static void tap(View v) {
+    static void tap(View v) {
         ancestor(v, View::hasOnClickListeners).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Types into a text field and presses the keyboard's Done. */
-    private static void type(View field, String text) {
+    static void type(View field, String text) {
         EditText edit = field.findViewById(R.id.field_value);
         edit.requestFocus();
         edit.setText(text);

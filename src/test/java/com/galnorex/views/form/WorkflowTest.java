@@ -1,0 +1,115 @@
+package com.galnorex.views.form;
+
+import static com.galnorex.views.form.CustomFormTest.click;
+import static com.galnorex.views.form.CustomFormTest.dialog;
+import static com.galnorex.views.form.CustomFormTest.field;
+import static com.galnorex.views.form.CustomFormTest.item;
+import static com.galnorex.views.form.CustomFormTest.menu;
+import static com.galnorex.views.form.CustomFormTest.open;
+import static com.galnorex.views.form.CustomFormTest.top;
+import static com.galnorex.views.form.CustomFormTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+
+import com.galnorex.model.AppTest;
+import com.galnorex.views.activities.GeneralActivityInfoActivity;
+import com.galnorex.views.general.MainActivity;
+import com.galnorex.views.genericlist.SelectObjectsGenericListActivity;
+import com.galnorex.views.workflow.WorkflowFormActivity;
+import com.google.gson.JsonObject;
+import com.nelt.market.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 37, 39 and 41: a visit advanced through its activity type's workflow, with the step's form and pick. */
+public class WorkflowTest extends AppTest {
+    /**
+     * The visit's Complete transition runs its alert, its form (refused while its mandatory facings are empty), the pick
+     * of one of the account's own contacts and its sync, which brings the form's values, the contact and the new status
+     * to the server.
+     */
+    @Test
+    public void visitIsCompletedThroughItsFormAndPick() throws Exception {
+        AppCompatActivity visit = newVisit();
+        menu(visit, "Complete visit");
+        assertEquals("Check the shelf and the display before you leave.", message(visit));
+        press(visit, DialogInterface.BUTTON_POSITIVE);
+
+        Intent form = nextScreen(visit);
+        AppCompatActivity audit = Robolectric.buildActivity(WorkflowFormActivity.class, form).setup().get();
+        menu(audit, "Done");
+        assertEquals("Please fill in all mandatory fields.", message(audit));
+        type(field(audit, "Facings"), "12");
+        menu(audit, "Done");
+        back(visit, form, audit);
+
+        Intent list = nextScreen(visit);
+        SelectObjectsGenericListActivity pick = Robolectric.buildActivity(SelectObjectsGenericListActivity.class, list).setup().get();
+        await(() -> shows(pick.getWindow().getDecorView(), "Ann Lee"));
+        assertFalse(shows(pick.getWindow().getDecorView(), "Tom Ross"));
+        click(pick.getWindow().getDecorView(), "Raj Patel");
+        back(visit, list, pick);
+
+        JsonObject done = await(() -> serverVisit(2));
+        assertEquals(12, done.get("TSAFacings").getAsInt());
+        assertEquals(7021, done.get("contactPerson").getAsLong());
+    }
+
+    /** Cancelling the Cancel transition's question leaves the visit in creation: its sync program brings it so. */
+    @Test
+    public void cancelledTransitionLeavesTheVisitAsItWas() throws Exception {
+        AppCompatActivity visit = newVisit();
+        menu(visit, "Cancel visit");
+        assertEquals("Cancel this visit?", message(visit));
+        press(visit, DialogInterface.BUTTON_NEGATIVE);
+
+        assertNotNull(item(((Toolbar) visit.findViewById(R.id.mainToolbar)).getMenu(), "Cancel visit"));
+        menu(visit, "Sync");
+        assertNotNull(await(() -> serverVisit(1)));
+    }
+
+    /** Main's Merchandising button, for Green Grocer: the visit's form, its transitions in its menu. */
+    private AppCompatActivity newVisit() throws Exception {
+        MainActivity main = signIn();
+        click(main.findViewById(R.id.customizedButtonsLayout), "Merchandising");
+        click(dialog(main), "Green Grocer");
+        return open(GeneralActivityInfoActivity.class, main);
+    }
+
+    private static String message(AppCompatActivity screen) {
+        return top(screen).requireArguments().getString("messageKey");
+    }
+
+    private static void press(AppCompatActivity screen, int button) {
+        ((AlertDialog) ((DialogFragment) top(screen)).getDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A step's screen is done: what it set as its result goes back to the screen that started it. */
+    private static void back(Activity to, Intent started, Activity step) {
+        assertTrue(step.isFinishing());
+        shadowOf(to).receiveResult(started, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visit as the server holds it, once it has that status. */
+    private JsonObject serverVisit(int status) {
+        for (JsonObject o : serverObjects("GeneralActivity"))
+            if (o.get("activityTypeDefinition").getAsLong() == 7000 && o.get("status").getAsInt() == status) return o;
+        return null;
+    }
+}
