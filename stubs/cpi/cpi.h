@@ -87,3 +87,9 @@ void unloadDB();
 Obj* currentUser();
 void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
+
+// The UI engine: custom objects and pages (uipage.cpp), lists (lists.cpp).
+Obj* customObject(Obj* control, Obj* data);  // a custom object (ALCustomBase) of a UI control for a data object
+void recalculate(Obj* custom);               // its fields again from its control and object
+void rebuild(Obj* page);                     // a page's components from the UI metadata
+bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's list (customList, search, zapSearch)

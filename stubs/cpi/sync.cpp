@@ -170,6 +170,7 @@ static void apply(Obj* res) {
             o = created(t);
             o->p["dbID"] = vi(0);
             o->p["uuid"] = get(w, "uuid");
+            o->p["wrntyID"] = vi(I(get(w, "wrntyID")));
             saveEntity(o, false);
         }
         got.push_back({o, w});

@@ -7,41 +7,46 @@ enum { UIViewer = 50, MainPage = 1 };  // DB_DBObjectType_CPIUIViewer, ALUiPageT
 static R pages, customs;               // key -> page, key -> custom object
 static Obj* one(R& r) { if (!r.p) r = new Obj; return r.p; }
 
-// A custom object's fields from its UI control, one per CPIUIControlField. The vector is refilled in place,
-// since Java holds it without owning it.
-static void recalculate(Obj* c) {
+// A custom object's fields from its UI control, one per CPIUIControlField; a field's value is the object's
+// property that the field names (wrntyFieldName). The vector is refilled in place, since Java holds it without
+// owning it.
+void recalculate(Obj* c) {
     V& f = c->p["fields"];
     if (f.t != 'o') f = vo(new Obj);
     f.o->v.clear();
     Obj* u = obj(get(c, "uiControl"));
+    Obj* o = obj(get(c, "object"));
     V list = u ? get(u, "fields") : V();
     if (list.t != 'o') return;
     for (V& x : list.o->v) {
         if (x.t != 'o') continue;
-        Obj* field = new Obj;
+        Obj *field = new Obj, *data = new Obj;
+        std::string name = S(get(x.o.p, "wrntyFieldName"));
+        data->p["value"] = vs(o && !name.empty() ? S(get(o, name.c_str())) : "");
         field->p = {{"id", vs(S(get(x.o.p, "apiName")))}, {"title", vs(S(get(x.o.p, "titleField")))},
-                    {"isVisible", vb(true)}, {"uiControlField", x}};
+                    {"isVisible", vb(true)}, {"uiControlField", x}, {"type", vi(I(get(x.o.p, "fieldType")))},
+                    {"customData", vo(data)}, {"formattedValue", get(data, "value")}, {"customStyle", vo(new Obj)}};
         f.o->v.push_back(vo(field));
     }
 }
 
-static Obj* customObject(Obj* control, Obj* data) {
+Obj* customObject(Obj* control, Obj* data) {
     Obj* c = new Obj;
     std::string key = guid();
-    c->p = {{"key", vs(key)}, {"uiControl", vo(control)}, {"object", vo(data)}};
+    c->p = {{"key", vs(key)}, {"uiControl", vo(control)}, {"object", vo(data)}, {"style", vo(new Obj)}};
     recalculate(c);
     one(customs)->p[key] = vo(c);
     return c;
 }
 
 // A page holds one custom object per UI control of its page type, under the control's component name
-// (the page accessor that reads it: otherActions, quickAction, menu...).
-static void rebuild(Obj* page) {
+// (the page accessor that reads it: otherActions, quickAction, menu...); the list engine takes the list's.
+void rebuild(Obj* page) {
     Obj rows;
     allObjects(UIViewer, &rows);
     for (V& r : rows.v) {
         Obj* u = r.o.p;
-        if (I(get(u, "pageType")) != I(get(page, "pageType"))) continue;
+        if (I(get(u, "pageType")) != I(get(page, "pageType")) || listControl(page, u)) continue;
         V& c = page->p[S(get(u, "component"))];
         if (c.t != 'o') c = vo(customObject(u, obj(get(page, "object"))));
         c.o->p["uiControl"] = vo(u);
@@ -84,6 +89,11 @@ REG(ALUiPageBase_GetDBObject)
 static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong, jobject) { return 0; } REG(ALUiPageBase_GetWorkflow)
 static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild", (void*)rebuildPage);
+static jstring ALCustomBase_GetKey(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "key"))); } REG(ALCustomBase_GetKey)
+static jlong ALCustomBase_GetObject__SWIG_0(E, jclass, jlong h, jobject) { LK; return (jlong)obj(get(O(h), "object")); }
+REG(ALCustomBase_GetObject__SWIG_0)
+static jint ALCustomBase_GetDBObjectType(E, jclass, jlong h, jobject) { LK; Obj* o = obj(get(O(h), "object")); return o ? o->t : 0; }
+REG(ALCustomBase_GetDBObjectType)
 static void ALCustomBase_MutexRecalculateCustomObject(E, jclass, jlong h, jobject) { LK; if (h) recalculate((Obj*)h); }
 REG(ALCustomBase_MutexRecalculateCustomObject)
 

@@ -8,7 +8,7 @@ import com.galnorex.wrapper.dbmodel.CPIStore
 /**
  * Builds the account locations page for the given store once, at construction.
  */
-class AccountLocationsViewModel(application: Application, private val store: CPIStore) : BaseCustomListViewModel(application) {
+class AccountLocationsViewModel(application: Application, private val store: CPIStore?) : BaseCustomListViewModel(application) {
     init {
         createUiPage(
                 ALUiPageType.ALUiPageType_AccountLocations,

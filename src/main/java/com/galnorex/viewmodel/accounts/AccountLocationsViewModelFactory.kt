@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galnorex.wrapper.dbmodel.CPIStore
 
 class AccountLocationsViewModelFactory(private val application: Application,
-                                       private val store: CPIStore) : ViewModelProvider.NewInstanceFactory() {
+                                       private val store: CPIStore?) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * modelClass is ignored; every request returns an AccountLocationsViewModel for the store

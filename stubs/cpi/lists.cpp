@@ -1,0 +1,365 @@
+// Stand-in for the native core libcpi: the list engine (ALUiPageBaseList, ALCustomBaseList with its sections,
+// view types, selection, search, zap filter categories and sort), computed from the UI metadata and the objects in
+// the database (stubs/PROTOCOL.md, "List pages").
+#include "cpi.h"
+#include <algorithm>
+#include <cmath>
+
+typedef JNIEnv* E;
+enum { NONE, EQUALS, CONTAINS, SMALLER, BIGGER, BETWEEN, DISTINCT };  // ALFilterType
+
+static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
+static std::string low(std::string s) { for (char& c : s) c = tolower((unsigned char)c); return s; }
+static std::string value(Obj* o, Obj* field) { return S(get(o, S(get(field, "wrntyFieldName")).c_str())); }
+static int objectType(Obj* control) {
+    std::string n = S(get(control, "objectType"));
+    for (int t = 0; *typeName(t); t++) if (n == typeName(t) + 3) return t;
+    return -1;
+}
+static bool located(Obj* o) { return D(get(o, "latitude")) != 0 || D(get(o, "longitude")) != 0; }
+
+// A list belongs to its page: the page's UI controls of component customList (one per view type, named by its
+// custom-object type), search and zapSearch, as uipage.cpp's rebuild hands them over.
+bool listControl(Obj* page, Obj* u) {
+    std::string c = S(get(u, "component"));
+    if (c != "customList" && c != "search" && c != "zapSearch") return false;
+    Obj *l = part(page, "customList"), *zap = part(l, "zapSearchCategories");
+    if (S(get(l, "key")).empty()) l->p = {{"key", vs(guid())}, {"object", get(page, "object")}, {"search", vo(new Obj)},
+                                          {"zapSearchCategories", vo(zap)}, {"selected", vo(new Obj)}};
+    page->p["zapSearch"] = vo(zap);
+    if (c == "customList") {
+        std::string type = S(get(u, "type"));
+        part(l, "views")->p[type] = vo(u);
+        if (!obj(get(l, "view")) || S(get(l, "viewType")) == type) l->p["view"] = vo(u), l->p["viewType"] = vs(type);
+        part(l, "search")->p["objectType"] = zap->p["objectType"] = vi(objectType(u));
+    } else if (c == "search") part(l, "search")->p["fields"] = get(u, "fields");
+    else if (get(u, "fields").t == 'o') {
+        Obj* filters = part(zap, "filters");
+        for (V& f : get(u, "fields").o->v) {
+            if (f.t != 'o') continue;
+            std::string api = S(get(f.o.p, "apiName"));
+            Obj* filter = nullptr;
+            for (V& x : filters->v) if (S(get(x.o.p, "apiName")) == api) filter = x.o.p;
+            if (!filter) filters->v.push_back(vo(filter = new Obj)), filter->p["type"] = vi(NONE);
+            filter->p["apiName"] = vs(api), filter->p["title"] = get(f.o.p, "titleField");
+            filter->p["fieldType"] = get(f.o.p, "fieldType"), filter->p["field"] = f;
+        }
+    }
+    l->p["dirty"] = vb(true);
+    return true;
+}
+
+static bool passes(Obj* filter, Obj* o) {
+    std::string x = value(o, obj(get(filter, "field")));
+    Obj* values = part(filter, "values");
+    auto at = [&](size_t i) { return i < values->v.size() ? S(values->v[i]) : ""; };
+    switch (I(get(filter, "type"))) {
+    case EQUALS: return low(x) == low(at(0));
+    case CONTAINS: return low(x).find(low(at(0))) != std::string::npos;
+    case SMALLER: return atof(x.c_str()) < atof(at(0).c_str());
+    case BIGGER: return atof(x.c_str()) > atof(at(0).c_str());
+    case BETWEEN: return atof(x.c_str()) >= atof(at(0).c_str()) && atof(x.c_str()) <= atof(at(1).c_str());
+    case DISTINCT: for (V& v : values->v) if (S(v) == x) return true; return false;
+    }
+    return true;
+}
+
+// The search string matches an object when one of the search component's fields holds it (filterType EQUALS: is it).
+static bool found(Obj* search, Obj* o, const std::string& text) {
+    if (text.empty()) return true;
+    V fields = get(search, "fields");
+    if (fields.t != 'o') return false;
+    for (V& f : fields.o->v)
+        if (f.t == 'o' && (I(get(search, "filterType")) == EQUALS ? low(value(o, f.o.p)) == low(text)
+                                                                 : low(value(o, f.o.p)).find(low(text)) != std::string::npos)) return true;
+    return false;
+}
+
+static double distance(Obj* l, Obj* o) {
+    if (!located(o) || !Z(get(l, "here"))) return INFINITY;
+    const double r = M_PI / 180;
+    double la1 = D(get(l, "latitude")) * r, la2 = D(get(o, "latitude")) * r, dl = (D(get(o, "longitude")) - D(get(l, "longitude"))) * r;
+    return 6371 * acos(std::min(1.0, sin(la1) * sin(la2) + cos(la1) * cos(la2) * cos(dl)));
+}
+
+// The rows: the objects of the view's objectType (those linked to the page's object through the view's link, and the
+// object itself, when the page has one; with coordinates only if the view is located) that the active filters and the
+// search string let through, sorted by sortBy (distance: from the current location, unlocated last), in sections by
+// groupBy (its first letter if groupByInitial).
+static void compute(Obj* l) {
+    l->p["dirty"] = vb(false);
+    Obj *view = obj(get(l, "view")), *owner = obj(get(l, "object")), *search = part(l, "search");
+    Obj *rows = part(l, "rows"), *sections = part(l, "sections"), *cache = part(l, "cache");
+    rows->v.clear(), sections->v.clear();
+    if (!view) return;
+    Obj all;
+    allObjects(objectType(view), &all);
+    std::string link = S(get(view, "link")), text = S(get(search, "searchString"));
+    std::vector<Obj*> found_;
+    for (V& x : all.v) {
+        Obj* o = x.o.p;
+        bool ok = !Z(get(o, "hidden")) && (!owner || link.empty() || o == owner || I(get(o, link.c_str())) == I(get(owner, "dbID")));
+        ok = ok && (!Z(get(view, "located")) || located(o)) && found(search, o, text);
+        for (V& f : part(part(l, "zapSearchCategories"), "filters")->v) ok = ok && passes(f.o.p, o);
+        if (ok) found_.push_back(o);
+    }
+    std::string by = S(get(view, "sortBy")), group = S(get(view, "groupBy"));
+    bool asc = get(view, "sortAsc").t ? Z(get(view, "sortAsc")) : true;
+    if (!by.empty()) std::stable_sort(found_.begin(), found_.end(), [&](Obj* a, Obj* b) {
+        if (by == "distance") return distance(l, a) < distance(l, b);
+        V x = get(a, by.c_str()), y = get(b, by.c_str());
+        bool num = (x.t == 'i' || x.t == 'd') && (y.t == 'i' || y.t == 'd');
+        return asc ? (num ? D(x) < D(y) : low(S(x)) < low(S(y))) : (num ? D(x) > D(y) : low(S(x)) > low(S(y)));
+    });
+    std::vector<std::pair<std::string, std::vector<Obj*>>> groups;
+    for (Obj* o : found_) {
+        std::string g = group.empty() ? S(get(view, "displayName")) : S(get(o, group.c_str()));
+        if (Z(get(view, "groupByInitial"))) g = g.empty() ? g : std::string(1, (char)toupper((unsigned char)g[0]));
+        if (groups.empty() || groups.back().first != g) {
+            auto same = std::find_if(groups.begin(), groups.end(), [&](auto& x) { return x.first == g; });
+            if (same != groups.end()) { same->second.push_back(o); continue; }
+            groups.push_back({g, {}});
+        }
+        groups.back().second.push_back(o);
+    }
+    for (auto& g : groups) {
+        Obj *section = new Obj, *title = new Obj;
+        title->p["title"] = vs(g.first);
+        part(section, "fields")->v.push_back(vo(title));
+        section->p["count"] = vi(g.second.size());
+        sections->v.push_back(vo(section));
+        for (Obj* o : g.second) {
+            V& c = cache->p[S(get(l, "viewType")) + "#" + S(get(o, "dbID"))];
+            if (c.t != 'o') c = vo(customObject(view, o));
+            c.o->p["uiControl"] = vo(view);
+            recalculate(c.o.p);
+            rows->v.push_back(c);
+        }
+    }
+}
+
+static Obj* list(jlong h) { Obj* l = O(h); if (h && (Z(get(l, "dirty")) || get(l, "rows").t != 'o')) compute(l); return l; }
+static int at(Obj* l, int section, int row) {  // the flat index of a section's row, -1 if none
+    Obj* s = part(l, "sections");
+    if (section < 0 || section >= (int)s->v.size() || row < 0 || row >= I(get(s->v[section].o.p, "count"))) return -1;
+    int i = row;
+    for (int k = 0; k < section; k++) i += I(get(s->v[k].o.p, "count"));
+    return i;
+}
+static Obj* row(Obj* l, int i) { Obj* r = part(l, "rows"); return i >= 0 && i < (int)r->v.size() ? r->v[i].o.p : nullptr; }
+static std::string rowKey(Obj* l, int i) { return S(get(obj(get(row(l, i), "object")), "dbID")); }
+
+static void ALCustomBaseList_MutexRebuild(E, jclass, jlong h, jobject) { LK; if (h) compute(O(h)); } REG(ALCustomBaseList_MutexRebuild)
+static jint count(E, jclass, jlong h, jobject) { LK; return part(list(h), "rows")->v.size(); }
+static Reg count_("ALCustomBaseList_MutexGetCount__SWIG_0 ALCustomBaseList_GetCount__SWIG_0 ALCustomListOnlineAccounts_GetCount__SWIG_0",
+                  (void*)count);
+static jint ALCustomBaseList_MutexGetCount__SWIG_1(E, jclass, jlong h, jobject, jint section) {
+    LK;
+    Obj* s = part(list(h), "sections");
+    return section >= 0 && section < (int)s->v.size() ? I(get(s->v[section].o.p, "count")) : 0;
+} REG(ALCustomBaseList_MutexGetCount__SWIG_1)
+static jint ALCustomBaseList_MutexGetCustomSectionsCount(E, jclass, jlong h, jobject) { LK; return part(list(h), "sections")->v.size(); }
+REG(ALCustomBaseList_MutexGetCustomSectionsCount)
+static jlong ALCustomBaseList_MutexGetCustomSectionAt(E, jclass, jlong h, jobject, jint i) {
+    LK;
+    Obj* s = part(list(h), "sections");
+    return i >= 0 && i < (int)s->v.size() ? (jlong)ref(s->v[i].o.p) : 0;
+} REG(ALCustomBaseList_MutexGetCustomSectionAt)
+static jlong objectAt(E, jclass, jlong h, jobject, jint i) { LK; return (jlong)ref(row(list(h), i)); }
+static Reg objectAt_("ALCustomBaseList_MutexGetCustomObjectAt__SWIG_0 ALCustomBaseList_GetCustomObjectAt__SWIG_0", (void*)objectAt);
+static jlong ALCustomBaseList_MutexGetCustomObjectAt__SWIG_1(E, jclass, jlong h, jobject, jint section, jint i) {
+    LK;
+    Obj* l = list(h);
+    return (jlong)ref(row(l, at(l, section, i)));
+} REG(ALCustomBaseList_MutexGetCustomObjectAt__SWIG_1)
+
+// View types: the customList control whose type is the custom-object type asked for.
+static void changeView(Obj* l, std::string type) {
+    if (!type.compare(0, 19, "ALCustomObjectType_")) type = type.substr(19);
+    Obj* u = obj(get(part(l, "views"), type.c_str()));
+    if (u) l->p["view"] = vo(u), l->p["viewType"] = vs(type), compute(l);
+}
+static std::string enumName(E e, jint type) {
+    jclass c = e->FindClass("com/galnorex/wrapper/applicationlogic/ALCustomObjectType");
+    jobject t = e->CallStaticObjectMethod(c, e->GetStaticMethodID(c, "swigToEnum", "(I)Lcom/galnorex/wrapper/applicationlogic/ALCustomObjectType;"), type);
+    if (e->ExceptionCheck()) { e->ExceptionClear(); return ""; }
+    return str(e, (jstring)e->CallObjectMethod(t, e->GetMethodID(c, "toString", "()Ljava/lang/String;")));
+}
+static void viewByType(E e, jclass, jlong h, jobject, jint type) { std::string n = enumName(e, type); LK; if (h) changeView(O(h), n); }
+static Reg viewByType_("ALCustomBaseList_MutexChangeViewTypeTo__SWIG_0 ALCustomBaseList_MutexChangeViewTypeTo__SWIG_1", (void*)viewByType);
+static void viewByName(E e, jclass, jlong h, jobject, jstring type) { LK; if (h) changeView(O(h), str(e, type)); }
+static Reg viewByName_("ALCustomBaseList_MutexChangeViewTypeTo__SWIG_2 ALCustomBaseList_MutexChangeViewTypeTo__SWIG_3", (void*)viewByName);
+static jlong ALCustomBaseList_GetLayout(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(obj(get(O(h), "view")), "layout"))); }
+REG(ALCustomBaseList_GetLayout)
+static jint ALCustomBaseList_GetUiControlViewType(E, jclass, jlong h, jobject) { LK; return I(get(obj(get(O(h), "view")), "viewType")); }
+REG(ALCustomBaseList_GetUiControlViewType)
+
+// Selection, by the rows' objects.
+static jboolean ALCustomBaseList_IsCustomObjectSelectedAtIndex(E, jclass, jlong h, jobject, jint section, jint i) {
+    LK;
+    Obj* l = list(h);
+    int k = at(l, section, i);
+    return k >= 0 && Z(get(part(l, "selected"), rowKey(l, k).c_str()));
+} REG(ALCustomBaseList_IsCustomObjectSelectedAtIndex)
+static jboolean ALCustomBaseList_IsCustomObjectSelectableForActionsAtIndex(E, jclass, jlong h, jobject, jint section, jint i) {
+    LK;
+    Obj* l = list(h);
+    return at(l, section, i) >= 0;
+} REG(ALCustomBaseList_IsCustomObjectSelectableForActionsAtIndex)
+static jboolean ALCustomBaseList_TapObjAtIndex(E, jclass, jlong h, jobject, jint section, jint i) {
+    LK;
+    Obj* l = list(h);
+    int k = at(l, section, i);
+    if (k < 0) return false;
+    V& s = part(l, "selected")->p[rowKey(l, k)];
+    return (s = vb(!Z(s))).i;
+}
+REG(ALCustomBaseList_TapObjAtIndex)
+static jboolean allSelected(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* l = list(h);
+    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) if (!Z(get(part(l, "selected"), rowKey(l, i).c_str()))) return false;
+    return !part(l, "rows")->v.empty();
+}
+static Reg allSelected_("ALCustomBaseList_ShowSelectAllAsChecked", (void*)allSelected);
+static jboolean ALCustomBaseList_TapSelectAll(E e, jclass c, jlong h, jobject j) {
+    LK;
+    Obj* l = list(h);
+    bool all = !allSelected(e, c, h, j);
+    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) part(l, "selected")->p[rowKey(l, i)] = vb(all);
+    return all;
+} REG(ALCustomBaseList_TapSelectAll)
+static Obj* selected(jlong h) {
+    Obj *l = list(h), *r = new Obj;
+    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++)
+        if (Z(get(part(l, "selected"), rowKey(l, i).c_str()))) r->v.push_back(get(row(l, i), "object"));
+    return r;
+}
+static jlong ALCustomBaseList_GetSelectedCustomObjects(E, jclass, jlong h, jobject) { LK; return (jlong)ref(selected(h)); }
+REG(ALCustomBaseList_GetSelectedCustomObjects)
+static jint ALCustomBaseList_GetSelectedCustomObjectsCount(E, jclass, jlong h, jobject) { LK; R r = selected(h); return r->v.size(); }
+REG(ALCustomBaseList_GetSelectedCustomObjectsCount)
+
+// No online accounts or display mode here: every list is the local one.
+static jboolean no(E, jclass, jlong, jobject) { return false; }
+static Reg no_("ALCustomBaseList_IsInDisplayMode ALCustomBaseList_IsInOnlineMode ALCustomBaseList_IsSupportOnlineMode "
+               "ALCustomListAccounts_IsSupportOnlineMode ALCustomListOnlineAccounts_IsInOnlineMode", (void*)no);
+static void none(E, jclass, jlong, jobject) {}
+static Reg none_("ALCustomListOnlineAccounts_EnterOnlineMode ALCustomListOnlineAccounts_ExitOnlineMode", (void*)none);
+static jboolean ALCustomListOnlineAccounts_ConnectOnlineAccount__SWIG_0(E, jclass, jlong, jobject, jlong, jboolean) { return false; }
+REG(ALCustomListOnlineAccounts_ConnectOnlineAccount__SWIG_0)
+
+// Maps of key -> shown value (ALCustomMap): distinct values of a filter, search suggestions.
+static jstring ALCustomMap_GetFirstKey(E e, jclass, jlong h, jobject, jstring v) {
+    LK;
+    std::string s = str(e, v);
+    for (auto& x : O(h)->p) if (S(x.second) == s) return jstr(e, x.first);
+    return jstr(e, "");
+} REG(ALCustomMap_GetFirstKey)
+static jlong ALCustomMap_GetSortedOptionalValues(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* r = new Obj;
+    for (auto& x : O(h)->p) r->v.push_back(x.second);
+    std::stable_sort(r->v.begin(), r->v.end(), [](const V& a, const V& b) { return low(S(a)) < low(S(b)); });
+    return (jlong)ref(r);
+} REG(ALCustomMap_GetSortedOptionalValues)
+
+// Suggestions: dbID -> the first search field's value of each object of the list's type that the text is found in.
+static jlong ALCustomSearch_MutexGetSearchStringAutoComplete__SWIG_0(E e, jclass, jlong h, jobject, jstring text, jint max, jboolean) {
+    LK;
+    Obj *search = O(h), *r = new Obj, all;
+    std::string t = str(e, text);
+    V fields = get(search, "fields");
+    allObjects(I(get(search, "objectType")), &all);
+    for (V& x : all.v)
+        if (fields.t == 'o' && !fields.o->v.empty() && !t.empty() && found(search, x.o.p, t) && (max <= 0 || (int)r->p.size() < max))
+            r->p[S(get(x.o.p, "dbID"))] = vs(value(x.o.p, fields.o->v[0].o.p));
+    return (jlong)ref(r);
+} REG(ALCustomSearch_MutexGetSearchStringAutoComplete__SWIG_0)
+
+// Zap filter categories: one filter per field of the page's zapSearch control; a set filter is active.
+static Obj* filter(E e, jlong h, jstring api) {
+    std::string a = str(e, api);
+    for (V& f : part(O(h), "filters")->v) if (S(get(f.o.p, "apiName")) == a) return f.o.p;
+    return nullptr;
+}
+static jlong ALCustomZapSearchCategories_GetFilters(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* r = new Obj;
+    for (V& f : part(O(h), "filters")->v) f.o->p["isActive"] = vb(I(get(f.o.p, "type")) != NONE), r->v.push_back(f);
+    return (jlong)ref(r);
+} REG(ALCustomZapSearchCategories_GetFilters)
+static jboolean setFilter(E e, jlong h, jstring api, int type, std::vector<std::string> values) {
+    LK;
+    Obj* f = filter(e, h, api);
+    if (!f) return false;
+    f->p["type"] = vi(type);
+    part(f, "values")->v.clear();
+    for (auto& v : values) part(f, "values")->v.push_back(vs(v));
+    return true;
+}
+static jboolean ALCustomZapSearchCategories_SetFilterEquals(E e, jclass, jlong h, jobject, jstring api, jstring v) { return setFilter(e, h, api, EQUALS, {str(e, v)}); }
+REG(ALCustomZapSearchCategories_SetFilterEquals)
+static jboolean ALCustomZapSearchCategories_SetFilterSmallerThen(E e, jclass, jlong h, jobject, jstring api, jstring v) { return setFilter(e, h, api, SMALLER, {str(e, v)}); }
+REG(ALCustomZapSearchCategories_SetFilterSmallerThen)
+static jboolean ALCustomZapSearchCategories_SetFilterBiggerThen(E e, jclass, jlong h, jobject, jstring api, jstring v) { return setFilter(e, h, api, BIGGER, {str(e, v)}); }
+REG(ALCustomZapSearchCategories_SetFilterBiggerThen)
+static jboolean ALCustomZapSearchCategories_SetFilterBetween(E e, jclass, jlong h, jobject, jstring api, jstring a, jstring b) {
+    return setFilter(e, h, api, BETWEEN, {str(e, a), str(e, b)});
+} REG(ALCustomZapSearchCategories_SetFilterBetween)
+static jboolean ALCustomZapSearchCategories_SetFilterDistinctValues(E e, jclass, jlong h, jobject, jstring api, jlong vec, jobject) {
+    std::vector<std::string> values;
+    { LK; for (V& v : O(vec)->v) values.push_back(S(v)); }
+    return setFilter(e, h, api, DISTINCT, values);
+} REG(ALCustomZapSearchCategories_SetFilterDistinctValues)
+static jboolean ALCustomZapSearchCategories_RemoveFilter(E e, jclass, jlong h, jobject, jstring api) { return setFilter(e, h, api, NONE, {}); }
+REG(ALCustomZapSearchCategories_RemoveFilter)
+static jlong ALCustomZapSearchCategories_GetDistinctValues__SWIG_1(E e, jclass, jlong h, jobject, jstring api) {
+    LK;
+    Obj *f = filter(e, h, api), *r = new Obj, all;
+    allObjects(I(get(O(h), "objectType")), &all);
+    for (V& x : all.v) if (f && !Z(get(x.o.p, "hidden"))) { std::string v = value(x.o.p, obj(get(f, "field"))); r->p[v] = vs(v); }
+    return (jlong)ref(r);
+} REG(ALCustomZapSearchCategories_GetDistinctValues__SWIG_1)
+
+// Pages with a list: Accounts (near me from the current location) and AccountLocations.
+static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
+static Reg pageType_("ALUiPageAccounts_GetType ALUiPageAccountLocations_GetType", (void*)pageType);
+static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
+static Reg rebuild_("ALUiPageAccounts_Rebuild ALUiPageAccountLocations_Rebuild", (void*)rebuildPage);
+static void ALUiPageAccounts_SetCurrentLocation(E, jclass, jlong h, jobject, jdouble latitude, jdouble longitude) {
+    LK;
+    Obj* l = part(O(h), "customList");
+    l->p["here"] = vb(true), l->p["latitude"] = vd(latitude), l->p["longitude"] = vd(longitude), l->p["dirty"] = vb(true);
+} REG(ALUiPageAccounts_SetCurrentLocation)
+static void ALUiPageAccounts_AddNewAccountToAccountsList(E, jclass, jlong h, jobject, jlong) { LK; part(O(h), "customList")->p["dirty"] = vb(true); }
+REG(ALUiPageAccounts_AddNewAccountToAccountsList)
+// Account creation and activity planning (jobs 15 and 19) are offered when the list's control says so.
+static jboolean ALUiPageAccounts_CanCreateAccount__SWIG_1(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(part(O(h), "customList"), "view")), "canCreate")); }
+REG(ALUiPageAccounts_CanCreateAccount__SWIG_1)
+static jboolean ALUiPageAccounts_ShowActivityPlanning(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(part(O(h), "customList"), "view")), "activityPlanning")); }
+REG(ALUiPageAccounts_ShowActivityPlanning)
+// The days of planned activities come with activity planning (job 19); none is planned here.
+static jlong ALUiPageAccounts_GetActivityPlanningList(E, jclass, jlong, jobject, jlong, jobject, jlong, jobject) { return (jlong)ref(new Obj); }
+REG(ALUiPageAccounts_GetActivityPlanningList)
+
+// A table's column widths in mm: the columns' widths, stretched to the table's width when they fall short or fitScreen.
+static jlong ALUiControlHelper_ConvertColumnDefinitionToFix__SWIG_0(E, jclass, jlong cols, jobject, jdouble width, jboolean fit, jdouble) {
+    LK;
+    Obj* r = new Obj;
+    double total = 0;
+    for (V& c : O(cols)->v) total += D(get(obj(c), "width"));
+    for (V& c : O(cols)->v) r->v.push_back(vd(D(get(obj(c), "width")) * (total > 0 && (fit || total < width) ? width / total : 1)));
+    return (jlong)ref(r);
+} REG(ALUiControlHelper_ConvertColumnDefinitionToFix__SWIG_0)
+
+// The activity types an activity for several accounts can be made of (job 20): "GA_<wrntyID>" -> name of each
+// general activity type (99) marked distributed.
+static jlong ALManager_GetDistributedActivityTypes(E, jclass) {
+    LK;
+    Obj *r = new Obj, all;
+    allObjects(39, &all);  // DBObjectType_CPIActivityTypeDefinition
+    for (V& x : all.v)
+        if (I(get(x.o.p, "activityType")) == 99 && Z(get(x.o.p, "distributed"))) r->p["GA_" + S(get(x.o.p, "wrntyID"))] = get(x.o.p, "name");
+    return (jlong)ref(r);
+} REG(ALManager_GetDistributedActivityTypes)
