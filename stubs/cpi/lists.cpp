@@ -10,7 +10,7 @@ enum { NONE, EQUALS, CONTAINS, SMALLER, BIGGER, BETWEEN, DISTINCT };  // ALFilte
 
 static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static std::string low(std::string s) { for (char& c : s) c = tolower((unsigned char)c); return s; }
-static std::string value(Obj* o, Obj* field) { return S(get(o, S(get(field, "wrntyFieldName")).c_str())); }
+static std::string value(Obj* o, Obj* field) { return S(get(o, S(get(field, "apiName")).c_str())); }  // as uipage.cpp shows it
 static int objectType(Obj* control) {
     std::string n = S(get(control, "objectType"));
     for (int t = 0; *typeName(t); t++) if (n == typeName(t) + 3) return t;

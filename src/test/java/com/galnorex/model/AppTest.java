@@ -4,15 +4,29 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
+import com.galnorex.views.settings.SettingsActivity;
 import com.nelt.market.R;
 
 import org.junit.After;
@@ -20,17 +34,22 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -48,17 +67,26 @@ import stubs.server.Server;
 public abstract class AppTest {
     protected Server server;
     protected String base;
+    private final List<Activity> screens = new ArrayList<>();
 
     @Before
-    public void freshDevice() throws IOException {
+    public void freshDevice() throws Exception {
+        // A test is a start of the app: its process-wide services are made anew on this test's application.
+        Field local = Container.class.getDeclaredField("_local");
+        local.setAccessible(true);
+        local.set(null, null);
         server = new Server();
         base = "http://127.0.0.1:" + server.start(0);
         Container.GetLocal().GetSystem().setRemoteIP(base);
+        System.setProperty("cpi.hosts", "https://archive.example=" + base + "/archive");  // the support archive's host
         StoredUser.forget();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Screens());
     }
 
     @After
     public void stopServer() {
+        // The test's screens end with it, as with the app's process: none hears the next test's events.
+        for (Activity screen : screens) ((LifecycleRegistry) ((ComponentActivity) screen).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
         server.stop();
         StoredUser.forget();
     }
@@ -76,6 +104,61 @@ public abstract class AppTest {
         AppAuthWebViewActivity auth = openSignIn();
         submit(auth.findViewById(R.id.WebView), "agent@example.com", "secret");
         return Robolectric.buildActivity(MainActivity.class, await(() -> shadowOf(auth).getNextStartedActivity())).setup().get();
+    }
+
+    /** Main's Settings button. */
+    protected static SettingsActivity openSettings(MainActivity main) {
+        main.findViewById(R.id.settings_image_button).performClick();
+        return Robolectric.buildActivity(SettingsActivity.class, nextScreen(main)).setup().get();
+    }
+
+    /** Splash's hidden admin section: five two-finger taps on the logo. */
+    protected static void showAdminPanel(SplashActivity splash) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        fingers[1].id = 1;
+        at[1].x = 40;
+        for (int tap = 0; tap < 5; tap++)
+            splash.findViewById(R.id.loginLogo).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN
+                    | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    /** Taps the row that shows name in any list on the screen (settings lists, split or not). */
+    protected static void clickRow(Activity activity, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!clickRow(activity.getWindow().getDecorView(), name)) throw new AssertionError("no row " + name);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickRow(View view, String name) {
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (list.getAdapter().isEnabled(i) && shows(row, name)) {
+                    list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            if (clickRow(((ViewGroup) view).getChildAt(i), name)) return true;
+        return false;
+    }
+
+    /** Whether a view or one of its children shows text. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The positive button of the dialog shown last. */
+    protected static void accept() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen an activity opened next (Main asks for location first, which is no screen). */
@@ -141,6 +224,16 @@ public abstract class AppTest {
 
     private static String text(String html) {
         return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&");
+    }
+
+    private final class Screens implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity a, Bundle state) { screens.add(a); }
+        @Override public void onActivityStarted(Activity a) {}
+        @Override public void onActivityResumed(Activity a) {}
+        @Override public void onActivityPaused(Activity a) {}
+        @Override public void onActivityStopped(Activity a) {}
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+        @Override public void onActivityDestroyed(Activity a) { screens.remove(a); }
     }
 
     private static final class Request implements WebResourceRequest {

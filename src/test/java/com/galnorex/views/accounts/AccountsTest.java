@@ -28,8 +28,6 @@ import androidx.fragment.app.DialogFragment;
 import com.galnorex.app.PlayServices;
 import com.galnorex.customcomponents.customcard.CustomSelectedCard;
 import com.galnorex.model.AppTest;
-import com.galnorex.model.Container;
-import com.galnorex.presenter.accounts.AccountsPresenter;
 import com.galnorex.views.R;
 import com.galnorex.views.general.MainActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -51,7 +49,6 @@ import java.util.List;
 public class AccountsTest extends AppTest {
     @Before
     public void deviceInSpringfield() {
-        Container.GetLocal().GetPreferences().setAccountsViewType(AccountsPresenter.AccountsViewType.AB);  // as first installed
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.781);
@@ -74,7 +71,7 @@ public class AccountsTest extends AppTest {
 
         shadowOf(accounts).clickMenuItem(R.id.accountsActionSmartFilter);
         click(accounts.findViewById(com.nelt.market.R.id.smartSearchView), "City");
-        DialogFragment city = await(() -> (DialogFragment) accounts.getSupportFragmentManager().findFragmentByTag("City"));
+        DialogFragment city = await(() -> (DialogFragment) accounts.getSupportFragmentManager().findFragmentByTag("city"));
         click(city.getDialog().getWindow().getDecorView(), "Springfield");
         ((AlertDialog) city.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> names(list).size() == 3);
