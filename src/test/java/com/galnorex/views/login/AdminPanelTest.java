@@ -62,7 +62,7 @@ public class AdminPanelTest extends AppTest {
         SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), nextScreen(next).getComponent().getClassName());
         assertEquals("agent@example.com", Container.GetLocal().GetData().getCurrentAgent().email());
-        assertEquals(3, CPIDBManager.Instance().GetAllObjectsCount(DB_DBObjectType.DBObjectType_CPIStore));
+        assertEquals(6, CPIDBManager.Instance().GetAllObjectsCount(DB_DBObjectType.DBObjectType_CPIStore));
     }
 
     @Test

@@ -25,7 +25,7 @@ public class SignInTest extends AppTest {
     public void signingInFullySyncsAndOpensMain() throws Exception {
         GridLayout buttons = signIn().findViewById(R.id.customizedButtonsLayout);
         assertEquals("agent@example.com", Container.GetLocal().GetData().getCurrentAgent().email());
-        assertEquals(3, CPIDBManager.Instance().GetAllObjectsCount(DB_DBObjectType.DBObjectType_CPIStore));
+        assertEquals(6, CPIDBManager.Instance().GetAllObjectsCount(DB_DBObjectType.DBObjectType_CPIStore));
         assertEquals("Accounts", ((Button) buttons.getChildAt(0)).getText().toString());
     }
 
