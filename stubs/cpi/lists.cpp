@@ -10,7 +10,10 @@ enum { NONE, EQUALS, CONTAINS, SMALLER, BIGGER, BETWEEN, DISTINCT };  // ALFilte
 
 static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static std::string low(std::string s) { for (char& c : s) c = tolower((unsigned char)c); return s; }
-static std::string value(Obj* o, Obj* field) { return S(get(o, S(get(field, "apiName")).c_str())); }  // as uipage.cpp shows it
+static std::string value(Obj* o, Obj* field) {  // the property a field names, as uipage.cpp shows it
+    std::string n = S(get(field, "wrntyFieldName"));
+    return S(get(o, (n.empty() ? S(get(field, "apiName")) : n).c_str()));
+}
 static int objectType(Obj* control) {
     std::string n = S(get(control, "objectType"));
     for (int t = 0; *typeName(t); t++) if (n == typeName(t) + 3) return t;
@@ -248,21 +251,6 @@ static void none(E, jclass, jlong, jobject) {}
 static Reg none_("ALCustomListOnlineAccounts_EnterOnlineMode ALCustomListOnlineAccounts_ExitOnlineMode", (void*)none);
 static jboolean ALCustomListOnlineAccounts_ConnectOnlineAccount__SWIG_0(E, jclass, jlong, jobject, jlong, jboolean) { return false; }
 REG(ALCustomListOnlineAccounts_ConnectOnlineAccount__SWIG_0)
-
-// Maps of key -> shown value (ALCustomMap): distinct values of a filter, search suggestions.
-static jstring ALCustomMap_GetFirstKey(E e, jclass, jlong h, jobject, jstring v) {
-    LK;
-    std::string s = str(e, v);
-    for (auto& x : O(h)->p) if (S(x.second) == s) return jstr(e, x.first);
-    return jstr(e, "");
-} REG(ALCustomMap_GetFirstKey)
-static jlong ALCustomMap_GetSortedOptionalValues(E, jclass, jlong h, jobject) {
-    LK;
-    Obj* r = new Obj;
-    for (auto& x : O(h)->p) r->v.push_back(x.second);
-    std::stable_sort(r->v.begin(), r->v.end(), [](const V& a, const V& b) { return low(S(a)) < low(S(b)); });
-    return (jlong)ref(r);
-} REG(ALCustomMap_GetSortedOptionalValues)
 
 // Suggestions: dbID -> the first search field's value of each object of the list's type that the text is found in.
 static jlong ALCustomSearch_MutexGetSearchStringAutoComplete__SWIG_0(E e, jclass, jlong h, jobject, jstring text, jint max, jboolean) {

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.galnorex.app.PlayServices;
+import com.galnorex.app.MapHost;
 import com.galnorex.customcomponents.customcard.CustomSelectedCard;
 import com.galnorex.model.AppTest;
 import com.galnorex.views.R;
@@ -101,7 +101,7 @@ public class AccountsTest extends AppTest {
         AutoCompleteTextView box = search.findViewById(search.getResources().getIdentifier("android:id/search_src_text", null, null));
         assertEquals("Riverside Deli", ((Cursor) box.getAdapter().getItem(0)).getString(1));
         box.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        assertEquals(new LatLng(39.77, -89.66), PlayServices.map.camera.target);
+        assertEquals(new LatLng(39.77, -89.66), MapHost.map.camera.target);
         assertEquals("Riverside Deli", search.getQuery().toString());
     }
 
@@ -143,22 +143,22 @@ public class AccountsTest extends AppTest {
     }
 
     private AccountsActivity openMap() throws Exception {
-        PlayServices.map = null;
+        MapHost.map = null;
         AccountsActivity accounts = open(signIn(), "Accounts", AccountsActivity.class);
         shadowOf(accounts).getOptionsMenu().performIdentifierAction(R.id.mapView, 0);
-        await(() -> PlayServices.map != null && PlayServices.map.markers.size() == 5);
+        await(() -> MapHost.map != null && MapHost.map.markers.size() == 5);
         return accounts;
     }
 
     private static List<LatLng> positions() {
         List<LatLng> r = new ArrayList<>();
-        for (Object m : PlayServices.map.markers) r.add(PlayServices.map.position(m));
+        for (Object m : MapHost.map.markers) r.add(MapHost.map.position(m));
         return r;
     }
 
     /** Taps the marker at a place; gives the navigate button of the window it opens. */
     private static View tapMarker(LatLng at) throws Exception {
-        for (Object m : new ArrayList<>(PlayServices.map.markers)) if (PlayServices.map.position(m).equals(at)) PlayServices.map.tap(m);
+        for (Object m : new ArrayList<>(MapHost.map.markers)) if (MapHost.map.position(m).equals(at)) MapHost.map.tap(m);
         PopupWindow popup = await(() -> {
             PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return p != null && p.isShowing() ? p : null;

@@ -1,20 +1,16 @@
 package com.galnorex.app;
 
-import android.content.Context;
 import android.graphics.Point;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -22,10 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
@@ -39,17 +32,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The host's stand-in for Google Play services, which a device has and Robolectric lacks (robolectric.properties
- * registers it for every test): MapView's ready callback fires with a map whose delegate keeps its camera and the
- * markers added to it, and the fused location client answers the device's last known location, which a run sets
- * through the LocationManager.
+ * The host's stand-in for Play services' map, which a device has and Robolectric lacks (robolectric.properties names
+ * the shadow): MapView's ready callback fires with a map whose delegate keeps its camera and the markers added to it.
  */
-public final class PlayServices {
+public final class MapHost {
     /** The map the last MapView handed out. */
     public static StandInMap map;
 
     @Implements(MapView.class)
-    public static class MapViewStandIn extends ShadowViewGroup {
+    public static class Maps extends ShadowViewGroup {
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
             StandInMap m = map = new StandInMap();
@@ -62,15 +53,6 @@ public final class PlayServices {
         @Implementation protected void onDestroy() {}
         @Implementation protected void onLowMemory() {}
         @Implementation protected void onSaveInstanceState(Bundle state) {}
-    }
-
-    @Implements(FusedLocationProviderClient.class)
-    public static class FusedLocationStandIn {
-        @Implementation
-        protected Task<Location> getLastLocation() {
-            LocationManager m = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-            return Tasks.forResult(m.getLastKnownLocation(LocationManager.GPS_PROVIDER));
-        }
     }
 
     /** A map's delegate: its camera, its markers and the listeners set on it. */
@@ -112,7 +94,7 @@ public final class PlayServices {
             switch (name) {
                 case "getCameraPosition": return camera;
                 case "moveCamera": case "animateCamera": case "animateCameraWithCallback": case "animateCameraWithDurationAndCallback":
-                    Object[] update = (Object[]) ObjectWrapper.unwrap((com.google.android.gms.dynamic.IObjectWrapper) args[0]);
+                    Object[] update = (Object[]) ObjectWrapper.unwrap((IObjectWrapper) args[0]);
                     if (update[0] instanceof CameraPosition) camera = (CameraPosition) update[0];
                     else if (update[0] instanceof LatLng)
                         camera = new CameraPosition((LatLng) update[0], update.length > 1 ? (Float) update[1] : camera.zoom, 0, 0);
