@@ -102,7 +102,10 @@ std::string validToken();  // the current user's access token, refreshed when du
 std::string server();      // the current user's server B
 std::string fill(const std::string& path, Obj* res);  // a new database at path from a full answer, loaded
 
-// The UI-page engine (uipage.cpp) and the activity types (forms.cpp) as the workflows (workflows.cpp) use them.
+// The UI engine: custom objects and pages (uipage.cpp), lists (lists.cpp); the activity types (forms.cpp).
+Obj* customObject(Obj* control, Obj* data);  // a custom object (ALCustomBase) of a UI control for a data object
+void recalculate(Obj* custom);               // its fields again from its control and object
+void rebuild(Obj* page);                     // a page's components from the UI metadata
+bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's list (customList, search, zapSearch)
 Obj* createPage(int type, Obj* o, const std::string& name);  // a page (ALUiPageType) of an object, of the UI controls named so
-void rebuild(Obj* page);                                      // a page's components from the UI metadata
 Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)

@@ -96,7 +96,7 @@ static void layout(Obj* u, size_t rows) {
 // A custom object's fields from its UI control, one per CPIUIControlField (a choice field's choices are its
 // optionalValuesField), built once per control and then refilled in place (Java holds the vector and the fields
 // without owning them, and a view keeps its field).
-static void recalculate(Obj* c) {
+void recalculate(Obj* c) {
     Obj* fields = sub(c, "fields");
     Obj* u = obj(get(c, "uiControl"));
     V list = u ? get(u, "fields") : V();
@@ -124,10 +124,10 @@ static void recalculate(Obj* c) {
     for (V& f : fields->v) load(f.o.p);
 }
 
-static Obj* customObject(Obj* control, Obj* data) {
+Obj* customObject(Obj* control, Obj* data) {
     Obj* c = new Obj;
     std::string key = guid();
-    c->p = {{"key", vs(key)}, {"uiControl", vo(control)}, {"object", vo(data)}};
+    c->p = {{"key", vs(key)}, {"uiControl", vo(control)}, {"object", vo(data)}, {"style", vo(new Obj)}};
     recalculate(c);
     one(customs)->p[key] = vo(c);
     return c;
@@ -140,6 +140,7 @@ PageData::PageData(int type, void (*f)(Obj*)) { pageData()[type] = f; }
 // (the page accessor that reads it: otherActions, quickAction, customObject, menu...). A control that lists
 // activityTypeIDs serves only objects of those activity types (wrntyIDs); one with a pageName only the pages of that name
 // (a workflow step's form or list). The title is the object's type name or its own.
+// The list engine (lists.cpp) takes the controls of a page's list.
 void rebuild(Obj* page) {
     Obj rows;
     allObjects(UIViewer, &rows);
@@ -148,6 +149,7 @@ void rebuild(Obj* page) {
     for (V& r : rows.v) {
         Obj* u = r.o.p;
         if (I(get(u, "pageType")) != I(get(page, "pageType")) || S(get(u, "pageName")) != S(get(page, "pageName"))) continue;
+        if (listControl(page, u)) continue;
         V types = get(u, "activityTypeIDs");
         bool fits = types.t != 'o' || types.o->v.empty();
         for (size_t i = 0; !fits && i < types.o->v.size(); i++) fits = atd && I(types.o->v[i]) == I(get(atd, "wrntyID"));

@@ -4,10 +4,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
@@ -32,6 +38,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +71,7 @@ import stubs.server.Server;
 public abstract class AppTest {
     protected Server server;
     protected String base;
+    private final List<Activity> screens = new ArrayList<>();
 
     @Before
     public void freshDevice() throws Exception {
@@ -76,10 +84,13 @@ public abstract class AppTest {
         Container.GetLocal().GetSystem().setRemoteIP(base);
         System.setProperty("cpi.hosts", "https://archive.example=" + base + "/archive");  // the support archive's host
         StoredUser.forget();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Screens());
     }
 
     @After
     public void stopServer() {
+        // The test's screens end with it, as with the app's process: none hears the next test's events.
+        for (Activity screen : screens) ((LifecycleRegistry) ((ComponentActivity) screen).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
         server.stop();
         StoredUser.forget();
     }
@@ -231,6 +242,16 @@ public abstract class AppTest {
 
     private static String text(String html) {
         return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&");
+    }
+
+    private final class Screens implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity a, Bundle state) { screens.add(a); }
+        @Override public void onActivityStarted(Activity a) {}
+        @Override public void onActivityResumed(Activity a) {}
+        @Override public void onActivityPaused(Activity a) {}
+        @Override public void onActivityStopped(Activity a) {}
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+        @Override public void onActivityDestroyed(Activity a) { screens.remove(a); }
     }
 
     private static final class Request implements WebResourceRequest {
