@@ -82,6 +82,7 @@ Obj* sessionAgent();
 Obj* sessionObject();
 void reloadEntity(Obj* o);  // its properties as last saved
 void saveEntity(Obj* o, bool queue);  // queue: journal the change for the next put
+bool deleteEntity(Obj* o);            // from the database; journalled if the server knows it
 std::vector<std::string> journalled();
 void unjournal(const std::string& uuid);
 std::string loadDB(const std::string& file);  // "" or the error
@@ -109,3 +110,10 @@ void rebuild(Obj* page);                     // a page's components from the UI 
 bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's list (customList, search, zapSearch)
 Obj* createPage(int type, Obj* o, const std::string& name);  // a page (ALUiPageType) of an object, of the UI controls named so
 Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)
+struct Rows { Rows(int pageType, void (*f)(Obj* list, Obj* rows)); };  // a page type's list rows, in place of its objects
+// Values a field shows that no property holds, computed by their owner (catalog.cpp: an order line's boxes, its item's
+// picture, a matrix cell), by name or by the name's prefix up to its first '_'; set writes an edit of one and answers
+// whether it saved the object itself.
+struct Derived { Derived(const char* name, V (*get)(Obj*, const std::string&), bool (*set)(Obj*, const std::string&, const V&) = nullptr); };
+V fieldValue(Obj* o, const std::string& name);  // a data object's value for a field: derived, a path (portfolioItem.name) or a property
+Obj* setField(Obj* custom, const std::string& id, const std::string& text, bool save);  // an edit of a field (MutexSetFieldValue)

@@ -12,7 +12,7 @@ static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo
 static std::string low(std::string s) { for (char& c : s) c = tolower((unsigned char)c); return s; }
 static std::string value(Obj* o, Obj* field) {  // the property a field names, as uipage.cpp shows it
     std::string n = S(get(field, "wrntyFieldName"));
-    return S(get(o, (n.empty() ? S(get(field, "apiName")) : n).c_str()));
+    return S(fieldValue(o, n.empty() ? S(get(field, "apiName")) : n));
 }
 static int objectType(Obj* control) {
     std::string n = S(get(control, "objectType"));
@@ -25,17 +25,18 @@ static bool located(Obj* o) { return D(get(o, "latitude")) != 0 || D(get(o, "lon
 // custom-object type), search and zapSearch, as uipage.cpp's rebuild hands them over.
 bool listControl(Obj* page, Obj* u) {
     std::string c = S(get(u, "component"));
-    if (c != "customList" && c != "search" && c != "zapSearch") return false;
+    if (c != "customList" && c != "search" && c != "zapSearch" && c != "rowMenu") return false;
     Obj *l = part(page, "customList"), *zap = part(l, "zapSearchCategories");
     if (S(get(l, "key")).empty()) l->p = {{"key", vs(guid())}, {"object", get(page, "object")}, {"search", vo(new Obj)},
-                                          {"zapSearchCategories", vo(zap)}, {"selected", vo(new Obj)}};
-    page->p["zapSearch"] = vo(zap);
+                                          {"zapSearchCategories", vo(zap)}, {"selected", vo(new Obj)}, {"pageType", get(page, "pageType")}};
+    page->p["zapSearch"] = vo(zap), zap->p["object"] = get(page, "object"), zap->p["pageType"] = get(page, "pageType");
     if (c == "customList") {
         std::string type = S(get(u, "type"));
         part(l, "views")->p[type] = vo(u);
         if (!obj(get(l, "view")) || S(get(l, "viewType")) == type) l->p["view"] = vo(u), l->p["viewType"] = vs(type);
         part(l, "search")->p["objectType"] = zap->p["objectType"] = vi(objectType(u));
     } else if (c == "search") part(l, "search")->p["fields"] = get(u, "fields");
+    else if (c == "rowMenu") l->p["rowMenu"] = vo(u);
     else if (get(u, "fields").t == 'o') {
         Obj* filters = part(zap, "filters");
         for (V& f : get(u, "fields").o->v) {
@@ -85,18 +86,25 @@ static double distance(Obj* l, Obj* o) {
     return 6371 * acos(std::min(1.0, sin(la1) * sin(la2) + cos(la1) * cos(la2) * cos(dl)));
 }
 
-// The rows: the objects of the view's objectType (those linked to the page's object through the view's link, and the
+static std::map<int, void (*)(Obj*, Obj*)>& sources() { static std::map<int, void (*)(Obj*, Obj*)> m; return m; }
+Rows::Rows(int pageType, void (*f)(Obj*, Obj*)) { sources()[pageType] = f; }
+
+// The rows: the objects of the view's objectType, or those its page type's Rows give (which may make the list's view
+// for them), (those linked to the page's object through the view's link, and the
 // object itself, when the page has one; with coordinates only if the view is located) that the active filters and the
-// search string let through, sorted by sortBy (distance: from the current location, unlocated last), in sections by
-// groupBy (its first letter if groupByInitial).
+// search string let through, sorted by sortBy (the list's, else the view's; distance: from the current location,
+// unlocated last), in sections by groupBy (its first letter if groupByInitial).
 static void compute(Obj* l) {
     l->p["dirty"] = vb(false);
-    Obj *view = obj(get(l, "view")), *owner = obj(get(l, "object")), *search = part(l, "search");
+    Obj *owner = obj(get(l, "object")), *search = part(l, "search");
     Obj *rows = part(l, "rows"), *sections = part(l, "sections"), *cache = part(l, "cache");
     rows->v.clear(), sections->v.clear();
-    if (!view) return;
     Obj all;
-    allObjects(objectType(view), &all);
+    auto source = sources().find(I(get(l, "pageType")));
+    if (source != sources().end()) source->second(l, &all);
+    Obj* view = obj(get(l, "view"));
+    if (!view) return;
+    if (source == sources().end()) allObjects(objectType(view), &all);
     std::string link = S(get(view, "link")), text = S(get(search, "searchString"));
     std::vector<Obj*> found_;
     for (V& x : all.v) {
@@ -106,11 +114,12 @@ static void compute(Obj* l) {
         for (V& f : part(part(l, "zapSearchCategories"), "filters")->v) ok = ok && passes(f.o.p, o);
         if (ok) found_.push_back(o);
     }
-    std::string by = S(get(view, "sortBy")), group = S(get(view, "groupBy"));
-    bool asc = get(view, "sortAsc").t ? Z(get(view, "sortAsc")) : true;
+    Obj* sort = get(l, "sortBy").t ? l : view;
+    std::string by = S(get(sort, "sortBy")), group = S(get(view, "groupBy"));
+    bool asc = get(sort, "sortAsc").t ? Z(get(sort, "sortAsc")) : true;
     if (!by.empty()) std::stable_sort(found_.begin(), found_.end(), [&](Obj* a, Obj* b) {
         if (by == "distance") return distance(l, a) < distance(l, b);
-        V x = get(a, by.c_str()), y = get(b, by.c_str());
+        V x = fieldValue(a, by), y = fieldValue(b, by);
         bool num = (x.t == 'i' || x.t == 'd') && (y.t == 'i' || y.t == 'd');
         return asc ? (num ? D(x) < D(y) : low(S(x)) < low(S(y))) : (num ? D(x) > D(y) : low(S(x)) > low(S(y)));
     });
@@ -132,7 +141,7 @@ static void compute(Obj* l) {
         section->p["count"] = vi(g.second.size());
         sections->v.push_back(vo(section));
         for (Obj* o : g.second) {
-            V& c = cache->p[S(get(l, "viewType")) + "#" + S(get(o, "dbID"))];
+            V& c = cache->p[S(get(l, "viewType")) + "#" + S(get(o, "transientKey"))];
             if (c.t != 'o') c = vo(customObject(view, o));
             c.o->p["uiControl"] = vo(view);
             recalculate(c.o.p);
@@ -243,9 +252,9 @@ REG(ALCustomBaseList_GetSelectedCustomObjects)
 static jint ALCustomBaseList_GetSelectedCustomObjectsCount(E, jclass, jlong h, jobject) { LK; R r = selected(h); return r->v.size(); }
 REG(ALCustomBaseList_GetSelectedCustomObjectsCount)
 
-// No online accounts or display mode here: every list is the local one.
+// No online accounts here: every list is the local one.
 static jboolean no(E, jclass, jlong, jobject) { return false; }
-static Reg no_("ALCustomBaseList_IsInDisplayMode ALCustomBaseList_IsInOnlineMode ALCustomBaseList_IsSupportOnlineMode "
+static Reg no_("ALCustomBaseList_IsInOnlineMode ALCustomBaseList_IsSupportOnlineMode "
                "ALCustomListAccounts_IsSupportOnlineMode ALCustomListOnlineAccounts_IsInOnlineMode", (void*)no);
 static void none(E, jclass, jlong, jobject) {}
 static Reg none_("ALCustomListOnlineAccounts_EnterOnlineMode ALCustomListOnlineAccounts_ExitOnlineMode", (void*)none);
@@ -304,8 +313,11 @@ static jboolean ALCustomZapSearchCategories_RemoveFilter(E e, jclass, jlong h, j
 REG(ALCustomZapSearchCategories_RemoveFilter)
 static jlong ALCustomZapSearchCategories_GetDistinctValues__SWIG_1(E e, jclass, jlong h, jobject, jstring api) {
     LK;
-    Obj *f = filter(e, h, api), *r = new Obj, all;
-    allObjects(I(get(O(h), "objectType")), &all);
+    Obj *f = filter(e, h, api), *r = new Obj, all, from;
+    from.p = {{"object", get(O(h), "object")}};
+    auto source = sources().find(I(get(O(h), "pageType")));
+    if (source != sources().end()) source->second(&from, &all);
+    else allObjects(I(get(O(h), "objectType")), &all);
     for (V& x : all.v) if (f && !Z(get(x.o.p, "hidden"))) { std::string v = value(x.o.p, obj(get(f, "field"))); r->p[v] = vs(v); }
     return (jlong)ref(r);
 } REG(ALCustomZapSearchCategories_GetDistinctValues__SWIG_1)
@@ -351,3 +363,128 @@ static jlong ALManager_GetDistributedActivityTypes(E, jclass) {
         if (I(get(x.o.p, "activityType")) == 99 && Z(get(x.o.p, "distributed"))) r->p["GA_" + S(get(x.o.p, "wrntyID"))] = get(x.o.p, "name");
     return (jlong)ref(r);
 } REG(ALManager_GetDistributedActivityTypes)
+
+// A row's menu (long press, an ObjectMenu field): the apiNames of the page's rowMenu control.
+static jlong customMenu(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* u = obj(get(O(h), "rowMenu"));
+    if (!u || get(u, "fields").t != 'o') return 0;
+    Obj *m = new Obj, *items = part(m, "menuItems");
+    for (V& f : get(u, "fields").o->v) items->v.push_back(get(f.o.p, "apiName"));
+    return (jlong)ref(m);
+}
+static Reg customMenu_("ALCustomBaseList_MutexGetCustomMenu__SWIG_0", (void*)customMenu);
+static jlong ALCustomBaseList_MutexGetCustomMenu__SWIG_1(E e, jclass c, jlong h, jobject j, jlong, jobject) { return customMenu(e, c, h, j); }
+REG(ALCustomBaseList_MutexGetCustomMenu__SWIG_1)
+
+// Children mode: the list shows the children of one object (its page type's Rows give them) in a view type of its own;
+// leaving restores the view it had. Display mode (the catalog's) steps through parents: IsFirstParent, IsLastParent.
+static jboolean enterChildren(Obj* l, Obj* parent, const std::string& type) {
+    if (!get(l, "parent").t) l->p["parentView"] = get(l, "viewType");
+    l->p["parent"] = vo(parent), l->p["dirty"] = vb(true);
+    changeView(l, type);
+    return true;
+}
+static jboolean ALCustomBaseList_MutexEnterChildrenMode__SWIG_0(E e, jclass, jlong h, jobject, jlong p, jobject, jint type) {
+    std::string n = enumName(e, type);
+    LK;
+    return h && p && enterChildren(O(h), O(p), n);
+} REG(ALCustomBaseList_MutexEnterChildrenMode__SWIG_0)
+static jboolean ALCustomBaseList_MutexEnterChildrenMode__SWIG_1(E e, jclass, jlong h, jobject, jlong p, jobject, jstring type) {
+    LK;
+    return h && p && enterChildren(O(h), O(p), str(e, type));
+} REG(ALCustomBaseList_MutexEnterChildrenMode__SWIG_1)
+static void ALCustomBaseList_MutexExitChildrenMode(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* l = O(h);
+    if (!h || !get(l, "parent").t) return;
+    l->p.erase("parent"), l->p["dirty"] = vb(true);
+    changeView(l, S(get(l, "parentView")));
+} REG(ALCustomBaseList_MutexExitChildrenMode)
+static jlong ALCustomBaseList_MutexGetParentsForChildrenMode(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* r = new Obj;
+    if (obj(get(O(h), "parent"))) r->v.push_back(get(O(h), "parent"));
+    return (jlong)ref(r);
+} REG(ALCustomBaseList_MutexGetParentsForChildrenMode)
+static jboolean flag(Obj* l, const char* k) { LK; return Z(get(l, k)); }
+static jboolean ALCustomBaseList_IsInDisplayMode(E, jclass, jlong h, jobject) { return flag(O(h), "display"); } REG(ALCustomBaseList_IsInDisplayMode)
+static jboolean ALCustomBaseList_IsFirstParent(E, jclass, jlong h, jobject) { return flag(O(h), "firstParent"); } REG(ALCustomBaseList_IsFirstParent)
+static jboolean ALCustomBaseList_IsLastParent(E, jclass, jlong h, jobject) { return flag(O(h), "lastParent"); } REG(ALCustomBaseList_IsLastParent)
+
+// The grid (a matrix of number cells, UIC_UIControlFieldType 30 and 31): clicks focus cells, "<row>#<field id>", and the
+// keypad's numbers and actions (Plus, Minus, Delete) edit the focused ones through the field engine. A number typed
+// after a click replaces the cell's value, the next ones are appended to it.
+static bool cell(Obj* f) { int t = I(get(f, "type")); return t == 30 || t == 31; }
+static void focusRow(Obj* l, int i, const std::string& only, size_t from = 0) {
+    Obj* c = row(l, i);
+    Obj* fields = c ? obj(get(c, "fields")) : nullptr;
+    for (size_t k = from; fields && k < fields->v.size(); k++)
+        if (cell(fields->v[k].o.p) && (only.empty() || S(get(fields->v[k].o.p, "id")) == only))
+            part(l, "focus")->p[std::to_string(i) + "#" + S(get(fields->v[k].o.p, "id"))] = vb(true);
+}
+static void clean(E, jclass, jlong h, jobject) { LK; if (h) part(O(h), "focus")->p.clear(); }
+static Reg clean_("ALCustomBaseList_MutexCleanGrid ALCustomBaseList_MutexCleanFocusedGridItemsDictionary", (void*)clean);
+static void ALCustomBaseList_MutexOnGridSingleClick(E, jclass, jlong h, jobject, jint i, jlong ids, jobject) {
+    LK;
+    Obj* l = list(h);
+    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    for (V& id : O(ids)->v) focusRow(l, i, S(id));
+} REG(ALCustomBaseList_MutexOnGridSingleClick)
+static void ALCustomBaseList_MutexOnGridRowClick(E, jclass, jlong h, jobject, jint i, jint section, jint from) {
+    LK;
+    Obj* l = list(h);
+    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    focusRow(l, at(l, section, i), "", from);
+} REG(ALCustomBaseList_MutexOnGridRowClick)
+static void ALCustomBaseList_MutexOnGridColumnClick(E e, jclass, jlong h, jobject, jstring id) {
+    LK;
+    Obj* l = list(h);
+    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) focusRow(l, i, str(e, id));
+} REG(ALCustomBaseList_MutexOnGridColumnClick)
+static void ALCustomBaseList_MutexOnGridAllClick(E, jclass, jlong h, jobject, jlong, jobject) {
+    LK;
+    Obj* l = list(h);
+    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) focusRow(l, i, "");
+} REG(ALCustomBaseList_MutexOnGridAllClick)
+static jboolean ALCustomBaseList_MutexIsFieldFocused(E e, jclass, jlong h, jobject, jstring id, jint i) {
+    LK;
+    return Z(get(part(O(h), "focus"), (std::to_string(i) + "#" + str(e, id)).c_str()));
+} REG(ALCustomBaseList_MutexIsFieldFocused)
+static void edit(Obj* l, double (*f)(double, int), int n) {  // each focused cell to f(its value, n)
+    for (auto& x : std::map<std::string, V>(part(l, "focus")->p)) {
+        Obj* c = row(l, atoi(x.first.c_str()));
+        std::string id = x.first.substr(x.first.find('#') + 1);
+        for (V& fv : c ? obj(get(c, "fields"))->v : std::vector<V>())
+            if (S(get(fv.o.p, "id")) == id) {
+                char b[32];
+                snprintf(b, sizeof b, "%.15g", f(D(get(obj(get(fv.o.p, "customData")), "value")), n));
+                setField(c, id, b, true);
+                break;
+            }
+    }
+}
+static void ALCustomBaseList_MutexOnGridNumberClick(E, jclass, jlong h, jobject, jint n) {
+    LK;
+    Obj* l = list(h);
+    if (Z(get(l, "typed"))) edit(l, [](double v, int n) { return v * 10 + n; }, n);
+    else edit(l, [](double, int n) { return (double)n; }, n);
+    l->p["typed"] = vb(true);
+} REG(ALCustomBaseList_MutexOnGridNumberClick)
+static void ALCustomBaseList_MutexOnGridActionClick(E e, jclass, jlong h, jobject, jstring action) {
+    std::string a = str(e, action);
+    LK;
+    Obj* l = list(h);
+    if (a == "Plus") edit(l, [](double v, int) { return v + 1; }, 0);
+    if (a == "Minus") edit(l, [](double v, int) { return std::max(0.0, v - 1); }, 0);
+    if (a == "Delete") edit(l, [](double, int) { return 0.0; }, 0);
+    l->p["typed"] = vb(false);
+} REG(ALCustomBaseList_MutexOnGridActionClick)
+static void ALCustomBaseList_WillSetValueForCustomObject(E, jclass, jlong, jobject) {} REG(ALCustomBaseList_WillSetValueForCustomObject)
+static jboolean ALCustomBaseList_DidSetValueForCustomObject(E, jclass, jlong, jobject, jlong visible, jobject, jlong refresh, jobject) {
+    LK;
+    for (V& x : O(visible)->v) O(refresh)->v.push_back(x);
+    return true;
+} REG(ALCustomBaseList_DidSetValueForCustomObject)

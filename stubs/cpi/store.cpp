@@ -194,9 +194,10 @@ void unjournal(const std::string& uuid) { LK; if (db) Q("DELETE FROM changes WHE
 static void CPIDBManager_SaveFactory(E, jclass, jlong, jobject, jlong h, jobject, jboolean) { saveEntity(O(h), true); }
 REG(CPIDBManager_SaveFactory)
 
-static jboolean CPIDBManager_Delete__SWIG_1(E, jclass, jlong, jobject, jlong h, jobject, jboolean) {
+static jboolean CPIDBManager_Delete__SWIG_1(E, jclass, jlong, jobject, jlong h, jobject, jboolean) { return deleteEntity(O(h)); }
+REG(CPIDBManager_Delete__SWIG_1)
+bool deleteEntity(Obj* o) {
     LK;
-    Obj* o = O(h);
     long long id = I(get(o, "dbID"));
     if (!db || !id) return false;
     Q q("DELETE FROM objects WHERE dbID=?");
@@ -206,7 +207,7 @@ static jboolean CPIDBManager_Delete__SWIG_1(E, jclass, jlong, jobject, jlong h, 
     auto c = cache.find(id);
     if (c != cache.end()) { kept.push_back(c->second); cache.erase(c); }
     return true;
-} REG(CPIDBManager_Delete__SWIG_1)
+}
 
 void unloadDB(bool keepAgent) {
     LK;

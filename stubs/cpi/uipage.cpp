@@ -48,8 +48,24 @@ static std::string formatted(Obj* f, const std::string& v) {
     return r;
 }
 
+typedef std::pair<V (*)(Obj*, const std::string&), bool (*)(Obj*, const std::string&, const V&)> Access;
+static std::map<std::string, Access>& derived() { static std::map<std::string, Access> m; return m; }
+Derived::Derived(const char* name, V (*g)(Obj*, const std::string&), bool (*s)(Obj*, const std::string&, const V&)) { derived()[name] = {g, s}; }
+static Access* access(const std::string& name) {
+    auto d = derived().find(name);
+    if (d == derived().end()) d = derived().find(name.substr(0, name.find('_') + 1));
+    return d == derived().end() ? nullptr : &d->second;
+}
+V fieldValue(Obj* o, const std::string& name) {
+    size_t dot = name.find('.');
+    if (dot != std::string::npos) { Obj* x = obj(fieldValue(o, name.substr(0, dot))); return x ? fieldValue(x, name.substr(dot + 1)) : V(); }
+    Access* a = access(name);
+    return a ? a->first(o, name) : get(o, name.c_str());
+}
+
 // A field's value is the property of the custom object's data object that its UI control field names
-// (wrntyFieldName, else its apiName).
+// (wrntyFieldName, else its apiName): a path of links (portfolioItem.longDescription) or a derived value. A field with
+// visibleIf shows while that value of its object is set.
 static std::string property(Obj* f) {
     Obj* u = obj(get(f, "uiControlField"));
     std::string n = S(get(u, "wrntyFieldName"));
@@ -57,11 +73,13 @@ static std::string property(Obj* f) {
 }
 static void load(Obj* f) {
     Obj* data = obj(get(obj(get(f, "parent")), "object"));
-    V x = data ? get(data, property(f).c_str()) : V();
+    V x = data ? fieldValue(data, property(f)) : V();
     int t = I(get(f, "type"));
     std::string v = x.t == 0 ? "" : t == Boolean ? (Z(x) ? "1" : "0") : x.t == 'o' ? S(get(x.o.p, "uuid")) : S(x);
     sub(f, "customData")->p["value"] = vs(v);
     f->p["formattedValue"] = vs(formatted(f, v));
+    std::string when = S(get(obj(get(f, "uiControlField")), "visibleIf"));
+    if (!when.empty()) f->p["isVisible"] = vb(data && Z(fieldValue(data, when)));
 }
 static V typed(int t, const std::string& s, bool& bad) {
     if (s.empty()) return V();
@@ -221,26 +239,27 @@ static jboolean ALCustomizationManager_MutexCleanCustomObject(E e, jclass, jstri
 // The field engine: an edit is typed by the field's type and written back to the data object; a save checks the
 // mandatory fields and puts the object in the change journal (the next sync's put).
 static Obj* data(jlong h) { return obj(get(O(h), "object")); }
-static Obj* setValue(E e, jlong h, jstring apiName, jstring value) {
-    std::string id = str(e, apiName);
-    for (V& f : sub(O(h), "fields")->v) {
-        if (S(get(f.o.p, "id")) != id || !data(h)) continue;
-        bool bad = false;
-        V x = typed(I(get(f.o.p, "type")), str(e, value), bad);
+Obj* setField(Obj* c, const std::string& id, const std::string& text, bool save) {
+    Obj* o = obj(get(c, "object"));
+    for (V& f : sub(c, "fields")->v) {
+        if (S(get(f.o.p, "id")) != id || !o) continue;
+        bool bad = false, saved = false;
+        V x = typed(I(get(f.o.p, "type")), text, bad);
         sub(f.o.p, "customError")->p["message"] = vs(bad ? "Invalid value" : "");
-        if (!bad) data(h)->p[property(f.o.p)] = x;
+        Access* a = access(property(f.o.p));
+        if (!bad && a && a->second) saved = a->second(o, property(f.o.p), x);
+        else if (!bad) o->p[property(f.o.p)] = x;
+        if (save && !bad && !saved) saveEntity(o, true);
         load(f.o.p);
         return f.o.p;
     }
     return nullptr;
 }
-static jlong ALCustomBase_MutexSetFieldValue(E e, jclass, jlong h, jobject, jstring k, jstring v) { LK; return (jlong)ref(setValue(e, h, k, v)); }
+static jlong ALCustomBase_MutexSetFieldValue(E e, jclass, jlong h, jobject, jstring k, jstring v) { LK; return (jlong)ref(setField(O(h), str(e, k), str(e, v), false)); }
 REG(ALCustomBase_MutexSetFieldValue)
 static jlong ALCustomBase_MutexSetFieldValueAndSaveItToDb(E e, jclass, jlong h, jobject, jstring k, jstring v) {
     LK;
-    Obj* f = setValue(e, h, k, v);
-    if (f) saveEntity(data(h), true);
-    return (jlong)ref(f);
+    return (jlong)ref(setField(O(h), str(e, k), str(e, v), true));
 } REG(ALCustomBase_MutexSetFieldValueAndSaveItToDb)
 static jboolean ALCustomBase_MutexSaveDataObject__SWIG_1(E, jclass, jlong h, jobject) {
     LK;
@@ -281,8 +300,7 @@ static jstring ALCustomMap_GetFirstKey(E e, jclass, jlong h, jobject, jstring va
 static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }
 REG(ALCPINodeApp_ExecuteAddonApi)
 
-// The home page's background, the organization logo, an item's picture: no image is downloaded here, so the path is empty.
+// The home page's background, the organization logo: no image is downloaded here, so the path is empty (an item's
+// picture: catalog.cpp).
 static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }
 REG(FMImageManager_GetImagePath__SWIG_1)
-static jlong FMImageManager_GetImagePath__SWIG_0(E, jclass, jlong, jobject, jlong, jobject, jboolean, jboolean) { return (jlong)ref(new Obj); }
-REG(FMImageManager_GetImagePath__SWIG_0)

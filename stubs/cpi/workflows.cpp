@@ -140,7 +140,7 @@ static jlong ALWorkflow_getAllPossibleTransitions(E, jclass, jlong h, jobject) {
     }
     return (jlong)ref(r);
 } REG(ALWorkflow_getAllPossibleTransitions)
-static jboolean ALWorkflow_doesContainWorkflow(E, jclass, jlong h, jobject) { LK; return definition(object(h)) != nullptr; }
+static jboolean ALWorkflow_doesContainWorkflow(E, jclass, jlong h, jobject) { LK; return definition(object(h)) || Z(get(O(h), "catalog")); }
 REG(ALWorkflow_doesContainWorkflow)
 static jboolean ALWorkflow_doesHaveActiveTransition(E, jclass, jlong h, jobject) { LK; return run(object(h)) != nullptr; }
 REG(ALWorkflow_doesHaveActiveTransition)
@@ -148,13 +148,17 @@ static jboolean ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition(E,
 REG(ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition)
 static jlong ALWorkflow_getDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(object(h)); } REG(ALWorkflow_getDBObject)
 
-// A page's workflow: that of its object's activity type; a page that a step opened (a named one) has none of its own.
+// A page's workflow: that of its object's activity type; a page that a step opened (a named one) has none of its own. A
+// catalog page (the order center, whose items load once its workflow has run) always has one, with nothing to run when
+// its object's type defines none.
 static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong h, jobject) {
     LK;
     Obj* o = obj(get(O(h), "object"));
-    if (!definition(o) || !S(get(O(h), "pageName")).empty()) return 0;
+    bool catalog = I(get(O(h), "pageType")) == 8;
+    if ((!definition(o) && !catalog) || !S(get(O(h), "pageName")).empty()) return 0;
     Obj* w = new Obj;
     w->p["object"] = vo(o);
+    if (catalog) w->p["catalog"] = vb(true);
     return (jlong)ref(w);
 } REG(ALUiPageBase_GetWorkflow)
 

@@ -130,6 +130,8 @@ public class Server {
                     sync(ex, path.substring(10), agent, body);
                 } else if (path.matches("/api/files/\\d+")) {
                     file(ex, Long.parseLong(path.substring(11)));
+                } else if (path.matches("/api/images/\\d+")) {
+                    image(ex, path.substring(12));
                 } else if (path.matches("/apint/addons/api/[^/]+/api/user_devices") && post) {
                     send(ex, 200, "{\"success\":true}");
                 } else {
@@ -151,6 +153,17 @@ public class Server {
             }
         }
         send(ex, 404, "{\"error\":\"not_found\"}");
+    }
+
+    /** An object's picture: the data's images/<wrntyID>.png. */
+    private void image(HttpExchange ex, String wrntyID) throws IOException {
+        File png = new File(System.getProperty("server.data", "stubs/server/data"), "images/" + wrntyID + ".png");
+        if (!png.isFile()) {
+            send(ex, 404, "{\"error\":\"not_found\"}");
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        send(ex, 200, Files.readAllBytes(png.toPath()));
     }
 
     private void authorize(HttpExchange ex, Map<String, String> q, boolean post) throws IOException {
@@ -311,7 +324,10 @@ public class Server {
     }
 
     private static void send(HttpExchange ex, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {
         if (!ex.getResponseHeaders().containsKey("Content-Type")) {
             ex.getResponseHeaders().set("Content-Type", "application/json");
         }

@@ -1,0 +1,158 @@
+package com.galnorex.views.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridLayout;
+import android.widget.SearchView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.galnorex.model.AppTest;
+import com.galnorex.views.R;
+import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
+import com.galnorex.views.general.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Jobs 25, 26, 27, 28 and 36: the catalog and the order center from Main. */
+@Config(qualifiers = "h2000dp")  // every item on the screen
+public class OrderCenterTest extends AppTest {
+    private static final List<String> ITEMS = Arrays.asList("Crackers 200 g", "Orange juice 1 l", "Sparkling water 0.5 l", "Still water 1.5 l", "T-shirt");
+
+    /** Job 25: a catalog picked from Main's Catalog button lists its items; a tab, a search and a sort change them. */
+    @Test
+    public void catalogListsItsItemsByTabSearchAndSort() throws Exception {
+        MainActivity main = signIn();
+        click(main.findViewById(R.id.customizedButtonsLayout), "Catalog");
+        click(dialog(main), "Main Catalog");
+        OrderCenterActivity catalog = open(OrderCenterActivity.class, main);
+        assertEquals(ITEMS, await(() -> shown(catalog, 5)));
+
+        Spinner tabs = catalog.findViewById(R.id.tabsSpinner);
+        tabs.setSelection(1);  // AquaPure: its first group, Water
+        assertEquals(Arrays.asList("Sparkling water 0.5 l", "Still water 1.5 l"), await(() -> shown(catalog, 2)));
+        click(catalog.findViewById(R.id.subTabsRecyclerView), "Juice");
+        assertEquals(Arrays.asList("Orange juice 1 l"), await(() -> shown(catalog, 1)));
+
+        search(catalog, "water");  // not among the juices
+        await(() -> catalog.findViewById(R.id.noItemsTextView).getVisibility() == View.VISIBLE);
+        tabs.setSelection(0);
+        assertEquals(Arrays.asList("Sparkling water 0.5 l", "Still water 1.5 l"), await(() -> shown(catalog, 2)));
+
+        menu(catalog, "Sort");
+        click(dialog(catalog), "Price");
+        ok(catalog);
+        assertEquals(Arrays.asList("Still water 1.5 l", "Sparkling water 0.5 l"), await(() -> shown(catalog, 2, "Still water 1.5 l")));
+    }
+
+    /** The items the order center shows, once it shows n of them (first, when given). */
+    private static List<String> shown(Activity screen, int n, String... first) {
+        List<String> r = new ArrayList<>();
+        View items = screen.findViewById(R.id.catalogItemsFragmentContainerLayout);
+        if (items.getVisibility() == View.VISIBLE) for (View v : views(items, x -> x instanceof TextView))
+            if (ITEMS.contains(((TextView) v).getText().toString())) r.add(((TextView) v).getText().toString());
+        return r.size() == n && (first.length == 0 || r.get(0).equals(first[0])) ? r : null;
+    }
+
+    private void search(AppCompatActivity screen, String text) {
+        idle();
+        SearchView search = (SearchView) toolbarMenu(screen).findItem(R.id.orderCenterActionSearch).getActionView();
+        search.setIconified(false);
+        search.setQuery(text, false);
+        idle();
+    }
+
+    private static Menu toolbarMenu(AppCompatActivity screen) {
+        return ((Toolbar) views(screen.getWindow().getDecorView(), Toolbar.class::isInstance).get(0)).getMenu();
+    }
+
+    /** The screen's menu item with that title. */
+    private static void menu(AppCompatActivity screen, String title) {
+        idle();
+        Menu menu = toolbarMenu(screen);
+        MenuItem item = null;
+        for (int i = 0; i < menu.size(); i++) if (title.contentEquals(menu.getItem(i).getTitle())) item = menu.getItem(i);
+        assertNotNull(title, item);
+        menu.performIdentifierAction(item.getItemId(), 0);
+        idle();
+    }
+
+    private static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
+        return Robolectric.buildActivity(screen, nextScreen(from)).setup().get();
+    }
+
+    /** The dialog on top of a screen. */
+    private static Fragment top(Activity screen) {
+        return await(() -> dialogs(((AppCompatActivity) screen).getSupportFragmentManager().getFragments()).stream().reduce((a, b) -> b).orElse(null));
+    }
+
+    private static List<Fragment> dialogs(List<Fragment> fragments) {
+        List<Fragment> r = new ArrayList<>();
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) r.add(f);
+            if (f.isAdded()) r.addAll(dialogs(f.getChildFragmentManager().getFragments()));
+        }
+        return r;
+    }
+
+    /** The OK button of the dialog on top. */
+    private static void ok(Activity screen) {
+        ((android.app.AlertDialog) ((DialogFragment) top(screen)).getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static View dialog(Activity screen) {
+        return ((DialogFragment) top(screen)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps what shows the text, as a finger would: the nearest view that listens to clicks, or a list's row. */
+    private static void click(View root, String text) {
+        idle();
+        List<View> found = views(root, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        assertEquals(text, 1, Math.min(1, found.size()));
+        View v = found.get(0);
+        for (; !v.hasOnClickListeners(); v = (View) v.getParent()) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                list.performItemClick(v, list.getPositionForView(v), 0);
+                idle();
+                return;
+            }
+        }
+        v.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<View> views(View v, Predicate<View> p) {
+        List<View> r = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return r;
+        if (p.test(v)) r.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) r.addAll(views(((ViewGroup) v).getChildAt(i), p));
+        return r;
+    }
+}
