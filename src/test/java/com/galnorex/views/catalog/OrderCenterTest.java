@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,13 +24,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.galnorex.customcomponents.customfields.CustomBaseView;
+import com.galnorex.customcomponents.customfields.CustomImageUrlView;
 import com.galnorex.model.AppTest;
+import com.galnorex.model.Container;
+import com.galnorex.wrapper.dbmodel.CPIOrder;
+import com.galnorex.wrapper.dbmodel.ORD_OrderStatus;
 import com.galnorex.views.R;
 import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
 import com.galnorex.views.general.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -64,6 +73,60 @@ public class OrderCenterTest extends AppTest {
         click(dialog(catalog), "Price");
         ok(catalog);
         assertEquals(Arrays.asList("Still water 1.5 l", "Sparkling water 0.5 l"), await(() -> shown(catalog, 2, "Still water 1.5 l")));
+
+        // the item's picture, from the server, zoomed
+        field(catalog, "Still water 1.5 l", "").findViewById(R.id.field_value).performClick();
+        PopupWindow zoom = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ImageView picture = zoom.getContentView().findViewById(R.id.display_item_image_popup);
+        assertEquals(Color.rgb(120, 200, 240), (int) await(() -> picture.getDrawable() instanceof BitmapDrawable
+                ? ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(1, 1) : null));
+    }
+
+    /** The field of an item's row that shows the title (a picture: ""). */
+    private static View field(Activity screen, String item, String title) {
+        View name = views(screen.findViewById(R.id.catalogItemsFragmentContainerLayout), x -> x instanceof TextView && item.contentEquals(((TextView) x).getText())).get(0);
+        Predicate<View> p = title.isEmpty() ? CustomImageUrlView.class::isInstance
+                : x -> x instanceof CustomBaseView && !views(x, t -> t instanceof TextView && title.contentEquals(((TextView) t).getText())).isEmpty();
+        for (View row = name; row != null; row = (View) row.getParent())
+            for (View f : views(row, p)) return f;
+        throw new AssertionError(title + " of " + item);
+    }
+
+    /**
+     * Job 26: Main's quick action makes an order of its type for the account, catalog and origin picked; an account
+     * with no catalog gets none.
+     */
+    @Test
+    public void quickActionMakesAnOrderForThePickedAccount() throws Exception {
+        MainActivity main = signIn();
+        main.findViewById(R.id.quickActionButton).performClick();
+        click(dialog(main), "Bayside Bakery");
+        assertEquals("There are no catalogs to choose from.", top(main).requireArguments().getString("messageKey"));
+        ((DialogFragment) top(main)).dismiss();
+
+        OrderCenterActivity center = newOrder(main, "Corner Market", "Main Catalog", "Mobile Kiosk");
+        CPIOrder order = Container.GetLocal().GetData().getOrder(center.getIntent().getLongExtra("orderDbId", 0));
+        assertEquals("Corner Market", order.store().name());
+        assertEquals("Main Catalog", order.catalog().name());
+        assertEquals("Sales Order", order.activityTypeDefinition().name());
+        assertEquals(ORD_OrderStatus.OrderStatus_InCreation, order.activityStatus());
+        assertEquals(ITEMS, await(() -> shown(center, 5)));
+        assertEquals(Arrays.asList("Total", "0.00"), texts(center.findViewById(R.id.closeCustomFooterContainer)));
+    }
+
+    /** Main's quick action: a new order of the account, catalog and origin account picked, in the order center. */
+    private static OrderCenterActivity newOrder(MainActivity main, String account, String catalog, String origin) {
+        main.findViewById(R.id.quickActionButton).performClick();
+        click(dialog(main), account);
+        click(dialog(main), catalog);
+        click(dialog(main), origin);
+        return open(OrderCenterActivity.class, main);
+    }
+
+    private static List<String> texts(View root) {
+        List<String> r = new ArrayList<>();
+        for (View v : views(root, TextView.class::isInstance)) r.add(((TextView) v).getText().toString());
+        return r;
     }
 
     /** The items the order center shows, once it shows n of them (first, when given). */
