@@ -1,7 +1,7 @@
 package com.galnorex.views.catalog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,9 +25,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.galnorex.customcomponents.customfields.CustomBaseView;
-import com.galnorex.customcomponents.customfields.CustomImageUrlView;
+import com.galnorex.customcomponents.customfields.CustomNumberForMatrixView;
 import com.galnorex.model.AppTest;
 import com.galnorex.model.Container;
+import com.galnorex.wrapper.applicationlogic.ALCustomField;
 import com.galnorex.wrapper.dbmodel.CPIOrder;
 import com.galnorex.wrapper.dbmodel.ORD_OrderStatus;
 import com.galnorex.views.R;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -75,21 +77,29 @@ public class OrderCenterTest extends AppTest {
         assertEquals(Arrays.asList("Still water 1.5 l", "Sparkling water 0.5 l"), await(() -> shown(catalog, 2, "Still water 1.5 l")));
 
         // the item's picture, from the server, zoomed
-        field(catalog, "Still water 1.5 l", "").findViewById(R.id.field_value).performClick();
+        field(catalog, "Still water 1.5 l", "ItemImage").findViewById(R.id.field_value).performClick();
         PopupWindow zoom = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ImageView picture = zoom.getContentView().findViewById(R.id.display_item_image_popup);
         assertEquals(Color.rgb(120, 200, 240), (int) await(() -> picture.getDrawable() instanceof BitmapDrawable
                 ? ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(1, 1) : null));
     }
 
-    /** The field of an item's row that shows the title (a picture: ""). */
-    private static View field(Activity screen, String item, String title) {
+    /** The field (its UI control's apiName) of an item's row. */
+    private static View field(Activity screen, String item, String apiName) {
         View name = views(screen.findViewById(R.id.catalogItemsFragmentContainerLayout), x -> x instanceof TextView && item.contentEquals(((TextView) x).getText())).get(0);
-        Predicate<View> p = title.isEmpty() ? CustomImageUrlView.class::isInstance
-                : x -> x instanceof CustomBaseView && !views(x, t -> t instanceof TextView && title.contentEquals(((TextView) t).getText())).isEmpty();
         for (View row = name; row != null; row = (View) row.getParent())
-            for (View f : views(row, p)) return f;
-        throw new AssertionError(title + " of " + item);
+            for (View f : views(row, x -> x instanceof CustomBaseView && apiName.equals(id((CustomBaseView) x)))) return f;
+        throw new AssertionError(apiName + " of " + item);
+    }
+
+    private static String id(CustomBaseView view) {
+        try {
+            java.lang.reflect.Field f = CustomBaseView.class.getDeclaredField("mCustomField");
+            f.setAccessible(true);
+            return ((ALCustomField) f.get(view)).id();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -112,6 +122,59 @@ public class OrderCenterTest extends AppTest {
         assertEquals(ORD_OrderStatus.OrderStatus_InCreation, order.activityStatus());
         assertEquals(ITEMS, await(() -> shown(center, 5)));
         assertEquals(Arrays.asList("Total", "0.00"), texts(center.findViewById(R.id.closeCustomFooterContainer)));
+    }
+
+    /**
+     * Job 27: two boxes of water on its row and three red M T-shirts through the size and colour matrix's keypad make two
+     * lines priced from the account's price list, and the order's total; taking away one box too many leaves no line.
+     */
+    @Test
+    public void boxesAndTheMatrixMakeOrderLinesPricedFromThePriceList() throws Exception {
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        await(() -> shown(center, 5));
+        for (int i = 0; i < 2; i++) tap(field(center, "Sparkling water 0.5 l", "BoxQuantity").findViewById(R.id.plus_button));
+        await(() -> "24".equals(value(center, "Sparkling water 0.5 l", "UnitsQuantity")));
+
+        tap(field(center, "T-shirt", "TotalUnitsQuantity").findViewById(R.id.order_button));
+        await(() -> center.findViewById(R.id.itemsFragmentLayout));
+        menu(center, "Matrix");
+        tap(matrixCells(center).get(1));  // red M
+        tap(center.findViewById(R.id.do_key_3));
+        await(() -> "3".equals(((TextView) matrixCells(center).get(1).findViewById(R.id.field_value)).getText().toString()));
+        center.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> "3".equals(value(center, "T-shirt", "TotalUnitsQuantity")));
+
+        assertEquals(Arrays.asList("2", "1.10"), Arrays.asList(value(center, "Sparkling water 0.5 l", "BoxQuantity"), value(center, "Sparkling water 0.5 l", "Price")));
+        assertEquals(Arrays.asList("Total", "51.90"), await(() -> footer(center, "51.90")));  // 24 x 1.10 + 3 x 8.50, the T-shirt's price
+        CPIOrder order = Container.GetLocal().GetData().getOrder(center.getIntent().getLongExtra("orderDbId", 0));
+        assertEquals(2, order.orderItems().size());
+
+        for (int i = 0; i < 3; i++) tap(field(center, "Sparkling water 0.5 l", "BoxQuantity").findViewById(R.id.minus_button));
+        assertEquals(Arrays.asList("Total", "25.50"), await(() -> footer(center, "25.50")));
+        assertEquals(1, order.orderItems().size());
+    }
+
+    /** The matrix's cells, once it has settled with a row per colour and a cell per size: red S M L, blue S M L. */
+    private static List<View> matrixCells(Activity screen) {
+        await(() -> views(screen.findViewById(R.id.itemsFragmentLayout), CustomNumberForMatrixView.class::isInstance).size() == 6);
+        idleFor(1);
+        return views(screen.findViewById(R.id.itemsFragmentLayout), CustomNumberForMatrixView.class::isInstance);
+    }
+
+    private static List<String> footer(Activity screen, String total) {
+        List<String> r = texts(screen.findViewById(R.id.closeCustomFooterContainer));
+        return r.contains(total) ? r : null;
+    }
+
+    /** What an item's field shows. */
+    private static String value(Activity screen, String item, String title) {
+        TextView value = field(screen, item, title).findViewById(R.id.field_value);
+        return value == null ? null : value.getText().toString();
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        idle();
     }
 
     /** Main's quick action: a new order of the account, catalog and origin account picked, in the order center. */
@@ -150,15 +213,20 @@ public class OrderCenterTest extends AppTest {
         return ((Toolbar) views(screen.getWindow().getDecorView(), Toolbar.class::isInstance).get(0)).getMenu();
     }
 
-    /** The screen's menu item with that title. */
+    /** The screen's menu item with that title (in a sub-menu too), as a finger taps it. */
     private static void menu(AppCompatActivity screen, String title) {
         idle();
-        Menu menu = toolbarMenu(screen);
-        MenuItem item = null;
-        for (int i = 0; i < menu.size(); i++) if (title.contentEquals(menu.getItem(i).getTitle())) item = menu.getItem(i);
-        assertNotNull(title, item);
-        menu.performIdentifierAction(item.getItemId(), 0);
+        assertTrue(title, menu(toolbarMenu(screen), title));
         idle();
+    }
+
+    private static boolean menu(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) return menu.performIdentifierAction(item.getItemId(), 0) || true;
+            if (item.hasSubMenu() && menu(item.getSubMenu(), title)) return true;
+        }
+        return false;
     }
 
     private static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
@@ -209,6 +277,17 @@ public class OrderCenterTest extends AppTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleFor(int seconds) {
+        for (int i = 0; i < 10 * seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private static List<View> views(View v, Predicate<View> p) {
