@@ -488,3 +488,4 @@ static jboolean ALCustomBaseList_DidSetValueForCustomObject(E, jclass, jlong, jo
     for (V& x : O(visible)->v) O(refresh)->v.push_back(x);
     return true;
 } REG(ALCustomBaseList_DidSetValueForCustomObject)
+static jlong ALUiPageBaseList_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); } REG(ALUiPageBaseList_GetDBObject)

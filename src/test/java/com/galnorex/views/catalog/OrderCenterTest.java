@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -34,11 +35,14 @@ import com.galnorex.wrapper.dbmodel.ORD_OrderStatus;
 import com.galnorex.views.R;
 import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
 import com.galnorex.views.general.MainActivity;
+import com.galnorex.views.general.barcode.BarcodeScannerActivity;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -151,6 +155,33 @@ public class OrderCenterTest extends AppTest {
 
         for (int i = 0; i < 3; i++) tap(field(center, "Sparkling water 0.5 l", "BoxQuantity").findViewById(R.id.minus_button));
         assertEquals(Arrays.asList("Total", "25.50"), await(() -> footer(center, "25.50")));
+        assertEquals(1, order.orderItems().size());
+    }
+
+    /** Job 28: a code the camera scans adds its item in the barcode view; a code the device's scanner reads that no item has sounds the error. */
+    @Test
+    public void aScannedCodeAddsItsItemAndAnUnknownOneSoundsTheError() throws Exception {
+        List<ShadowMediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        await(() -> shown(center, 5));
+        menu(center, "Barcode");
+        await(() -> views(center.findViewById(R.id.catalogItemsFragmentContainerLayout), x -> x instanceof TextView
+                && "Price".contentEquals(((TextView) x).getText())).isEmpty() ? shown(center, 5) : null);
+
+        menu(center, "Scan barcode");
+        Intent camera = shadowOf(center).getNextStartedActivityForResult().intent;
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, camera).setup().get();
+        Barcode code = new Barcode();
+        code.rawValue = code.displayValue = "0000000003030";
+        scanner.onBarcodeDetected(code);
+        shadowOf(center).receiveResult(camera, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        await(() -> "1".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
+
+        center.sendBroadcast(new Intent("com.galnorex.scan.ACTION").putExtra("com.symbol.datawedge.data_string", "0000000009999"));
+        await(() -> !sounds.isEmpty() && sounds.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        CPIOrder order = Container.GetLocal().GetData().getOrder(center.getIntent().getLongExtra("orderDbId", 0));
         assertEquals(1, order.orderItems().size());
     }
 

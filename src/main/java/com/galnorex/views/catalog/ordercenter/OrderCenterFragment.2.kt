@@ -1011,9 +1011,9 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
         }
         waitingDialog.show(parentFragmentManager)
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            Container.GetLocal().GetPreferences().setOrderCenterViewCustomObjectType(
-                (viewModel as OrderCenterViewModel).order, viewObjectType)
-            (viewModel as OrderCenterViewModel).rebuildCustomList()
+            // The list takes the view's control too; the view model keeps it as the order's view type.
+            (viewModel as OrderCenterViewModel).changeView(viewObjectType,
+                resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT)
             withContext(Dispatchers.Main) {
                 waitingDialog.dismiss()
                 orderCenterItemsFragment?.clearRecyclerViewPool()
