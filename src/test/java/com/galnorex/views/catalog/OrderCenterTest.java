@@ -185,6 +185,37 @@ public class OrderCenterTest extends AppTest {
         assertEquals(1, order.orderItems().size());
     }
 
+    /**
+     * Job 36: an item's Display button runs its order type's workflow program, whose OpenDisplayPage step shows the items
+     * one at a time from that item; Previous stops at the first.
+     */
+    @Test
+    public void displayModeStepsFromOneItemToTheNext() throws Exception {
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        await(() -> shown(center, 5));
+        tap(clickable(field(center, "Orange juice 1 l", "TSA_Display")));
+        assertEquals("Orange juice 1 l", await(() -> title(center, "Orange juice 1 l")));
+        assertEquals(Arrays.asList("Orange juice 1 l"), await(() -> shown(center, R.id.itemsFragmentContainer, 1)));
+
+        menu(center, "Next");
+        assertEquals("Sparkling water 0.5 l", await(() -> title(center, "Sparkling water 0.5 l")));
+        assertEquals(Arrays.asList("Sparkling water 0.5 l"), await(() -> shown(center, R.id.itemsFragmentContainer, 1, "Sparkling water 0.5 l")));
+        for (int i = 0; i < 3; i++) menu(center, "Previous");  // the third finds none before the first
+        assertEquals("Crackers 200 g", await(() -> title(center, "Crackers 200 g")));
+        assertEquals(Arrays.asList("Crackers 200 g"), await(() -> shown(center, R.id.itemsFragmentContainer, 1, "Crackers 200 g")));
+    }
+
+    private static String title(AppCompatActivity screen, String expected) {
+        CharSequence t = screen.getSupportActionBar().getTitle();
+        return t != null && expected.contentEquals(t) ? t.toString() : null;
+    }
+
+    /** The view of a field that takes a finger's tap. */
+    private static View clickable(View field) {
+        List<View> c = views(field, View::hasOnClickListeners);
+        return c.isEmpty() ? field : c.get(c.size() - 1);
+    }
+
     /** The matrix's cells, once it has settled with a row per colour and a cell per size: red S M L, blue S M L. */
     private static List<View> matrixCells(Activity screen) {
         await(() -> views(screen.findViewById(R.id.itemsFragmentLayout), CustomNumberForMatrixView.class::isInstance).size() == 6);
@@ -225,8 +256,13 @@ public class OrderCenterTest extends AppTest {
 
     /** The items the order center shows, once it shows n of them (first, when given). */
     private static List<String> shown(Activity screen, int n, String... first) {
+        return shown(screen, R.id.catalogItemsFragmentContainerLayout, n, first);
+    }
+
+    private static List<String> shown(Activity screen, int container, int n, String... first) {
         List<String> r = new ArrayList<>();
-        View items = screen.findViewById(R.id.catalogItemsFragmentContainerLayout);
+        View items = screen.findViewById(container);
+        if (items == null) return null;
         if (items.getVisibility() == View.VISIBLE) for (View v : views(items, x -> x instanceof TextView))
             if (ITEMS.contains(((TextView) v).getText().toString())) r.add(((TextView) v).getText().toString());
         return r.size() == n && (first.length == 0 || r.get(0).equals(first[0])) ? r : null;
