@@ -38,31 +38,36 @@ import org.robolectric.Robolectric;
 /** Jobs 37, 39 and 41: a visit advanced through its activity type's workflow, with the step's form and pick. */
 public class WorkflowTest extends AppTest {
     /**
-     * The visit's Complete transition runs its alert, its form (refused while its mandatory facings are empty), the pick
-     * of one of the account's own contacts and its sync, which brings the form's values, the contact and the new status
-     * to the server.
+     * The visit's Complete transition runs its alert, its form (refused while its mandatory facings are empty) and the pick
+     * of one of the account's own contacts; backing out of the pick stops it, so it is run again, and its sync brings the
+     * form's values, the contact and the new status to the server.
      */
     @Test
     public void visitIsCompletedThroughItsFormAndPick() throws Exception {
         AppCompatActivity visit = newVisit();
-        menu(visit, "Complete visit");
-        assertEquals("Check the shelf and the display before you leave.", message(visit));
-        press(visit, DialogInterface.BUTTON_POSITIVE);
-
-        Intent form = nextScreen(visit);
+        Intent form = complete(visit);
         AppCompatActivity audit = Robolectric.buildActivity(WorkflowFormActivity.class, form).setup().get();
         menu(audit, "Done");
         assertEquals("Please fill in all mandatory fields.", message(audit));
         type(field(audit, "Facings"), "12");
         menu(audit, "Done");
         back(visit, form, audit);
-
         Intent list = nextScreen(visit);
         SelectObjectsGenericListActivity pick = Robolectric.buildActivity(SelectObjectsGenericListActivity.class, list).setup().get();
         await(() -> shows(pick.getWindow().getDecorView(), "Ann Lee"));
         assertFalse(shows(pick.getWindow().getDecorView(), "Tom Ross"));
-        click(pick.getWindow().getDecorView(), "Raj Patel");
+        pick.onBackPressed();
         back(visit, list, pick);
+
+        form = complete(visit);
+        audit = Robolectric.buildActivity(WorkflowFormActivity.class, form).setup().get();
+        menu(audit, "Done");
+        back(visit, form, audit);
+        list = nextScreen(visit);
+        SelectObjectsGenericListActivity contacts = Robolectric.buildActivity(SelectObjectsGenericListActivity.class, list).setup().get();
+        await(() -> shows(contacts.getWindow().getDecorView(), "Raj Patel"));
+        click(contacts.getWindow().getDecorView(), "Raj Patel");
+        back(visit, list, contacts);
 
         JsonObject done = await(() -> serverVisit(2));
         assertEquals(12, done.get("TSAFacings").getAsInt());
@@ -88,6 +93,14 @@ public class WorkflowTest extends AppTest {
         click(main.findViewById(R.id.customizedButtonsLayout), "Merchandising");
         click(dialog(main), "Green Grocer");
         return open(GeneralActivityInfoActivity.class, main);
+    }
+
+    /** The visit's Complete transition, past its alert: the form it opens. */
+    private static Intent complete(AppCompatActivity visit) {
+        menu(visit, "Complete visit");
+        assertEquals("Check the shelf and the display before you leave.", message(visit));
+        press(visit, DialogInterface.BUTTON_POSITIVE);
+        return nextScreen(visit);
     }
 
     private static String message(AppCompatActivity screen) {
