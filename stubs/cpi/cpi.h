@@ -89,6 +89,7 @@ void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
 std::string rootDirectory();  // the session's (CPISession.setRootDirectory)
 long serverGet(const std::string& path, std::string& out);  // a GET of the current user's server: its status, 0 if not reached
+long serverPost(const std::string& path, const std::string& body, std::string& out);  // a POST of a JSON body, the same way
 
 // The UI-page engine (uipage.cpp): data a page type computes beside its UI metadata, run after each build of such a page.
 struct PageData { PageData(int pageType, void (*f)(Obj* page)); };

@@ -99,6 +99,11 @@ long serverGet(const std::string& path, std::string& out) {
     { LK; b = S(get(A(), "server")); }
     return b.empty() ? 0 : http(b + path, "", validToken(), out);
 }
+long serverPost(const std::string& path, const std::string& body, std::string& out) {
+    std::string b;
+    { LK; b = S(get(A(), "server")); }
+    return b.empty() ? 0 : http(b + path, body, validToken(), out);
+}
 
 static jlong AuthManager_Instance(E, jclass) { return (jlong)A(); } REG(AuthManager_Instance)
 static void AuthManager_setTokens(E e, jclass, jlong, jobject, jstring access, jlong expiresAt, jstring refresh, jstring, jstring, jstring) {

@@ -105,10 +105,6 @@ REG(ALCustomField_IsGroupingField)
 static void ALCustomBase_MutexRecalculateCustomObject(E, jclass, jlong h, jobject) { LK; if (h) recalculate((Obj*)h); }
 REG(ALCustomBase_MutexRecalculateCustomObject)
 
-// Add-ons (the home page asks the slugs add-on for its notifications page): none is installed here.
-static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }
-REG(ALCPINodeApp_ExecuteAddonApi)
-
 // The home page's background, the organization logo, an item's picture: no image is downloaded here, so the path is empty.
 static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }
 REG(FMImageManager_GetImagePath__SWIG_1)
