@@ -1,5 +1,6 @@
 // Stand-in for the app's sign-in and sync server (stubs/PROTOCOL.md): a login form and code exchange with PKCE,
-// /api/me, sync over an in-memory object store seeded from stubs/server/data, and the add-on API.
+// /api/me, sync over an in-memory object store seeded from stubs/server/data, and the add-on API (Addons), which is
+// served over HTTPS as well, with the certificate of stubs/server/server.p12.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -9,8 +10,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -18,6 +22,8 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -27,11 +33,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class Server {
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private HttpServer http;
+    private HttpsServer https;
+    private final Addons addons = new Addons();
     private final Map<String, JsonObject> objects = new LinkedHashMap<>();   // uuid -> OBJ
     private final Map<String, Long> stamps = new HashMap<>();               // uuid -> serverTime of its last change
     private final Map<String, Map<String, String>> codes = new HashMap<>(); // code -> authorize request + agent
@@ -42,7 +53,8 @@ public class Server {
 
     public static void main(String[] args) throws IOException {
         Server server = new Server();
-        System.out.println("stubs/server listening on http://127.0.0.1:" + server.start(Integer.getInteger("server.port", 8765)));
+        System.out.println("stubs/server listening on http://127.0.0.1:" + server.start(Integer.getInteger("server.port", 8765))
+                + " and https://127.0.0.1:" + server.https.getAddress().getPort());
     }
 
     /** Loads the data (system property server.data, default stubs/server/data) and listens; port 0 takes a free port. */
@@ -67,6 +79,22 @@ public class Server {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
+        // The add-on API over HTTPS too (the app's NetworkService opens every connection as HttpsURLConnection), on a free
+        // port; the host trusts the certificate as a device trusts its server's.
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        try (FileInputStream in = new FileInputStream("stubs/server/server.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, "stubs-server".toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, "stubs-server".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        https.createContext("/", this::handle);
+        https.start();
         return port();
     }
 
@@ -76,6 +104,12 @@ public class Server {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
+    }
+
+    /** The last push registration of a device (its DeviceKey), or null. */
+    public synchronized JsonObject device(String deviceKey) {
+        return addons.devices.get(deviceKey);
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
@@ -101,14 +135,14 @@ public class Server {
                     me.add("agentID", agent.get("wrntyID"));
                     me.add("email", p.get("email"));
                     me.add("name", p.get("name"));
-                    me.addProperty("apintUrl", base + "/apint");
+                    me.addProperty("apintUrl", apint());
                     send(ex, 200, GSON.toJson(me));
                 } else if (path.startsWith("/api/sync/")) {
                     sync(ex, path.substring(10), body);
                 } else if (path.matches("/api/files/\\d+")) {
                     file(ex, Long.parseLong(path.substring(11)));
-                } else if (path.matches("/apint/addons/api/[^/]+/api/user_devices") && post) {
-                    send(ex, 200, "{\"success\":true}");
+                } else if (path.startsWith("/apint/addons/api/")) {
+                    addons.handle(ex, path.substring(18), body, objects.values());
                 } else {
                     send(ex, 404, "{\"error\":\"not_found\"}");
                 }
@@ -190,7 +224,13 @@ public class Server {
         claims.add("name", p.get("name"));
         claims.add("distributor_id", p.get("distributorID"));
         claims.add("agent_id", agent.get("wrntyID"));
-        String access = random(), refresh = f.containsKey("refresh_token") ? f.get("refresh_token") : random();
+        JsonObject at = new JsonObject();  // the access token's claims: who, until when, and where the add-on API is
+        at.addProperty("iss", base);
+        at.add("sub", claims.get("sub"));
+        at.addProperty("exp", now + 3600);
+        at.addProperty("apint", apint());
+        String access = b64("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes()) + "." + b64(GSON.toJson(at).getBytes(StandardCharsets.UTF_8)) + "." + random();
+        String refresh = f.containsKey("refresh_token") ? f.get("refresh_token") : random();
         accessTokens.put(access, agent);
         refreshTokens.put(refresh, agent);
         res.addProperty("access_token", access);
@@ -241,12 +281,16 @@ public class Server {
         return obj;
     }
 
+    private String apint() {
+        return "https://127.0.0.1:" + https.getAddress().getPort() + "/apint";
+    }
+
     /** The server's clock in ms, strictly rising so no two changes share a time. */
     private long tick() {
         return lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
     }
 
-    private static Map<String, String> parse(String s) {
+    static Map<String, String> parse(String s) {
         Map<String, String> map = new LinkedHashMap<>();
         for (String pair : s == null || s.isEmpty() ? new String[0] : s.split("&")) {
             String[] kv = pair.split("=", 2);
@@ -269,7 +313,7 @@ public class Server {
         return b64(bytes);
     }
 
-    private static void send(HttpExchange ex, int status, String body) throws IOException {
+    static void send(HttpExchange ex, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         if (!ex.getResponseHeaders().containsKey("Content-Type")) {
             ex.getResponseHeaders().set("Content-Type", "application/json");
