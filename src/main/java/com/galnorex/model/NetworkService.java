@@ -77,6 +77,7 @@ public class NetworkService {
 
                 // A body is written only for a non-null payload, and it is encoded as UTF-8.
                 if (payloadJsonString != null) {
+                    con.setDoOutput(true);
                     OutputStream os = con.getOutputStream();
                     os.write(payloadJsonString.getBytes("UTF-8"));
                     os.close();
