@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.GridLayout;
 
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
@@ -78,11 +80,28 @@ public abstract class AppTest {
         return Robolectric.buildActivity(MainActivity.class, await(() -> shadowOf(auth).getNextStartedActivity())).setup().get();
     }
 
+    /** Main's home button of a title. */
+    protected static Button homeButton(MainActivity main, String title) {
+        GridLayout grid = main.findViewById(R.id.customizedButtonsLayout);
+        for (int i = 0; i < grid.getChildCount(); i++)
+            if (((Button) grid.getChildAt(i)).getText().toString().equals(title)) return (Button) grid.getChildAt(i);
+        throw new AssertionError("no home button " + title);
+    }
+
     /** The screen an activity opened next (Main asks for location first, which is no screen). */
     protected static Intent nextScreen(Activity from) {
         return await(() -> {
             Intent started = shadowOf(from).getNextStartedActivity();
             return started != null && started.getComponent() != null ? started : null;
+        });
+    }
+
+    /** The latest screen of a class that the app opened (Robolectric gives the screens opened latest first). */
+    protected static Intent opened(Activity from, Class<?> screen) {
+        return await(() -> {
+            for (Intent started; (started = shadowOf(from).getNextStartedActivity()) != null; )
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(screen.getName())) return started;
+            return null;
         });
     }
 

@@ -55,6 +55,13 @@ public final class StoredUser {
         CPIDBManager.Instance().GetSession().setAgent(null);
     }
 
+    /** The app's process ends: no database or agent stays loaded; the stored user, with its tokens, stays. */
+    public static void endProcess() {
+        CPIDBManager.Instance().Unload();
+        CPIDBManager.Instance().GetSession().setAgent(null);
+        Container.GetLocal().GetData().clearCpiObjects();
+    }
+
     /** libcpi outlives a test: no sync, database, agent or stored user stays behind. */
     public static void forget() {
         ALAppManager.GetSyncService().AbortSync();
