@@ -40,6 +40,7 @@ public final class StoredUser {
                 for (JsonElement e : type.getValue().getAsJsonArray()) {
                     JsonObject props = e.getAsJsonObject().deepCopy();
                     long id = props.remove("wrntyID").getAsLong();
+                    if (type.getKey().equals("Agent") && id != AGENT) continue;  // the other agents' own data
                     JsonElement uuid = props.remove("uuid");
                     String u = uuid != null ? uuid.getAsString() : UUID.nameUUIDFromBytes((type.getKey() + id).getBytes()).toString();
                     Object[] row = rows.putIfAbsent(u, new Object[] {t, id, u, props});
