@@ -19,6 +19,10 @@ import android.widget.GridLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galnorex.app.ActivityHistory;
+import com.galnorex.model.events.EventsService;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
@@ -70,6 +74,10 @@ public abstract class AppTest {
         server = new Server();
         base = "http://127.0.0.1:" + server.start(0);
         Container.GetLocal().GetSystem().setRemoteIP(base);
+        // Nor is a screen of an earlier test left (Robolectric leaves them resumed): none observes the sync or is in the history.
+        for (Activity screen : ActivityHistory.INSTANCE.activeActivities())
+            if (screen instanceof LifecycleOwner) EventsService.INSTANCE.getSyncStatus().removeObservers((LifecycleOwner) screen);
+        ActivityHistory.INSTANCE.getActivities().clear();
         System.setProperty("cpi.hosts", "https://archive.example=" + base + "/archive");  // the support archive's host
         StoredUser.forget();
     }
