@@ -84,10 +84,3 @@ static jint ALCPINodeApp_ExecuteAddonApi(E e, jclass, jstring endpoint, jstring 
     return code;
 }
 REG(ALCPINodeApp_ExecuteAddonApi)
-
-// NAVService's legacy pages: the object of a type that a slug's id names. (The same lookup as the forms engine's in
-// forms.cpp, whose branch has not landed yet: it goes when that one does.)
-static jlong ALManager_GetObjectByUUID(E e, jclass, jint type, jstring uuid) {
-    Obj* o = byUuid(str(e, uuid));
-    return (jlong)ref(o && o->t == type ? o : nullptr);
-} REG(ALManager_GetObjectByUUID)
