@@ -102,3 +102,9 @@ long http(const std::string& url, const std::string& body, const std::string& to
 std::string validToken();  // the current user's access token, refreshed when due
 std::string server();      // the current user's server B
 std::string fill(const std::string& path, Obj* res);  // a new database at path from a full answer, loaded
+
+// The UI engine: custom objects and pages (uipage.cpp), lists (lists.cpp).
+Obj* customObject(Obj* control, Obj* data);  // a custom object (ALCustomBase) of a UI control for a data object
+void recalculate(Obj* custom);               // its fields again from its control and object
+void rebuild(Obj* page);                     // a page's components from the UI metadata
+bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's list (customList, search, zapSearch)

@@ -4,10 +4,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,10 +21,10 @@ import android.widget.GridLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
-import com.galnorex.app.ActivityHistory;
-import com.galnorex.model.events.EventsService;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
@@ -34,6 +36,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +50,8 @@ import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -64,6 +69,7 @@ import stubs.server.Server;
 public abstract class AppTest {
     protected Server server;
     protected String base;
+    private final List<Activity> screens = new ArrayList<>();
 
     @Before
     public void freshDevice() throws Exception {
@@ -74,16 +80,15 @@ public abstract class AppTest {
         server = new Server();
         base = "http://127.0.0.1:" + server.start(0);
         Container.GetLocal().GetSystem().setRemoteIP(base);
-        // Nor is a screen of an earlier test left (Robolectric leaves them resumed): none observes the sync or is in the history.
-        for (Activity screen : ActivityHistory.INSTANCE.activeActivities())
-            if (screen instanceof LifecycleOwner) EventsService.INSTANCE.getSyncStatus().removeObservers((LifecycleOwner) screen);
-        ActivityHistory.INSTANCE.getActivities().clear();
         System.setProperty("cpi.hosts", "https://archive.example=" + base + "/archive");  // the support archive's host
         StoredUser.forget();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Screens());
     }
 
     @After
     public void stopServer() {
+        // The test's screens end with it, as with the app's process: none hears the next test's events.
+        for (Activity screen : screens) ((LifecycleRegistry) ((ComponentActivity) screen).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
         server.stop();
         StoredUser.forget();
     }
@@ -238,6 +243,16 @@ public abstract class AppTest {
 
     private static String text(String html) {
         return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&amp;", "&");
+    }
+
+    private final class Screens implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity a, Bundle state) { screens.add(a); }
+        @Override public void onActivityStarted(Activity a) {}
+        @Override public void onActivityResumed(Activity a) {}
+        @Override public void onActivityPaused(Activity a) {}
+        @Override public void onActivityStopped(Activity a) {}
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+        @Override public void onActivityDestroyed(Activity a) { screens.remove(a); }
     }
 
     private static final class Request implements WebResourceRequest {
