@@ -296,10 +296,6 @@ static jstring ALCustomMap_GetFirstKey(E e, jclass, jlong h, jobject, jstring va
     return jstr(e, "");
 } REG(ALCustomMap_GetFirstKey)
 
-// Add-ons (the home page asks the slugs add-on for its notifications page): none is installed here.
-static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }
-REG(ALCPINodeApp_ExecuteAddonApi)
-
 // The home page's background, the organization logo: no image is downloaded here, so the path is empty (an item's
 // picture: catalog.cpp).
 static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }
