@@ -420,10 +420,8 @@ static jdouble ALUiPageCatalog_GetItemsQuantity(E, jclass, jlong h, jobject) {
 } REG(ALUiPageCatalog_GetItemsQuantity)
 static jdouble ALUiPageCatalog_GetFilteredItemsQuantity(E, jclass, jlong h, jobject) {
     LK;
-    Obj a;
-    rows(list(h), &a);
     std::vector<Obj*> ls;
-    for (V& x : a.v) if (x.o->t == Line) ls.push_back(x.o.p);
+    for (V& c : part(list(h), "rows")->v) if (obj(get(c.o.p, "object")) && obj(get(c.o.p, "object"))->t == Line) ls.push_back(obj(get(c.o.p, "object")));
     return sum(ls);
 } REG(ALUiPageCatalog_GetFilteredItemsQuantity)
 static double forParent(jlong h, const std::string& size) {
