@@ -108,6 +108,13 @@ static Obj* line(Obj* tx, Obj* it) {
     return l;
 }
 static Obj* txOf(Obj* l) { Obj* o = obj(get(l, "parentOrder")); return o ? o : obj(get(l, "tx")); }
+// A page's transaction: its object; a page without one (a scan outside the order center) browses every item.
+static Obj* txOfPage(Obj* p) {
+    static R everything;
+    if (!everything.p) everything = new Obj;
+    Obj* o = obj(get(p, "object"));
+    return o ? o : everything.p;
+}
 
 // The order's totals over its saved lines: units (quantitiesTotal), lines (itemCount) and revenue (quantity x
 // unitFinalPrice); the order is saved into the change journal.
@@ -282,9 +289,8 @@ static Obj* matrixView(Obj* view, Obj* parent) {
 // colour; in display mode those of the current parent (the rows' items that share its value of the ref api name).
 static std::string tabOf(Obj* it) { return "Brand_" + S(get(obj(get(it, "brand")), "wrntyID")); }
 static std::vector<Obj*> topRows(Obj* l, bool everything) {
-    Obj* tx = obj(get(l, "object"));
+    Obj* tx = txOfPage(l);
     std::vector<Obj*> r;
-    if (!tx) return r;
     std::string tab = S(get(l, "tab")), sub = S(get(l, "subTab"));
     Obj* search = part(l, "search");
     everything = everything || (Z(get(search, "searchAll")) && !S(get(search, "searchString")).empty());
@@ -413,9 +419,8 @@ static void ALUiPageCatalog_SortCatalogByAPIName(E e, jclass, jlong h, jobject, 
 static double sum(const std::vector<Obj*>& ls) { double q = 0; for (Obj* l : ls) q += D(get(l, "quantity")); return q; }
 static jdouble ALUiPageCatalog_GetItemsQuantity(E, jclass, jlong h, jobject) {
     LK;
-    Obj* tx = obj(get(page(h), "object"));
     std::vector<Obj*> ls;
-    for (auto& kv : tx ? lines(tx)->p : std::map<std::string, V>()) if (children(item(kv.second.o.p)).empty()) ls.push_back(kv.second.o.p);
+    for (auto& kv : lines(txOfPage(page(h)))->p) if (children(item(kv.second.o.p)).empty()) ls.push_back(kv.second.o.p);
     return sum(ls);
 } REG(ALUiPageCatalog_GetItemsQuantity)
 static jdouble ALUiPageCatalog_GetFilteredItemsQuantity(E, jclass, jlong h, jobject) {
@@ -443,9 +448,7 @@ REG(ALUiPageCatalog_GetFilteredItemsQuantityForParent__SWIG_1)
 // A line by its transient key, of the order (dbID) or catalog (0: the page's) whose lines it is among.
 static jlong ALUiPageCatalog_orderItemByTransientKey(E, jclass, jlong h, jobject, jlong, jlong key) {
     LK;
-    Obj* tx = obj(get(page(h), "object"));
-    if (!tx) return 0;
-    lines(tx);
+    lines(txOfPage(page(h)));
     for (auto& t : txs->p)
         for (auto& kv : part(t.second.o.p, "lines")->p) if (I(get(kv.second.o.p, "transientKey")) == key) return (jlong)ref(kv.second.o.p);
     return 0;
@@ -467,8 +470,8 @@ static jlong ALUiPageCatalog_GetBarcodeScanOrderItems(E e, jclass, jlong h, jobj
     Obj* r = new Obj;
     {
         LK;
-        Obj* tx = obj(get(page(h), "object"));
-        for (Obj* it : tx ? items(catalogOf(tx)) : std::vector<Obj*>())
+        Obj* tx = txOfPage(page(h));
+        for (Obj* it : items(catalogOf(tx)))
             if (!c.empty() && S(get(it, "upc")) == c) {
                 std::vector<Obj*> cs = children(it);
                 many = !cs.empty();

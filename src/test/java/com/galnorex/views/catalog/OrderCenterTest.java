@@ -138,6 +138,10 @@ public class OrderCenterTest extends AppTest {
         await(() -> shown(center, 5));
         for (int i = 0; i < 2; i++) tap(field(center, "Sparkling water 0.5 l", "BoxQuantity").findViewById(R.id.plus_button));
         await(() -> "24".equals(value(center, "Sparkling water 0.5 l", "UnitsQuantity")));
+        tap(clickable(field(center, "Sparkling water 0.5 l", "Info")));  // its line's info page
+        await(() -> center.findViewById(R.id.customFormScrollView) != null && texts(center.findViewById(R.id.customFormScrollView)).contains("0000000000500"));
+        center.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> shown(center, 5));
 
         tap(field(center, "T-shirt", "TotalUnitsQuantity").findViewById(R.id.order_button));
         await(() -> center.findViewById(R.id.itemsFragmentLayout));
