@@ -157,14 +157,16 @@ static int refType(std::string k) {
     return best;
 }
 
+static std::vector<std::pair<R, R>> unlinked;  // objects put with a link to a new one (no wrntyID yet), and that one
 static Obj* wire(Obj* o) {
     Obj *w = new Obj, *props = new Obj;
     w->p = {{"type", vs(typeName(o->t) + 3)}, {"wrntyID", vi(I(get(o, "wrntyID")))}, {"uuid", get(o, "uuid")}, {"props", vo(props)}};
     for (auto& kv : o->p) {
         if (kv.first == "dbID" || kv.first == "wrntyID" || kv.first == "uuid" || kv.first == "transientKey") continue;
         V x = kv.second;
-        if (x.t == 'o' && x.o->t >= 0) x = vi(I(get(x.o.p, "wrntyID")));
-        else if (x.t == 'i' && refType(kv.first) > 0) { Obj* r = entity(x.i); x = r ? vi(I(get(r, "wrntyID"))) : V(); }
+        Obj* r = x.t == 'o' && x.o->t >= 0 ? x.o.p : x.t == 'i' && refType(kv.first) > 0 ? entity(x.i) : nullptr;
+        if (r && r != o && !I(get(r, "wrntyID"))) unlinked.push_back({o, r});
+        if (r || (x.t == 'i' && refType(kv.first) > 0)) x = r ? vi(I(get(r, "wrntyID"))) : V();
         props->p[kv.first] = x;
     }
     return w;
@@ -226,6 +228,7 @@ static std::string put(const std::string& b, const std::string& token, std::stri
         Obj* list = new Obj;
         R req(new Obj);
         req->p["objects"] = vo(list);
+        unlinked.clear();
         for (auto& u : journalled()) {
             Obj* o = byUuid(u);
             if (o) list->v.push_back(vo(wire(o)));
@@ -237,19 +240,25 @@ static std::string put(const std::string& b, const std::string& token, std::stri
     V res;
     std::string err = call(b + "/api/sync/put", body, token, res, info);
     if (!err.empty()) return err;
-    LK;
-    Obj* results = obj(get(res.o.p, "results"));
-    for (V& r : results ? results->v : std::vector<V>()) {
-        std::string uuid = S(get(r.o.p, "uuid"));
-        Obj* o = byUuid(uuid);
-        if (S(get(r.o.p, "status")) != "OK") continue;
-        if (o) {
-            o->p["wrntyID"] = get(r.o.p, "wrntyID");
-            saveEntity(o, false);
+    bool again = false;
+    {
+        LK;
+        Obj* results = obj(get(res.o.p, "results"));
+        for (V& r : results ? results->v : std::vector<V>()) {
+            std::string uuid = S(get(r.o.p, "uuid"));
+            Obj* o = byUuid(uuid);
+            if (S(get(r.o.p, "status")) != "OK") continue;
+            if (o) {
+                o->p["wrntyID"] = get(r.o.p, "wrntyID");
+                saveEntity(o, false);
+            }
+            unjournal(uuid);
         }
-        unjournal(uuid);
+        // An object whose link went out before its target had a wrntyID (an order's new lines) is put again with it.
+        for (auto& u : unlinked) if (I(get(u.second.p, "wrntyID"))) saveEntity(u.first.p, true), again = true;
+        unlinked.clear();
     }
-    return "";
+    return again ? put(b, token, info) : "";
 }
 
 static std::string changes(const std::string& b, const std::string& token, std::string& info) {

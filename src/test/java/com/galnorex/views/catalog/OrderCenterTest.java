@@ -29,6 +29,8 @@ import com.galnorex.customcomponents.customfields.CustomBaseView;
 import com.galnorex.customcomponents.customfields.CustomNumberForMatrixView;
 import com.galnorex.model.AppTest;
 import com.galnorex.model.Container;
+import com.galnorex.model.sync.SyncService;
+import com.galnorex.wrapper.applicationlogic.ALSyncStatus;
 import com.galnorex.wrapper.applicationlogic.ALCustomField;
 import com.galnorex.wrapper.dbmodel.CPIOrder;
 import com.galnorex.wrapper.dbmodel.ORD_OrderStatus;
@@ -37,6 +39,7 @@ import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.general.barcode.BarcodeScannerActivity;
 import com.google.android.gms.vision.barcode.Barcode;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -134,7 +137,8 @@ public class OrderCenterTest extends AppTest {
      */
     @Test
     public void boxesAndTheMatrixMakeOrderLinesPricedFromThePriceList() throws Exception {
-        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        MainActivity main = signIn();
+        OrderCenterActivity center = newOrder(main, "Corner Market", "Main Catalog", "Mobile Kiosk");
         await(() -> shown(center, 5));
         for (int i = 0; i < 2; i++) tap(field(center, "Sparkling water 0.5 l", "BoxQuantity").findViewById(R.id.plus_button));
         await(() -> "24".equals(value(center, "Sparkling water 0.5 l", "UnitsQuantity")));
@@ -147,6 +151,7 @@ public class OrderCenterTest extends AppTest {
         await(() -> center.findViewById(R.id.itemsFragmentLayout));
         menu(center, "Matrix");
         tap(matrixCells(center).get(1));  // red M
+        await(() -> matrixCells(center).get(1).findViewById(R.id.focus_cell_line).getVisibility() == View.VISIBLE);
         tap(center.findViewById(R.id.do_key_3));
         await(() -> "3".equals(((TextView) matrixCells(center).get(1).findViewById(R.id.field_value)).getText().toString()));
         center.getOnBackPressedDispatcher().onBackPressed();
@@ -160,6 +165,16 @@ public class OrderCenterTest extends AppTest {
         for (int i = 0; i < 3; i++) tap(field(center, "Sparkling water 0.5 l", "BoxQuantity").findViewById(R.id.minus_button));
         assertEquals(Arrays.asList("Total", "25.50"), await(() -> footer(center, "25.50")));
         assertEquals(1, order.orderItems().size());
+
+        // the order and its line reach the server with the next sync, the line linked to its order
+        shadowOf(main).clickMenuItem(R.id.action_sync);
+        await(() -> SyncService.Companion.getInstance().getSyncStatus() == ALSyncStatus.ALSyncStatus_UpToDate);
+        JsonObject sent = serverObjects("Order").stream().filter(o -> o.has("originStore")).findFirst().get();
+        assertEquals(25.5, sent.get("revenuesTotal").getAsDouble(), 1e-9);
+        List<JsonObject> lines = serverObjects("OrderItem");
+        lines.removeIf(l -> l.get("parentOrder").getAsLong() != order.wrntyID());
+        assertEquals(1, lines.size());
+        assertEquals(Arrays.asList(3042L, 3L), Arrays.asList(lines.get(0).get("portfolioItem").getAsLong(), lines.get(0).get("quantity").getAsLong()));
     }
 
     /** Job 28: a code the camera scans adds its item in the barcode view; a code the device's scanner reads that no item has sounds the error. */
