@@ -108,6 +108,7 @@ static void layout(Obj* u, size_t rows) {
     Obj *l = sub(u, "layout"), *column = new Obj;
     column->p["width"] = vd(1);
     sub(l, "columnDefinitions")->v.push_back(vo(column));
+    for (size_t i = 0; i < rows; i++) sub(l, "rowDefinitions")->v.push_back(vo(new Obj));  // mode 0
     l->p.insert({{"columnDefinitionsCount", vi(1)}, {"totalWidth", vd(1)}, {"width", vd(1)}, {"rowDefinitionsCount", vi(rows)}});
 }
 

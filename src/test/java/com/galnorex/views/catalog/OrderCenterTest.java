@@ -82,12 +82,22 @@ public class OrderCenterTest extends AppTest {
         click(dialog(catalog), "Price");
         ok(catalog);
         assertEquals(Arrays.asList("Still water 1.5 l", "Sparkling water 0.5 l"), await(() -> shown(catalog, 2, "Still water 1.5 l")));
+        for (String view : Arrays.asList("Grid", "Cards", "Large", "Lines")) {
+            menu(catalog, view);
+            await(() -> shown(catalog, view.equals("Large") ? 1 : 2, "Still water 1.5 l"));
+        }
+        search(catalog, "");
+        menu(catalog, "Filter");  // the smart search: the items of a group
+        click(catalog.findViewById(R.id.smartSearchView), "Group");
+        click(dialog(catalog), "Juice");
+        ok(catalog);
+        assertEquals(Arrays.asList("Orange juice 1 l"), await(() -> shown(catalog, 1)));
 
         // the item's picture, from the server, zoomed
-        field(catalog, "Still water 1.5 l", "ItemImage").findViewById(R.id.field_value).performClick();
+        field(catalog, "Orange juice 1 l", "ItemImage").findViewById(R.id.field_value).performClick();
         PopupWindow zoom = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ImageView picture = zoom.getContentView().findViewById(R.id.display_item_image_popup);
-        assertEquals(Color.rgb(120, 200, 240), (int) await(() -> picture.getDrawable() instanceof BitmapDrawable
+        assertEquals(Color.rgb(250, 160, 30), (int) await(() -> picture.getDrawable() instanceof BitmapDrawable
                 ? ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(1, 1) : null));
     }
 
