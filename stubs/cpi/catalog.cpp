@@ -285,8 +285,7 @@ static Obj* matrixView(Obj* view, Obj* parent) {
 
 // The rows of a catalog page's list: the lines of the transaction's items without a parent, of the current tab (a brand)
 // and sub-tab (a group of the brand's items) unless a search reaches all items (searchAll); in children mode the
-// children of the list's parent: their lines, or in a matrix view (a control whose type ends with Matrix) a row per
-// colour; in display mode those of the current parent (the rows' items that share its value of the ref api name).
+// children of the list's parent: their lines, or in a matrix view (a control marked matrix) a row per colour; in display mode those of the current parent (the rows' items that share its value of the ref api name).
 static std::string tabOf(Obj* it) { return "Brand_" + S(get(obj(get(it, "brand")), "wrntyID")); }
 static std::vector<Obj*> topRows(Obj* l, bool everything) {
     Obj* tx = txOfPage(l);
@@ -315,7 +314,7 @@ static void rows(Obj* l, Obj* out) {
     if (parent) {
         std::string type = S(get(l, "viewType"));
         Obj* view = obj(get(part(l, "views"), type.c_str()));
-        bool matrix = type.size() >= 6 && !type.compare(type.size() - 6, 6, "Matrix");
+        bool matrix = view && Z(get(view, "matrix"));
         if (view && matrix) l->p["view"] = vo(matrixView(view, parent));
         for (Obj* c : children(item(parent))) {
             Obj* row = matrix ? colourRow(parent, wr(get(c, "piColor"), PIColor)) : line(txOf(parent), c);
