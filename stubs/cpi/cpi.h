@@ -109,4 +109,5 @@ void recalculate(Obj* custom);               // its fields again from its contro
 void rebuild(Obj* page);                     // a page's components from the UI metadata
 bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's list (customList, search, zapSearch)
 Obj* createPage(int type, Obj* o, const std::string& name);  // a page (ALUiPageType) of an object, of the UI controls named so
+Obj* uiPage(const std::string& key);                          // a page by its key, or null
 Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)

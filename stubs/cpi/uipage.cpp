@@ -178,7 +178,8 @@ REG(ALUiPageManager_MutexCreateUiPage__SWIG_0)
 static jlong ALUiPageManager_MutexCreateUiPage__SWIG_1(E, jclass, jint type, jlong o, jobject) { return (jlong)ref(createPage(type, (Obj*)o, "")); }
 REG(ALUiPageManager_MutexCreateUiPage__SWIG_1)
 
-static jlong ALUiPageManager_MutexGetUiPage(E e, jclass, jstring key) { LK; return (jlong)ref(obj(get(one(pages), str(e, key).c_str()))); }
+Obj* uiPage(const std::string& key) { LK; return obj(get(one(pages), key.c_str())); }
+static jlong ALUiPageManager_MutexGetUiPage(E e, jclass, jstring key) { return (jlong)ref(uiPage(str(e, key))); }
 REG(ALUiPageManager_MutexGetUiPage)
 static jboolean ALUiPageManager_MutexCleanUiPage(E e, jclass, jstring key) { LK; return one(pages)->p.erase(str(e, key)) > 0; }
 REG(ALUiPageManager_MutexCleanUiPage)
