@@ -133,6 +133,8 @@ public class Server {
             } else if (path.equals("/admin/change") && post) {
                 upsert(JsonParser.parseString(body).getAsJsonObject());
                 send(ex, 200, "{}");
+            } else if (path.equals("/payment")) {
+                payment(ex, parse(ex.getRequestURI().getRawQuery()));
             } else if (path.matches("/archive/\\d+\\.sqlite")) {
                 JsonObject agent = agent(Long.parseLong(path.replaceAll("\\D", "")));
                 if (agent == null) {
@@ -173,6 +175,17 @@ public class Server {
         } catch (Exception e) {
             send(ex, 400, "{\"error\":\"invalid_request\"}");
         }
+    }
+
+    /**
+     * The payment provider's stand-in: its page (data/files/payment.html) for the query's amount and reference, whose
+     * buttons close it through the app's Webform bridge with "success" or "cancel".
+     */
+    private static void payment(HttpExchange ex, Map<String, String> q) throws IOException {
+        String page = Files.readString(new File(System.getProperty("server.data", "stubs/server/data"), "files/payment.html").toPath());
+        for (Map.Entry<String, String> v : q.entrySet()) page = page.replace("{{" + v.getKey() + "}}", v.getValue());
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        send(ex, 200, page);
     }
 
     /** A customization file's content: the file of its fileName in the data's files folder. */
