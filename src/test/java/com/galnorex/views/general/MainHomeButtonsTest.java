@@ -44,7 +44,7 @@ public class MainHomeButtonsTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) titles.add(((Button) grid.getChildAt(i)).getText().toString());
         assertEquals(Arrays.asList("Accounts", "Catalog", "Dashboard", "Activities", "Store Check", "Locations", "Promotions",
-                "Sales tips", "Price list online", "Merchandising"), titles);
+                "Sales tips", "Price list online", "Merchandising", "Service call"), titles);
         assertEquals("New Sales Order", ((Button) main.findViewById(R.id.quickActionButton)).getText().toString());
 
         grid.getChildAt(0).performClick();
