@@ -10,16 +10,30 @@ enum { NONE, EQUALS, CONTAINS, SMALLER, BIGGER, BETWEEN, DISTINCT };  // ALFilte
 
 static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static std::string low(std::string s) { for (char& c : s) c = tolower((unsigned char)c); return s; }
-static std::string value(Obj* o, Obj* field) {  // the property a field names, as uipage.cpp shows it
+static std::string value(Obj* o, Obj* field) {  // the property a field names, as uipage.cpp shows it (a reference: its name)
     std::string n = S(get(field, "wrntyFieldName"));
-    return S(get(o, (n.empty() ? S(get(field, "apiName")) : n).c_str()));
+    V x = get(o, (n.empty() ? S(get(field, "apiName")) : n).c_str());
+    return I(get(field, "fieldType")) == 48 && obj(x) ? S(get(obj(x), "name")) : S(x);
 }
-static int objectType(Obj* control) {
-    std::string n = S(get(control, "objectType"));
+static int typeOf(const std::string& n) {
     for (int t = 0; *typeName(t); t++) if (n == typeName(t) + 3) return t;
     return -1;
 }
+static int objectType(Obj* control) { return typeOf(S(get(control, "objectType"))); }
 static bool located(Obj* o) { return D(get(o, "latitude")) != 0 || D(get(o, "longitude")) != 0; }
+// The view's activityTypeIDs (as a form's, uipage.cpp): only objects of those activity types (wrntyIDs).
+static bool typed(Obj* view, Obj* o) {
+    V ids = get(view, "activityTypeIDs");
+    for (size_t i = 0; ids.t == 'o' && i < ids.o->v.size(); i++) if (I(ids.o->v[i]) == I(get(obj(get(o, "activityTypeDefinition")), "wrntyID"))) return true;
+    return ids.t != 'o';
+}
+// The list's dateRange {property, from, to} (days, genericlists.cpp): the day of the object's date property lies within.
+static bool dated(Obj* range, Obj* o) {
+    if (!range) return true;
+    V x = get(o, S(get(range, "property")).c_str());
+    double d = x.t == 'o' ? floor(D(get(x.o.p, "unixTime")) / 86400) : D(x);
+    return x.t && d >= D(get(range, "from")) && d <= D(get(range, "to"));
+}
 
 // A list belongs to its page: the page's UI controls of component customList (one per view type, named by its
 // custom-object type), search and zapSearch, as uipage.cpp's rebuild hands them over.
@@ -85,9 +99,9 @@ static double distance(Obj* l, Obj* o) {
     return 6371 * acos(std::min(1.0, sin(la1) * sin(la2) + cos(la1) * cos(la2) * cos(dl)));
 }
 
-// The rows: the objects of the view's objectType (those linked to the page's object through the view's link, and the
-// object itself, when the page has one; with coordinates only if the view is located) that the active filters and the
-// search string let through, sorted by sortBy (distance: from the current location, unlocated last), in sections by
+// The rows: the objects of the view's objectType or objectTypes (those linked to the page's object through the view's
+// link, and the object itself, when the page has one; with coordinates only if the view is located; of its
+// activityTypeIDs; dated within the list's dateRange) that the active filters and the search string let through, sorted by sortBy (distance: from the current location, unlocated last), in sections by
 // groupBy (its first letter if groupByInitial).
 static void compute(Obj* l) {
     l->p["dirty"] = vb(false);
@@ -97,12 +111,14 @@ static void compute(Obj* l) {
     if (!view) return;
     Obj all;
     allObjects(objectType(view), &all);
+    if (get(view, "objectTypes").t == 'o')  // or several types (Order, GeneralActivity...)
+        for (V& t : get(view, "objectTypes").o->v) allObjects(typeOf(S(t)), &all);
     std::string link = S(get(view, "link")), text = S(get(search, "searchString"));
     std::vector<Obj*> found_;
     for (V& x : all.v) {
         Obj* o = x.o.p;
         bool ok = !Z(get(o, "hidden")) && (!owner || link.empty() || o == owner || I(get(o, link.c_str())) == I(get(owner, "dbID")));
-        ok = ok && (!Z(get(view, "located")) || located(o)) && found(search, o, text);
+        ok = ok && (!Z(get(view, "located")) || located(o)) && found(search, o, text) && dated(obj(get(l, "dateRange")), o) && typed(view, o);
         for (V& f : part(part(l, "zapSearchCategories"), "filters")->v) ok = ok && passes(f.o.p, o);
         if (ok) found_.push_back(o);
     }
@@ -327,9 +343,6 @@ static jboolean ALUiPageAccounts_CanCreateAccount__SWIG_1(E, jclass, jlong h, jo
 REG(ALUiPageAccounts_CanCreateAccount__SWIG_1)
 static jboolean ALUiPageAccounts_ShowActivityPlanning(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(part(O(h), "customList"), "view")), "activityPlanning")); }
 REG(ALUiPageAccounts_ShowActivityPlanning)
-// The days of planned activities come with activity planning (job 19); none is planned here.
-static jlong ALUiPageAccounts_GetActivityPlanningList(E, jclass, jlong, jobject, jlong, jobject, jlong, jobject) { return (jlong)ref(new Obj); }
-REG(ALUiPageAccounts_GetActivityPlanningList)
 
 // A table's column widths in mm: the columns' widths, stretched to the table's width when they fall short or fitScreen.
 static jlong ALUiControlHelper_ConvertColumnDefinitionToFix__SWIG_0(E, jclass, jlong cols, jobject, jdouble width, jboolean fit, jdouble) {

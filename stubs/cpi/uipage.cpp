@@ -2,6 +2,7 @@
 // ALUiPage*, ALCustomBase), built from the UI metadata in the data (stubs/PROTOCOL.md, "UI metadata").
 #include "cpi.h"
 #include <algorithm>
+#include <cmath>
 
 typedef JNIEnv* E;
 enum { UIViewer = 50, MainPage = 1 };  // DB_DBObjectType_CPIUIViewer, ALUiPageType_Main
@@ -59,6 +60,8 @@ static void load(Obj* f) {
     Obj* data = obj(get(obj(get(f, "parent")), "object"));
     V x = data ? get(data, property(f).c_str()) : V();
     int t = I(get(f, "type"));
+    if (date(t) && x.t == 'o') x = vi((long long)floor(D(get(x.o.p, "unixTime")) / 86400));  // a WRNTYDateTime: its day
+    if (t == Reference && obj(x)) x = vo(obj(x));                                           // a link: the linked object
     std::string v = x.t == 0 ? "" : t == Boolean ? (Z(x) ? "1" : "0") : x.t == 'o' ? S(get(x.o.p, "uuid")) : S(x);
     sub(f, "customData")->p["value"] = vs(v);
     f->p["formattedValue"] = vs(formatted(f, v));
@@ -138,7 +141,8 @@ PageData::PageData(int type, void (*f)(Obj*)) { pageData()[type] = f; }
 
 // A page holds one custom object per UI control of its page type, under the control's component name
 // (the page accessor that reads it: otherActions, quickAction, customObject, menu...). A control that lists
-// activityTypeIDs serves only objects of those activity types (wrntyIDs). The title is the object's type name or its own.
+// activityTypeIDs serves only objects of those activity types (wrntyIDs), one that names a list only the page showing that
+// list (genericlists.cpp). The title is the object's type name or its own.
 // The list engine (lists.cpp) takes the controls of a page's list.
 void rebuild(Obj* page) {
     Obj rows;
@@ -147,7 +151,7 @@ void rebuild(Obj* page) {
     Obj* atd = o ? obj(get(o, "activityTypeDefinition")) : nullptr;
     for (V& r : rows.v) {
         Obj* u = r.o.p;
-        if (I(get(u, "pageType")) != I(get(page, "pageType")) || listControl(page, u)) continue;
+        if (I(get(u, "pageType")) != I(get(page, "pageType")) || S(get(u, "list")) != S(get(page, "list")) || listControl(page, u)) continue;
         V types = get(u, "activityTypeIDs");
         bool fits = types.t != 'o' || types.o->v.empty();
         for (size_t i = 0; !fits && i < types.o->v.size(); i++) fits = atd && I(types.o->v[i]) == I(get(atd, "wrntyID"));
@@ -186,6 +190,14 @@ static void ALUiPageManager_MutexCleanAllUiPagesExceptHomePage(E, jclass) {
     auto& p = one(pages)->p;
     for (auto i = p.begin(); i != p.end();) i = I(get(i->second.o.p, "pageType")) == MainPage ? std::next(i) : p.erase(i);
 } REG(ALUiPageManager_MutexCleanAllUiPagesExceptHomePage)
+static void ALUiPageManager_MutexCleanAllOrderCenterUiPagesHack(E, jclass) {  // the catalog's, cart's and order's pages
+    LK;
+    auto& p = one(pages)->p;
+    for (auto i = p.begin(); i != p.end();) {
+        int t = I(get(i->second.o.p, "pageType"));
+        i = (t >= 8 && t <= 13 && t != 10) || t == 21 || t == 22 ? p.erase(i) : std::next(i);
+    }
+} REG(ALUiPageManager_MutexCleanAllOrderCenterUiPagesHack)
 static void drop(const V& c) { if (c.t == 'o') sub(c.o.p, "fields")->v.clear(); }  // a field holds its custom object
 static jboolean ALCustomizationManager_MutexCleanAllCustomObjects(E, jclass) {
     LK;

@@ -613,7 +613,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
 
             } else if (Utils.isNetworkAvailable()) {
                 formViewModel.saveCpiObject(isSyncNeeded)
-                // The page is cleaned before leaving so no edit state carries over.
+                // Saved, the object is no longer new, so cleaning the page keeps it (as after a submit).
+                newObject = false
                 formViewModel.cleanPage(false, newObject)
 
                 navigateUp()

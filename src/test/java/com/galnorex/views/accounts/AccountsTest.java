@@ -185,7 +185,7 @@ public class AccountsTest extends AppTest {
         return search;
     }
 
-    private static <T extends Activity> T open(MainActivity main, String button, Class<T> screen) {
+    public static <T extends Activity> T open(MainActivity main, String button, Class<T> screen) {
         GridLayout grid = main.findViewById(R.id.customizedButtonsLayout);
         for (int i = 0; i < grid.getChildCount(); i++)
             if (((TextView) grid.getChildAt(i)).getText().toString().equals(button)) grid.getChildAt(i).performClick();
@@ -193,13 +193,13 @@ public class AccountsTest extends AppTest {
     }
 
     /** The accounts' names the cards show (each card's first line). */
-    static List<String> names(View list) {
+    public static List<String> names(View list) {
         List<String> names = new ArrayList<>();
         for (View v : views(list)) if (v instanceof CustomSelectedCard) names.add(texts(v).get(0));
         return names;
     }
 
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         for (View v : views(root)) if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
             v.performClick();
             return;
@@ -207,11 +207,11 @@ public class AccountsTest extends AppTest {
         fail("no " + text + " in " + texts(root));
     }
 
-    static void idle(Duration d) {
+    public static void idle(Duration d) {
         shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
-    static List<View> views(View v) {
+    public static List<View> views(View v) {
         List<View> r = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) return r;
         r.add(v);
@@ -219,7 +219,7 @@ public class AccountsTest extends AppTest {
         return r;
     }
 
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> r = new ArrayList<>();
         for (View v : views(root)) if (v instanceof TextView) r.add(((TextView) v).getText().toString());
         return r;

@@ -43,7 +43,7 @@ public class MainHomeButtonsTest {
         GridLayout grid = main.findViewById(R.id.customizedButtonsLayout);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) titles.add(((Button) grid.getChildAt(i)).getText().toString());
-        assertEquals(Arrays.asList("Accounts", "Catalog", "Dashboard", "Activities", "Store Check", "Locations"), titles);
+        assertEquals(Arrays.asList("Accounts", "Catalog", "Dashboard", "Activities", "Store Check", "Locations", "Contacts", "Users"), titles);
         assertEquals("New Sales Order", ((Button) main.findViewById(R.id.quickActionButton)).getText().toString());
 
         grid.getChildAt(0).performClick();

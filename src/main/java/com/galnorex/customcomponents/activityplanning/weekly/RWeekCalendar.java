@@ -173,8 +173,8 @@ public class RWeekCalendar extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs once the strip is laid out, so the page listeners the host adds have seen the first page.
-        pager.post(() -> select(mSelected));
+        // At once, so that the host knows its selected date before it resumes and reloads its events.
+        select(mSelected);
     }
 
     private View newDayCell() {

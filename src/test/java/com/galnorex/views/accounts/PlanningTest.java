@@ -1,0 +1,174 @@
+package com.galnorex.views.accounts;
+
+import static com.galnorex.views.accounts.AccountsTest.idle;
+import static com.galnorex.views.accounts.AccountsTest.open;
+import static com.galnorex.views.accounts.AccountsTest.texts;
+import static com.galnorex.views.accounts.AccountsTest.views;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.galnorex.customcomponents.activityplanning.daily.WeekView;
+import com.galnorex.customcomponents.customcard.CustomSelectedCard;
+import com.galnorex.model.AppTest;
+import com.galnorex.model.Container;
+import com.galnorex.views.R;
+import com.galnorex.views.activities.GeneralActivityInfoActivity;
+import com.galnorex.views.genericlist.ListsTest;
+import com.galnorex.wrapper.dbmodel.CPIDBManager;
+import com.galnorex.wrapper.dbmodel.CPIDBObject;
+import com.galnorex.wrapper.dbmodel.CPIGeneralActivity;
+import com.galnorex.wrapper.dbmodel.DB_DBObjectType;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Jobs 19 and 20: activity planning by day, and one activity for several accounts, from the accounts screen. */
+@Config(qualifiers = "h2000dp")
+public class PlanningTest extends AppTest {
+    @Test
+    public void thePlanningDayShowsItsPlannedActivitiesAndTheNextDayItsOwn() throws Exception {
+        ListsTest.plannedToday(base);
+        WeekView day = planning(open(signIn(), "Accounts", AccountsActivity.class));
+        assertEquals(Arrays.asList("Hilltop Store\nVisit", "Riverside Deli\nStore Check"), events(day));
+
+        pick(day, LocalDate.now().plusDays(1));
+        assertEquals(Collections.singletonList("Bayside Bakery\nVisit"), events(day));
+        // A day with nothing planned shows no events.
+        pick(day, LocalDate.now().plusDays(2));
+        assertEquals(Collections.emptyList(), events(day));
+    }
+
+    @Test
+    public void anEventsMenuOpensItsActivityAndGivesDirectionsToItsAccount() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.781);
+        here.setLongitude(-89.650);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ListsTest.plannedToday(base);
+        AccountsActivity accounts = open(signIn(), "Accounts", AccountsActivity.class);
+        WeekView day = planning(accounts);
+
+        menu(accounts, day, R.id.menu_edit_activity_open_activity);
+        Intent form = nextScreen(accounts);
+        assertEquals(GeneralActivityInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("V-5100", Container.GetLocal().GetData().getGeneralActivity(form.getLongExtra("DB_ID", 0)).externalID());
+
+        menu(accounts, day, R.id.menu_edit_activity_navigate);
+        Intent geo = await(() -> {
+            Intent started = shadowOf(accounts).getNextStartedActivity();
+            return started != null && Intent.ACTION_CHOOSER.equals(started.getAction()) ? (Intent) started.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        });
+        assertEquals("geo:39.781,-89.65?q=Hilltop Store+7 Hill Rd@39.8,-89.6", geo.getData().toString());
+    }
+
+    @Test
+    public void distributingToTwoAccountsCreatesTwoActivities() throws Exception {
+        AccountsActivity accounts = open(signIn(), "Accounts", AccountsActivity.class);
+        shadowOf(accounts).clickMenuItem(1);  // Select
+        idle(Duration.ofSeconds(1));
+        // Create waits for a selected account.
+        assertFalse(createItem(accounts).isEnabled());
+        for (View card : views(accounts.findViewById(R.id.accounts_view_fragment_container)))
+            if (card instanceof CustomSelectedCard && (texts(card).contains("Hilltop Store") || texts(card).contains("Riverside Deli")))
+                for (View box : views(card)) if (box instanceof CheckBox) box.performClick();
+        createItem(accounts).performClick();
+        idle(Duration.ofSeconds(1));
+        ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Store Check", types.getItemAtPosition(0));
+        types.performItemClick(types.getChildAt(0), 0, 0);
+
+        Intent form = nextScreen(accounts);
+        assertEquals(GeneralActivityInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("Hilltop Store", Container.GetLocal().GetData().getGeneralActivity(form.getLongExtra("DB_ID", 0)).store().name());
+        List<String> made = new ArrayList<>();
+        for (CPIDBObject o : CPIDBManager.Instance().GetAllObjects(DB_DBObjectType.DBObjectType_CPIGeneralActivity)) {
+            CPIGeneralActivity a = (CPIGeneralActivity) o;
+            if (a.wrntyID() == 0 && a.activityTypeDefinition().name().equals("Store Check")) made.add(a.store().name());
+        }
+        Collections.sort(made);
+        assertEquals(Arrays.asList("Hilltop Store", "Riverside Deli"), made);
+    }
+
+    /** The Activity planning menu item: the calendar, its day view. */
+    private static WeekView planning(AccountsActivity accounts) {
+        shadowOf(accounts).clickMenuItem(3);
+        WeekView day = accounts.findViewById(R.id.daily_view);
+        await(() -> day.getWidth() > 0);
+        return day;
+    }
+
+    /** The week strip's month title opens a date picker: that day. */
+    private static void pick(WeekView day, LocalDate date) {
+        for (View v : views(((View) day.getParent()).getRootView().findViewById(R.id.weekly_view))) if (v instanceof TextView && v.hasOnClickListeners()) {
+            v.performClick();
+            break;
+        }
+        idle(Duration.ofMillis(500));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) views(picker.getWindow().getDecorView()).stream().filter(DatePicker.class::isInstance).findFirst().get())
+                .updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(Duration.ofSeconds(1));
+    }
+
+    /** The names of the events the day view draws, earliest first. */
+    private static List<String> events(WeekView day) {
+        day.draw(new Canvas(Bitmap.createBitmap(day.getWidth(), day.getHeight(), Bitmap.Config.ARGB_8888)));
+        List<String> r = new ArrayList<>();
+        for (WeekView.EventRect e : day.mEventRects) r.add(e.event.getName());
+        return r;
+    }
+
+    /** Taps the first event's menu arrow (its top right corner, where the screen shows it) and picks a menu item. */
+    private static void menu(AccountsActivity accounts, WeekView day, int item) {
+        events(day);
+        RectF at = day.mEventRects.get(0).rectF;
+        float x = at.right - 2, y = at.top + 2, above = accounts.findViewById(R.id.weekly_view).getHeight() + accounts.getSupportActionBar().getHeight();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y + above, 0);
+            touch.offsetLocation(0, -above);  // the screen's coordinates, the view's below the bars
+            day.dispatchTouchEvent(touch);
+        }
+        idle(Duration.ofMillis(500));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        idle(Duration.ofSeconds(1));
+    }
+
+    /** The select mode's Create item. */
+    private static View createItem(AccountsActivity accounts) {
+        for (View v : views(accounts.getWindow().getDecorView())) if (v instanceof TextView && "Create".contentEquals(((TextView) v).getText())) return v;
+        throw new AssertionError("no Create");
+    }
+}
