@@ -5,8 +5,6 @@ import static com.galnorex.views.accounts.AccountsTest.open;
 import static com.galnorex.views.accounts.AccountsTest.texts;
 import static com.galnorex.views.accounts.AccountsTest.views;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,7 +51,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.temporal.ChronoUnit;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -250,9 +249,9 @@ public class ListsTest extends AppTest {
         }
     }
 
-    /** Moves the dates of lists.json's activities by whole days so that DATA_DAY is today: a change made on the server side. */
+    /** Moves the dates of lists.json's activities (UTC times) so that DATA_DAY is today here, at the same hours: a change made on the server side. */
     public static void plannedToday(String base) throws IOException {
-        long shift = ChronoUnit.DAYS.between(DATA_DAY, LocalDate.now()) * 86400;
+        long shift = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - DATA_DAY.atStartOfDay(ZoneOffset.UTC).toEpochSecond();
         if (shift == 0) return;
         JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data/lists.json"))).getAsJsonObject();
         for (String type : new String[] {"GeneralActivity", "Order"}) {
