@@ -92,6 +92,7 @@ void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
 std::string rootDirectory();  // the session's (CPISession.setRootDirectory)
 long serverGet(const std::string& path, std::string& out);  // a GET of the current user's server: its status, 0 if not reached
+long serverPost(const std::string& path, const std::string& body, std::string& out);  // a POST of a JSON body, the same way
 
 // The UI-page engine (uipage.cpp): data a page type computes beside its UI metadata, run after each build of such a page.
 struct PageData { PageData(int pageType, void (*f)(Obj* page)); };
@@ -102,8 +103,11 @@ std::string validToken();  // the current user's access token, refreshed when du
 std::string server();      // the current user's server B
 std::string fill(const std::string& path, Obj* res);  // a new database at path from a full answer, loaded
 
-// The UI engine: custom objects and pages (uipage.cpp), lists (lists.cpp).
+// The UI engine: custom objects and pages (uipage.cpp), lists (lists.cpp); the activity types (forms.cpp).
 Obj* customObject(Obj* control, Obj* data);  // a custom object (ALCustomBase) of a UI control for a data object
 void recalculate(Obj* custom);               // its fields again from its control and object
 void rebuild(Obj* page);                     // a page's components from the UI metadata
 bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's list (customList, search, zapSearch)
+Obj* createPage(int type, Obj* o, const std::string& name);  // a page (ALUiPageType) of an object, of the UI controls named so
+Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)
+void distribute(Obj* activity, Obj* fields);  // a new activity's copies for the other accounts its fields name (genericlists.cpp)

@@ -9,14 +9,14 @@
 #include <ctime>
 
 typedef JNIEnv* E;
-enum { GenericList = 33, TypeDefinition = 39, GeneralActivity = 40, UIViewer = 50 };
+enum { GenericList = 33, GeneralActivity = 40, UIViewer = 50 };
 static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static long long today() { return (long long)floor(time(nullptr) / 86400.0); }
 
-// A page shows one list, named by its ALGenericListType (less its prefix) or by its api name (GL_<id>, AL<id>): the
-// UI controls that name that list (uipage.cpp hands a page only those). Each customList control is a tab.
+// A page shows one list, named by its ALGenericListType (less its prefix) or by its api name (GL_<id>, AL<id>): its
+// pageName, that of the UI controls it shows (uipage.cpp hands a page only those). Each customList control is a tab.
 static void setList(Obj* page, const std::string& name) {
-    page->p["list"] = vs(name);
+    page->p["pageName"] = vs(name);
     for (const char* k : {"customList", "zapSearch", "customTabs", "customDateFilter", "createObjectMenu"}) page->p.erase(k);
     page->p["tab"] = vi(0);
 }
@@ -59,7 +59,7 @@ static void built(Obj* page) {
     allObjects(UIViewer, &rows);
     for (V& r : rows.v) {
         Obj* u = r.o.p;
-        if (I(get(u, "pageType")) != GenericList || S(get(u, "list")) != S(get(page, "list")) || S(get(u, "component")) != "customList") continue;
+        if (I(get(u, "pageType")) != GenericList || S(get(u, "pageName")) != S(get(page, "pageName")) || S(get(u, "component")) != "customList") continue;
         Obj* t = new Obj;
         t->p = {{"apiName", get(u, "apiName")}, {"title", get(u, "title")}, {"viewType", get(u, "viewType")}, {"uiControl", vo(u)}};
         tabs->v.push_back(vo(t));
@@ -138,13 +138,12 @@ static jlong ALUiPageGenericList_CreateWorkflowObject(E e, jclass, jlong h, jobj
     LK;
     std::string n = str(e, name);
     Obj *page = O(h), *t = tab(page), *l = obj(get(page, "customList"));
-    size_t u = n.find('_');
-    Obj* atd = u == std::string::npos ? nullptr : byWrntyID(TypeDefinition, atoll(n.c_str() + u + 1));
+    Obj* atd = typeDefinition(n);
     if (!t || !l || !atd) return 0;
     Obj* o = created((int)I(get(part(l, "search"), "objectType")));
-    o->p["uuid"] = vs(guid()), o->p["activityTypeDefinition"] = vi(I(get(atd, "dbID")));
+    o->p["uuid"] = vs(guid()), o->p["activityTypeDefinition"] = vo(atd);
     std::string link = S(get(obj(get(t, "uiControl")), "link"));
-    if (!link.empty() && obj(get(page, "object"))) o->p[link] = vi(I(get(obj(get(page, "object")), "dbID")));
+    if (!link.empty() && obj(get(page, "object"))) o->p[link] = get(page, "object");
     saveEntity(o, false);
     l->p["dirty"] = vb(true);
     return (jlong)ref(o);
@@ -223,27 +222,16 @@ static jlong ALUiPageAccounts_GetActivityPlanningList(E, jclass, jlong h, jobjec
     return (jlong)ref(r);
 } REG(ALUiPageAccounts_GetActivityPlanningList)
 
-// An activity for several accounts (job 20) is a new general activity of the type, InCreation, for the given account;
-// the fields' PSADistributeActivityAccountIDList names the accounts' wrntyIDs, and each other account named gets its
-// own, saved into the change journal. Without that field it is one activity, as CreateGeneralActivity's (forms.cpp).
-static Obj* activity(Obj* t, Obj* store) {
-    Obj* a = created(GeneralActivity);
-    a->p.insert({{"dbID", vi(0)}, {"uuid", vs(guid())}, {"activityTypeDefinition", vo(t)}, {"store", vo(store)}, {"status", vi(1)}});
-    return a;
-}
-static jlong ALActivityTypeDefinitionHelper_CreateWorkflowGeneralActivity(E e, jclass, jlong store, jobject, jlong, jobject, jstring name,
-                                                                          jlong fields, jobject, jlong, jobject) {
-    LK;
-    std::string n = str(e, name);
-    size_t u = n.find('_');
-    Obj *t = u == std::string::npos ? nullptr : byWrntyID(TypeDefinition, atoll(n.c_str() + u + 1)), *r = new Obj;
-    r->p = {{"success", vb(t && store)}, {"errorCode", vi(0)}, {"messages", vo(new Obj)}};
-    if (!t || !store) return (jlong)ref(r);
-    r->p["generalActivity"] = vo(activity(t, O(store)));
-    std::string ids = S(get(O(fields), "PSADistributeActivityAccountIDList"));
+// An activity for several accounts (job 20): the new activity's fields' PSADistributeActivityAccountIDList names the
+// accounts' wrntyIDs; each other account named gets its own copy of it, saved into the change journal.
+void distribute(Obj* a, Obj* fields) {
+    std::string ids = S(get(fields, "PSADistributeActivityAccountIDList"));
     for (size_t i = 0; (i = ids.find_first_of("0123456789", i)) != std::string::npos; i = ids.find_first_not_of("0123456789", i)) {
         Obj* s = byWrntyID(18, atoll(ids.c_str() + i));  // DBObjectType_CPIStore
-        if (s && s != O(store)) saveEntity(activity(t, s), true);
+        if (!s || s == obj(get(a, "store"))) continue;
+        Obj* copy = created(GeneralActivity);
+        for (const char* k : {"activityTypeDefinition", "status"}) copy->p[k] = get(a, k);
+        copy->p["uuid"] = vs(guid()), copy->p["store"] = vo(s);
+        saveEntity(copy, true);
     }
-    return (jlong)ref(r);
-} REG(ALActivityTypeDefinitionHelper_CreateWorkflowGeneralActivity)
+}

@@ -141,8 +141,8 @@ PageData::PageData(int type, void (*f)(Obj*)) { pageData()[type] = f; }
 
 // A page holds one custom object per UI control of its page type, under the control's component name
 // (the page accessor that reads it: otherActions, quickAction, customObject, menu...). A control that lists
-// activityTypeIDs serves only objects of those activity types (wrntyIDs), one that names a list only the page showing that
-// list (genericlists.cpp). The title is the object's type name or its own.
+// activityTypeIDs serves only objects of those activity types (wrntyIDs); one with a pageName only the pages of that name
+// (a workflow step's form or list). The title is the object's type name or its own.
 // The list engine (lists.cpp) takes the controls of a page's list.
 void rebuild(Obj* page) {
     Obj rows;
@@ -151,7 +151,8 @@ void rebuild(Obj* page) {
     Obj* atd = o ? obj(get(o, "activityTypeDefinition")) : nullptr;
     for (V& r : rows.v) {
         Obj* u = r.o.p;
-        if (I(get(u, "pageType")) != I(get(page, "pageType")) || S(get(u, "list")) != S(get(page, "list")) || listControl(page, u)) continue;
+        if (I(get(u, "pageType")) != I(get(page, "pageType")) || S(get(u, "pageName")) != S(get(page, "pageName"))) continue;
+        if (listControl(page, u)) continue;
         V types = get(u, "activityTypeIDs");
         bool fits = types.t != 'o' || types.o->v.empty();
         for (size_t i = 0; !fits && i < types.o->v.size(); i++) fits = atd && I(types.o->v[i]) == I(get(atd, "wrntyID"));
@@ -166,18 +167,18 @@ void rebuild(Obj* page) {
     if (d != pageData().end()) d->second(page);
 }
 
-static jlong createPage(int type, Obj* o) {
+Obj* createPage(int type, Obj* o, const std::string& name) {
     LK;
     Obj* page = new Obj;
     std::string key = guid();
-    page->p = {{"key", vs(key)}, {"pageType", vi(type)}, {"object", vo(o)}};
+    page->p = {{"key", vs(key)}, {"pageType", vi(type)}, {"object", vo(o)}, {"pageName", vs(name)}};
     rebuild(page);
     one(pages)->p[key] = vo(page);
-    return (jlong)ref(page);
+    return page;
 }
-static jlong ALUiPageManager_MutexCreateUiPage__SWIG_0(E, jclass, jint type) { return createPage(type, nullptr); }
+static jlong ALUiPageManager_MutexCreateUiPage__SWIG_0(E, jclass, jint type) { return (jlong)ref(createPage(type, nullptr, "")); }
 REG(ALUiPageManager_MutexCreateUiPage__SWIG_0)
-static jlong ALUiPageManager_MutexCreateUiPage__SWIG_1(E, jclass, jint type, jlong o, jobject) { return createPage(type, (Obj*)o); }
+static jlong ALUiPageManager_MutexCreateUiPage__SWIG_1(E, jclass, jint type, jlong o, jobject) { return (jlong)ref(createPage(type, (Obj*)o, "")); }
 REG(ALUiPageManager_MutexCreateUiPage__SWIG_1)
 
 static jlong ALUiPageManager_MutexGetUiPage(E e, jclass, jstring key) { LK; return (jlong)ref(obj(get(one(pages), str(e, key).c_str()))); }
@@ -215,7 +216,6 @@ static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType ALUiPageAccountI
 static Reg dashboardType_("ALUiPageAccountDashboard_GetType ALUiPageAgentDashboard_GetType", (void*)pageType);
 static jlong ALUiPageBase_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); }
 REG(ALUiPageBase_GetDBObject)
-static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong, jobject) { return 0; } REG(ALUiPageBase_GetWorkflow)
 static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild ALUiPageAccountInfo_Rebuild "
                     "ALUiPageGeneralActivityInfo_Rebuild ALUiPageContactPersonInfo_Rebuild", (void*)rebuildPage);
@@ -287,10 +287,6 @@ static jstring ALCustomMap_GetFirstKey(E e, jclass, jlong h, jobject, jstring va
     for (auto& x : O(h)->p) if (S(x.second) == v) return jstr(e, x.first);
     return jstr(e, "");
 } REG(ALCustomMap_GetFirstKey)
-
-// Add-ons (the home page asks the slugs add-on for its notifications page): none is installed here.
-static jint ALCPINodeApp_ExecuteAddonApi(E, jclass, jstring, jstring, jstring, jobjectArray) { return 404; }
-REG(ALCPINodeApp_ExecuteAddonApi)
 
 // The home page's background, the organization logo, an item's picture: no image is downloaded here, so the path is empty.
 static jlong FMImageManager_GetImagePath__SWIG_1(E, jclass, jlong, jobject, jint, jlong, jboolean) { return (jlong)ref(new Obj); }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.GridLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +29,10 @@ import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
 import com.galnorex.views.settings.SettingsActivity;
+import com.galnorex.wrapper.commonlib.AuthManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nelt.market.R;
 
 import org.junit.After;
@@ -106,6 +112,14 @@ public abstract class AppTest {
         return Robolectric.buildActivity(MainActivity.class, await(() -> shadowOf(auth).getNextStartedActivity())).setup().get();
     }
 
+    /** Main's home button of a title. */
+    protected static Button homeButton(MainActivity main, String title) {
+        GridLayout grid = main.findViewById(R.id.customizedButtonsLayout);
+        for (int i = 0; i < grid.getChildCount(); i++)
+            if (((Button) grid.getChildAt(i)).getText().toString().equals(title)) return (Button) grid.getChildAt(i);
+        throw new AssertionError("no home button " + title);
+    }
+
     /** Main's Settings button. */
     protected static SettingsActivity openSettings(MainActivity main) {
         main.findViewById(R.id.settings_image_button).performClick();
@@ -169,6 +183,15 @@ public abstract class AppTest {
         });
     }
 
+    /** The latest screen of a class that the app opened (Robolectric gives the screens opened latest first). */
+    protected static Intent opened(Activity from, Class<?> screen) {
+        return await(() -> {
+            for (Intent started; (started = shadowOf(from).getNextStartedActivity()) != null; )
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(screen.getName())) return started;
+            return null;
+        });
+    }
+
     /**
      * The browser's part: fills in and posts the form of the page the WebView was asked to load, then
      * hands a redirect to the WebView's client or shows the page that came back.
@@ -210,6 +233,20 @@ public abstract class AppTest {
         }
         fail("timed out");
         return null;
+    }
+
+    /** The props of every object of a type that the server holds, read as the app would with its token. */
+    protected List<JsonObject> serverObjects(String type) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/api/sync/changes?since=0").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + AuthManager.Instance().validAccessToken());
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement o : JsonParser.parseString(read(c)).getAsJsonObject().getAsJsonArray("objects"))
+                if (o.getAsJsonObject().get("type").getAsString().equals(type)) all.add(o.getAsJsonObject().getAsJsonObject("props"));
+            return all;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static String read(URLConnection c) throws IOException {

@@ -32,7 +32,6 @@ import com.galnorex.views.activities.GeneralActivityInfoActivity;
 import com.galnorex.views.cart.CartActivity;
 import com.galnorex.views.contacts.ContactPersonInfoActivity;
 import com.galnorex.views.general.MainActivity;
-import com.galnorex.wrapper.commonlib.AuthManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -104,7 +103,7 @@ public class ListsTest extends AppTest {
     public void aNewContactFromPlusReachesTheServerAndUsersAreListed() throws Exception {
         MainActivity main = signIn();
         GenericListActivity contacts = open(main, "Contacts", GenericListActivity.class);
-        assertEquals(Arrays.asList("Sam Ortiz", "Dana Reyes"), rows(contacts, 4));
+        assertEquals(Arrays.asList("Ann Lee", "Sam Ortiz", "Raj Patel", "Dana Reyes", "Tom Ross"), rows(contacts, 4));
 
         contacts.findViewById(R.id.addItemFloatingActionButton).performClick();
         ContactPersonInfoActivity form = Robolectric.buildActivity(ContactPersonInfoActivity.class, nextScreen(contacts)).setup().get();
@@ -150,14 +149,14 @@ public class ListsTest extends AppTest {
         Dialog before = ShadowDialog.getLatestDialog();
         tap(contacts.getWindow().getDecorView(), "Delete");
         assertEquals(before, ShadowDialog.getLatestDialog());
-        assertEquals(Arrays.asList("Sam Ortiz", "Dana Reyes"), rows(contacts, 4));
+        assertEquals(5, rows(contacts, 4).size());
 
         for (View card : views(contacts.findViewById(R.id.listContainer)))
             if (card instanceof CheckBox && texts((View) card.getParent()).contains("Dana")) card.performClick();
         tap(contacts.getWindow().getDecorView(), "Delete");
         accept();
-        await(() -> rows(contacts, 4).size() == 1);
-        assertEquals(Arrays.asList("Sam Ortiz"), rows(contacts, 4));
+        await(() -> rows(contacts, 4).size() == 4);
+        assertEquals(Arrays.asList("Ann Lee", "Sam Ortiz", "Raj Patel", "Tom Ross"), rows(contacts, 4));
         shadowOf(main).clickMenuItem(R.id.action_sync);
         JsonObject dana = await(() -> serverObject("ContactPerson", "hidden", "true"));
         assertEquals("Reyes", dana.get("lastName").getAsString());
@@ -234,19 +233,9 @@ public class ListsTest extends AppTest {
         idle(Duration.ofMillis(500));
     }
 
-    /** What the server holds of the object of a type whose property has that value, read as the app would with its token. */
+    /** What the server holds of the object of a type whose property has that value. */
     private JsonObject serverObject(String type, String property, String value) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(base + "/api/sync/changes?since=0").openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + AuthManager.Instance().validAccessToken());
-            for (JsonElement o : JsonParser.parseString(read(c)).getAsJsonObject().getAsJsonArray("objects")) {
-                JsonObject props = o.getAsJsonObject().getAsJsonObject("props");
-                if (o.getAsJsonObject().get("type").getAsString().equals(type) && props.has(property) && props.get(property).getAsString().equals(value)) return props;
-            }
-            return null;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return serverObjects(type).stream().filter(o -> o.has(property) && o.get(property).getAsString().equals(value)).findFirst().orElse(null);
     }
 
     /** Moves the dates of lists.json's activities (UTC times) so that DATA_DAY is today here, at the same hours: a change made on the server side. */
