@@ -50,9 +50,9 @@ static void showTab(Obj* page) {
     page->p["title"] = get(t, "title");
 }
 
-// After each build: the tabs (apiName, title, viewType of each customList control), the date filter (a custom object
-// on the range it keeps: from and to, days since 1970, at first today plus the control's fromDays and toDays; the list
-// shows the objects whose dateField falls within), and the create menu (its fields' apiNames are activity types).
+// After each build (uipage.cpp has made the list, and the createObjectMenu and customDateFilter components): the tabs
+// (apiName, title, viewType of each customList control) and the date filter's range (from and to, days since 1970, at
+// first today plus the control's fromDays and toDays; the list shows the objects whose dateField falls within).
 static void built(Obj* page) {
     Obj rows, *tabs = part(page, "customTabs"), *l = obj(get(page, "customList"));
     tabs->v.clear();

@@ -162,10 +162,10 @@ public class CustomFormTest extends AppTest {
         return null;
     }
 
-    /** What the server holds of the first object of a type, read as the app would with its token. */
+    /** What the server holds of the latest object of a type once it is the visit made here (it has notes), read as the app would. */
     private JsonObject serverObject(String type) {
         List<JsonObject> all = serverObjects(type);
-        return all.isEmpty() ? null : all.get(0);
+        return all.isEmpty() || !all.get(all.size() - 1).has("TSANotes") ? null : all.get(all.size() - 1);
     }
 
     static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
