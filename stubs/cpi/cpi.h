@@ -119,3 +119,4 @@ struct Rows { Rows(int pageType, void (*f)(Obj* list, Obj* rows)); };  // a page
 struct Derived { Derived(const char* name, V (*get)(Obj*, const std::string&), bool (*set)(Obj*, const std::string&, const V&) = nullptr); };
 V fieldValue(Obj* o, const std::string& name);  // a data object's value for a field: derived, a path (portfolioItem.name) or a property
 Obj* setField(Obj* custom, const std::string& id, const std::string& text, bool save);  // an edit of a field (MutexSetFieldValue)
+void distribute(Obj* activity, Obj* fields);  // a new activity's copies for the other accounts its fields name (genericlists.cpp)

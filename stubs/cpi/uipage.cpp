@@ -2,6 +2,7 @@
 // ALUiPage*, ALCustomBase), built from the UI metadata in the data (stubs/PROTOCOL.md, "UI metadata").
 #include "cpi.h"
 #include <algorithm>
+#include <cmath>
 
 typedef JNIEnv* E;
 enum { UIViewer = 50, MainPage = 1 };  // DB_DBObjectType_CPIUIViewer, ALUiPageType_Main
@@ -75,6 +76,8 @@ static void load(Obj* f) {
     Obj* data = obj(get(obj(get(f, "parent")), "object"));
     V x = data ? fieldValue(data, property(f)) : V();
     int t = I(get(f, "type"));
+    if (date(t) && x.t == 'o') x = vi((long long)floor(D(get(x.o.p, "unixTime")) / 86400));  // a WRNTYDateTime: its day
+    if (t == Reference && obj(x)) x = vo(obj(x));                                           // a link: the linked object
     std::string v = x.t == 0 ? "" : t == Boolean ? (Z(x) ? "1" : "0") : x.t == 'o' ? S(get(x.o.p, "uuid")) : S(x);
     sub(f, "customData")->p["value"] = vs(v);
     f->p["formattedValue"] = vs(formatted(f, v));
@@ -208,6 +211,14 @@ static void ALUiPageManager_MutexCleanAllUiPagesExceptHomePage(E, jclass) {
     auto& p = one(pages)->p;
     for (auto i = p.begin(); i != p.end();) i = I(get(i->second.o.p, "pageType")) == MainPage ? std::next(i) : p.erase(i);
 } REG(ALUiPageManager_MutexCleanAllUiPagesExceptHomePage)
+static void ALUiPageManager_MutexCleanAllOrderCenterUiPagesHack(E, jclass) {  // the catalog's, cart's and order's pages
+    LK;
+    auto& p = one(pages)->p;
+    for (auto i = p.begin(); i != p.end();) {
+        int t = I(get(i->second.o.p, "pageType"));
+        i = (t >= 8 && t <= 13 && t != 10) || t == 21 || t == 22 ? p.erase(i) : std::next(i);
+    }
+} REG(ALUiPageManager_MutexCleanAllOrderCenterUiPagesHack)
 static void drop(const V& c) { if (c.t == 'o') sub(c.o.p, "fields")->v.clear(); }  // a field holds its custom object
 static jboolean ALCustomizationManager_MutexCleanAllCustomObjects(E, jclass) {
     LK;

@@ -200,9 +200,10 @@ static void ALUiPageGenericForm_Rebuild(E, jclass, jlong h, jobject) { LK; if (h
 static jboolean ALUiPageGenericForm_GetAlwaysOpen(E, jclass, jlong h, jobject) { LK; return Z(get(O(h), "alwaysOpen")); }
 REG(ALUiPageGenericForm_GetAlwaysOpen)
 
-// A new general activity of a type with a workflow: as a plain one, InCreation, the status its transitions start from.
+// A new general activity of a type with a workflow: as a plain one, InCreation, the status its transitions start from
+// (made for several accounts when its fields name them: genericlists.cpp's distribute).
 static jlong ALActivityTypeDefinitionHelper_CreateWorkflowGeneralActivity(E e, jclass, jlong store, jobject, jlong, jobject, jstring name,
-                                                                          jlong, jobject, jlong, jobject) {
+                                                                          jlong fields, jobject, jlong, jobject) {
     LK;
     Obj *t = typeDefinition(str(e, name)), *r = new Obj;
     r->p = {{"success", vb(t && store)}, {"errorCode", vi(0)}, {"messages", vo(new Obj)}};
@@ -210,6 +211,7 @@ static jlong ALActivityTypeDefinitionHelper_CreateWorkflowGeneralActivity(E e, j
         Obj* a = created(GeneralActivity);
         a->p.insert({{"dbID", vi(0)}, {"uuid", vs(guid())}, {"activityTypeDefinition", vo(t)}, {"store", vo(O(store))}, {"status", vi(1)}});
         r->p["generalActivity"] = vo(a);
+        distribute(a, O(fields));
     }
     return (jlong)ref(r);
 } REG(ALActivityTypeDefinitionHelper_CreateWorkflowGeneralActivity)
