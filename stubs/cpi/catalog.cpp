@@ -80,7 +80,11 @@ static Obj* lines(Obj* tx) {
     if (tx->t == Order) {
         Obj a;
         allObjects(Line, &a);
-        for (V& x : a.v) if (obj(get(x.o.p, "parentOrder")) == tx && item(x.o.p)) ls->p[S(get(item(x.o.p), "dbID"))] = x;
+        for (V& x : a.v)
+            if (obj(get(x.o.p, "parentOrder")) == tx && item(x.o.p)) {
+                std::string k = S(get(item(x.o.p), "dbID"));
+                ls->p[ls->p.count(k) ? k + "#" + S(get(x.o.p, "uuid")) : k] = x;  // a second line of an item (the cart's duplicate)
+            }
     }
     return ls;
 }
@@ -615,11 +619,7 @@ static jboolean ALCustomBase_MutexShouldDeleteObjectByDecrementFieldValue(E e, j
 
 // New orders. CreateOrder and CreateWorkflowOrder make an order of the type (OA_<wrntyID>) for the account and catalog,
 // from the origin account if one is given, InCreation, saved into the change journal.
-static jlong newOrder(Obj* catalog, Obj* store, Obj* origin, Obj* type) {
-    Obj* r = new Obj;
-    bool ok = catalog && store && type;
-    r->p = {{"success", vb(ok)}, {"errorCode", vi(ok ? 0 : 1)}, {"messages", vo(new Obj)}};
-    if (!ok) return (jlong)ref(r);
+Obj* makeOrder(Obj* catalog, Obj* store, Obj* origin, Obj* type) {
     Obj *o = created(Order), *when = new Obj;
     when->p["unixTime"] = vi(time(nullptr));
     o->p.insert({{"dbID", vi(0)}, {"uuid", vs(guid())}, {"activityTypeDefinition", vo(type)}, {"store", vo(store)}, {"catalog", vo(catalog)},
@@ -628,7 +628,13 @@ static jlong newOrder(Obj* catalog, Obj* store, Obj* origin, Obj* type) {
     Obj* pl = priceList(o);
     o->p["currencySymbol"] = pl ? get(pl, "currencySymbol") : get(sessionAgent() ? sessionAgent() : o, "distributorCurrencySymbol");
     totals(o);
-    r->p["order"] = vo(o);
+    return o;
+}
+static jlong newOrder(Obj* catalog, Obj* store, Obj* origin, Obj* type) {
+    Obj* r = new Obj;
+    bool ok = catalog && store && type;
+    r->p = {{"success", vb(ok)}, {"errorCode", vi(ok ? 0 : 1)}, {"messages", vo(new Obj)}};
+    if (ok) r->p["order"] = vo(makeOrder(catalog, store, origin, type));
     return (jlong)ref(r);
 }
 static jlong ALActivityTypeDefinitionHelper_CreateOrder(E e, jclass, jlong c, jobject, jlong s, jobject, jlong t, jobject, jstring name, jlong, jobject,
@@ -691,3 +697,8 @@ static jboolean ALManager_DoesOrderHas2Dimentions(E, jclass, jlong o, jobject) {
     for (auto& kv : o ? lines(O(o))->p : std::map<std::string, V>()) if (twoD(item(kv.second.o.p))) return true;
     return false;
 } REG(ALManager_DoesOrderHas2Dimentions)
+
+// What the cart (cart.cpp) shares: an order's lines, an item's line, a quantity edit.
+Obj* orderLines(Obj* order) { return lines(order); }
+Obj* orderLine(Obj* order, Obj* it) { return line(order, it); }
+bool setOrderQuantity(Obj* l, double q) { return setQuantity(l, q); }

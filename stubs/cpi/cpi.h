@@ -120,3 +120,10 @@ struct Derived { Derived(const char* name, V (*get)(Obj*, const std::string&), b
 V fieldValue(Obj* o, const std::string& name);  // a data object's value for a field: derived, a path (portfolioItem.name) or a property
 Obj* setField(Obj* custom, const std::string& id, const std::string& text, bool save);  // an edit of a field (MutexSetFieldValue)
 void distribute(Obj* activity, Obj* fields);  // a new activity's copies for the other accounts its fields name (genericlists.cpp)
+// Orders (catalog.cpp) as the cart (cart.cpp) uses them: a new order, an order's lines by item (a second line of an item
+// keyed "<item dbID>#<uuid>"; the saved ones have a dbID), an item's line (new if none), a quantity edit (saves or deletes
+// the line and sets the order's totals).
+Obj* makeOrder(Obj* catalog, Obj* store, Obj* origin, Obj* type);
+Obj* orderLines(Obj* order);
+Obj* orderLine(Obj* order, Obj* item);
+bool setOrderQuantity(Obj* line, double quantity);

@@ -43,10 +43,11 @@ import com.galnorex.customcomponents.customsmartsearch.SmartSearchView
 import com.galnorex.exceptions.CPIDBObjectNullException
 import com.galnorex.log.LogApp
 import com.galnorex.model.Container
+import com.galnorex.model.processes.SubmitOrderProcess
+import com.galnorex.model.sync.SyncService
 import com.galnorex.viewmodel.cart.CartViewModel
 import com.galnorex.viewmodel.cart.CartViewModelFactory
 import com.galnorex.viewmodel.common.BaseViewModel
-import com.galnorex.viewmodel.common.firstField
 import com.galnorex.views.R
 import com.galnorex.views.catalog.ordercenter.OrderCenterActivity
 import com.galnorex.views.catalog.ordercenter.OrderCenterFragmentArgs
@@ -285,6 +286,7 @@ open class CartFragment : BaseCustomListFragment() {
 
     internal fun setToolbarMenuActions(menu: Menu) {
         activity?.menuInflater?.inflate(R.menu.menu_cart, menu)
+        submitMenuItem = menu.findItem(R.id.cartActionSubmit)
 
         initMenuActionSearch(menu)
         initMenuActionSmartSearch(menu)
@@ -299,6 +301,10 @@ open class CartFragment : BaseCustomListFragment() {
                 if (!inEditMode) {
                     setEditMode(true)
                 }
+                true
+            }
+            R.id.cartActionSubmit -> {
+                submitOrder(true)
                 true
             }
             // Consumed with no action of its own.
@@ -321,7 +327,8 @@ open class CartFragment : BaseCustomListFragment() {
                     changeView(item.itemId)
                     true
                 } else {
-                    val menuCustomField = cartViewModel.menuItems.firstField { field -> field.id() == item.itemId.toString() }
+                    // Custom menu items are added with their index in menuItems as their id.
+                    val menuCustomField = if (item.itemId in 0 until cartViewModel.menuItems.size) cartViewModel.menuItems[item.itemId] else null
                     if (menuCustomField != null) {
                         invokeActionById(menuCustomField.id())
                     }
@@ -719,6 +726,27 @@ open class CartFragment : BaseCustomListFragment() {
         } else {
             view?.findViewById<ImageButton>(R.id.quickButton)?.visibility = View.GONE
         }
+    }
+
+    /**
+     * Submits the order where the device is: a refusal shows its errors, notices ask to go on (then submitting past them);
+     * a submitted order is saved and synced, and the cart closes.
+     */
+    private fun submitOrder(dontSubmitOnNotificationErrors: Boolean) {
+        val order = cartViewModel.getOrder()
+        val result = cartViewModel.submitOrder(order, dontSubmitOnNotificationErrors)
+        if (cartViewModel.handleOrderErrors(result) { title, message -> DialogUtils.showErrorDialog(activity, title, message, R.string.close) }) return
+        if (cartViewModel.handleOrderNotifyMessages(result) { message ->
+                DialogUtils.showAlertDialog(activity, null, message, object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {
+                    override fun onPositiveButtonClick(dialog: DialogFragment) = submitOrder(false)
+                })
+            }) return
+        object : SubmitOrderProcess() {
+            override fun onPostExecute(result: Void?) {
+                SyncService.getInstance().sync()
+                orderSubmitted()
+            }
+        }.execute(order)
     }
 
     private fun openOrderDetails() {

@@ -1,0 +1,168 @@
+// Stand-in for the native core libcpi: the cart (ALUiPageCart: an order's saved lines as its list, a line's quantity,
+// duplicate and delete, the footers, the signature, the submit with its checks, copies of the order for the same or
+// another account), the order's and a line's details forms (ALUiPageOrderInfo, ALUiPageCartOrderItemInfo) (stubs/PROTOCOL.md,
+// "The cart").
+#include "cpi.h"
+#include <fstream>
+#include <sys/stat.h>
+
+typedef JNIEnv* E;
+enum { UIViewer = 50, Line = 34 };                                 // DB_DBObjectType
+enum { CartPage = 11, OrderInfoPage = 12, LineInfoPage = 21 };  // ALUiPageType
+enum { InCreation = 1, Submitted = 2 };                         // ORD_OrderStatus
+enum { Signature = 10, QuickAction = 11 };                      // ALUIComponent
+enum { CannotSuppressWithoutOffer = 12 };                       // CART_CartErrorCode: a line with no special offer
+enum { NullParameters = 1 };                                    // BLLOrder_BLLOrderErrorCode
+
+static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
+static Obj* item(Obj* l) { return obj(get(l, "portfolioItem")); }
+static Obj* order(jlong page) { return obj(get(O(page), "object")); }
+static Obj* line(jlong custom) { Obj* l = obj(get(O(custom), "object")); return l && l->t == Line ? l : nullptr; }
+static bool editable(Obj* o) { return o && I(get(o, "activityStatus")) <= InCreation; }
+static std::vector<Obj*> saved(Obj* o) {
+    std::vector<Obj*> r;
+    for (auto& kv : orderLines(o)->p) if (I(get(kv.second.o.p, "dbID"))) r.push_back(kv.second.o.p);
+    return r;
+}
+
+// The cart's list: the order's saved lines (the list engine filters, sorts and shows them by the cart's customList views).
+static void rows(Obj* l, Obj* out) { Obj* o = obj(get(l, "object")); for (Obj* x : o ? saved(o) : std::vector<Obj*>()) out->v.push_back(vo(x)); }
+static Rows rows_(CartPage, rows);
+static void subTitle(Obj* p) { Obj* o = obj(get(p, "object")); if (o) p->p["subTitle"] = get(obj(get(o, "store")), "name"); }
+static PageData cart_(CartPage, subTitle);
+static void parentOrder(Obj* p) { p->p["parentOrder"] = get(obj(get(p, "object")), "parentOrder"); }
+static PageData lineInfo_(LineInfoPage, parentOrder);
+
+static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
+static Reg pageType_("ALUiPageCart_GetType ALUiPageOrderInfo_GetType ALUiPageCartOrderItemInfo_GetType", (void*)pageType);
+static void rebuildPage(E, jclass, jlong h, jobject) {
+    LK;
+    if (!h) return;
+    rebuild(O(h));
+    if (get(O(h), "customList").t) part(O(h), "customList")->p["dirty"] = vb(true);
+}
+static Reg rebuild_("ALUiPageCart_Rebuild ALUiPageOrderInfo_Rebuild ALUiPageCartOrderItemInfo_Rebuild", (void*)rebuildPage);
+static jboolean ALUiPageCart_ShowComponent(E, jclass, jlong h, jobject, jint c) {
+    LK;
+    return obj(get(O(h), c == Signature ? "signature" : c == QuickAction ? "quickAction" : "")) != nullptr;
+} REG(ALUiPageCart_ShowComponent)
+static jboolean ALUiPageCart_setValue(E, jclass, jlong, jobject, jstring) { return false; } REG(ALUiPageCart_setValue)
+
+// A line's edits: delete (its quantity to 0), duplicate (a second line of its item with its quantity; AddItem: one unit).
+static void ALUiPageCart_DeleteOrderItem(E, jclass, jlong, jobject, jlong c, jobject) { LK; if (line(c)) setOrderQuantity(line(c), 0); }
+REG(ALUiPageCart_DeleteOrderItem)
+static Obj* another(Obj* l) {
+    Obj* d = created(Line);
+    for (auto& kv : l->p) if (kv.first != "transientKey" && kv.first != "wrntyID") d->p.insert(kv);
+    d->p["dbID"] = vi(0), d->p["uuid"] = vs(guid());
+    orderLines(obj(get(l, "parentOrder")))->p[S(get(item(l), "dbID")) + "#" + S(get(d, "uuid"))] = vo(d);
+    return d;
+}
+static void ALUiPageCart_DuplicateOrderItem__SWIG_0(E, jclass, jlong, jobject, jlong c, jobject, jboolean duplicate) {
+    LK;
+    Obj* l = line(c);
+    if (l && editable(obj(get(l, "parentOrder")))) setOrderQuantity(another(l), duplicate ? D(get(l, "quantity")) : 1);
+} REG(ALUiPageCart_DuplicateOrderItem__SWIG_0)
+// No special offers or campaigns here: a line has none to suppress or delete.
+static jint ALUiPageCart_SuppressSpecialOffer(E, jclass, jlong, jobject, jlong, jobject) { return CannotSuppressWithoutOffer; }
+REG(ALUiPageCart_SuppressSpecialOffer)
+static jboolean ALUiPageCart_DeleteCampaignLeadingItem(E, jclass, jlong, jobject, jlong, jobject) { return false; } REG(ALUiPageCart_DeleteCampaignLeadingItem)
+static jstring ALUiPageCart_GetOrderItemImage(E e, jclass, jlong, jobject, jlong l, jobject) { std::string p; { LK; p = S(fieldValue(O(l), "itemImage")); } return jstr(e, p); }
+REG(ALUiPageCart_GetOrderItemImage)
+static jstring ALUiPageCart_GetOrderItemStyleImage(E e, jclass, jlong, jobject, jlong, jobject) { return jstr(e, ""); } REG(ALUiPageCart_GetOrderItemStyleImage)
+
+// The signature: a picture copied to <root>/Signatures/<order uuid>.jpg, its path the order's signature (journalled).
+static jstring ALUiPageCart_GetSignaturePath(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(order(h), "signature"))); }
+REG(ALUiPageCart_GetSignaturePath)
+static jboolean ALUiPageCart_IsSignatureEditable(E, jclass, jlong h, jobject) { LK; return editable(order(h)); } REG(ALUiPageCart_IsSignatureEditable)
+static void ALUiPageCart_SetSignaturePath(E e, jclass, jlong h, jobject, jstring path) {
+    std::string from = str(e, path);
+    LK;
+    Obj* o = order(h);
+    if (!o) return;
+    std::string dir = rootDirectory() + "/Signatures", to = dir + "/" + S(get(o, "uuid")) + ".jpg";
+    mkdir(dir.c_str(), 0775);
+    if (from != to) {
+        std::ifstream in(from, std::ios::binary);
+        std::ofstream(to, std::ios::binary) << in.rdbuf();
+    }
+    o->p["signature"] = vs(to);
+    saveEntity(o, true);
+} REG(ALUiPageCart_SetSignaturePath)
+
+// Submit: the order's details form (pageType 12) and each line's (21) must have their mandatory fields (customObject
+// controls of the order's type); an order with lines and no such error becomes Submitted where the device is, journalled.
+static bool fits(Obj* u, Obj* type) {
+    V ids = get(u, "activityTypeIDs");
+    for (size_t i = 0; ids.t == 'o' && i < ids.o->v.size(); i++) if (type && I(ids.o->v[i]) == I(get(type, "wrntyID"))) return true;
+    return ids.t != 'o';
+}
+static Obj* missing(int pageType, Obj* o, Obj* type) {  // an ALObjectError: the titles of the empty mandatory fields
+    Obj *r = new Obj, *names = part(r, "mandatoryEmptyFields"), all;
+    allObjects(UIViewer, &all);
+    for (V& u : all.v) {
+        V fields = get(u.o.p, "fields");
+        if (I(get(u.o.p, "pageType")) != pageType || S(get(u.o.p, "component")) != "customObject" || !fits(u.o.p, type) || fields.t != 'o') continue;
+        for (V& f : fields.o->v) {
+            std::string n = S(get(f.o.p, "wrntyFieldName"));
+            V x = fieldValue(o, n.empty() ? S(get(f.o.p, "apiName")) : n);
+            if (Z(get(f.o.p, "mandatoryField")) && S(x).find_first_not_of(" \t\n") == std::string::npos) names->v.push_back(get(f.o.p, "titleField"));
+        }
+    }
+    return r;
+}
+static jlong ALUiPageCart_SubmitOrder(E, jclass, jlong, jobject, jlong h, jobject, jlong where, jobject, jboolean) {
+    LK;
+    Obj *o = O(h), *type = obj(get(o, "activityTypeDefinition")), *r = new Obj, *info = missing(OrderInfoPage, o, type), *items = new Obj;
+    std::vector<Obj*> ls = saved(o);
+    for (Obj* l : ls) {
+        R e = missing(LineInfoPage, l, type);
+        if (!part(e.p, "mandatoryEmptyFields")->v.empty()) items->v.push_back(vo(e.p));
+    }
+    bool fine = editable(o) && !ls.empty(), ok = fine && part(info, "mandatoryEmptyFields")->v.empty() && items->v.empty();
+    r->p = {{"success", vb(ok)}, {"errorCode", vi(fine ? 0 : NullParameters)}, {"messages", vo(new Obj)}, {"order", vo(o)}, {"orderItemsErrors", vo(items)}};
+    if (!part(info, "mandatoryEmptyFields")->v.empty()) r->p["orderInfoError"] = vo(info);
+    else R drop(info);
+    if (!ok) return (jlong)ref(r);
+    char* end;
+    for (auto k : {std::make_pair("CreationGeoCodeLAT", "latitude"), std::make_pair("CreationGeoCodeLNG", "longitude")}) {
+        std::string v = where ? S(get(O(where), k.first)) : "";
+        double d = strtod(v.c_str(), &end);
+        if (!v.empty() && !*end) o->p[k.second] = vd(d);
+    }
+    o->p["activityStatus"] = vi(Submitted);
+    saveEntity(o, true);
+    return (jlong)ref(r);
+} REG(ALUiPageCart_SubmitOrder)
+
+// A copy: a new order of the same type and catalog for the account (the same or another) and origin given, InCreation,
+// with a line per line of the order: its item, quantity and note, priced for the new order.
+static Obj* copy(Obj* from, Obj* store, Obj* origin) {
+    Obj* o = makeOrder(obj(get(from, "catalog")), store, origin, obj(get(from, "activityTypeDefinition")));
+    for (Obj* l : saved(from)) {
+        Obj* n = orderLine(o, item(l));
+        if (I(get(n, "dbID"))) n = another(n);
+        n->p["remark"] = get(l, "remark");
+        setOrderQuantity(n, D(get(l, "quantity")));
+    }
+    return o;
+}
+static jlong ALUiPageCart_DuplicateOrder(E, jclass, jlong, jobject, jlong o, jobject, jlong origin, jobject, jlong, jobject) {
+    LK;
+    return o ? (jlong)ref(copy(O(o), obj(get(O(o), "store")), origin ? O(origin) : nullptr)) : 0;
+} REG(ALUiPageCart_DuplicateOrder)
+static jlong ALUiPageCart_DuplicateOrderForDifferentStore(E, jclass, jlong, jobject, jlong o, jobject, jlong store, jobject, jlong origin, jobject, jlong,
+                                                          jobject) {
+    LK;
+    return o && store ? (jlong)ref(copy(O(o), O(store), origin ? O(origin) : nullptr)) : 0;
+} REG(ALUiPageCart_DuplicateOrderForDifferentStore)
+
+// The menu api names the cart and order center offer (BaseViewModel.isItemMenuSupported, CartFragment.invokeActionById).
+#define NAME(n, v) static jstring n(E e, jclass) { return jstr(e, v); } REG(n)
+NAME(ALConst_CONFIGURATION_FILE_API_NAME_PREFIX_get, "CF_")
+NAME(ALConst_MENU_ACTION_PROGRAM_API_NAME_PREFIX_get, "PR_")
+NAME(ALConst_GENERIC_LIST_API_NAME_PREFIX_get, "GL_")
+NAME(ALConst_MENU_ACTION_ORDER_DETAILS_API_NAME_get, "OCInnerActionOrderDetailsApiName")
+NAME(ALConst_MENU_ACTION_ORDER_SUMMARY_API_NAME_get, "OCInnerActionOrderSummaryApiName")
+NAME(ALConst_MENU_ACTION_COPY_TRANSACTION_API_NAME_get, "UICopyTransaction")
+NAME(ALConst_MENU_ACTION_COPY_TRANSACTION_TO_ACCOUNT_API_NAME_get, "UICopyTransactionToAccount")
