@@ -26,7 +26,11 @@ static std::vector<Obj*> saved(Obj* o) {
 }
 
 // The cart's list: the order's saved lines (the list engine filters, sorts and shows them by the cart's customList views).
-static void rows(Obj* l, Obj* out) { Obj* o = obj(get(l, "object")); for (Obj* x : o ? saved(o) : std::vector<Obj*>()) out->v.push_back(vo(x)); }
+static void rows(Obj* l, Obj* out) {
+    Obj* o = obj(get(l, "object"));
+    for (Obj* x : o ? saved(o) : std::vector<Obj*>()) out->v.push_back(vo(x));
+    l->p["readOnly"] = vb(!editable(o));  // a line's form edits it while the order is editable
+}
 static Rows rows_(CartPage, rows);
 static void subTitle(Obj* p) { Obj* o = obj(get(p, "object")); if (o) p->p["subTitle"] = get(obj(get(o, "store")), "name"); }
 static PageData cart_(CartPage, subTitle);

@@ -162,6 +162,7 @@ static void compute(Obj* l) {
             V& c = cache->p[S(get(l, "viewType")) + "#" + S(get(o, "transientKey"))];
             if (c.t != 'o') c = vo(customObject(view, o));
             c.o->p["uiControl"] = vo(view);
+            c.o->p["isSelectableForActions"] = vb(!Z(get(l, "readOnly")));  // its edit opens editable, unless its page's rows say not
             recalculate(c.o.p);
             rows->v.push_back(c);
         }

@@ -13,7 +13,7 @@ static const char* kinds[] = {"Sync", "Html", "Ok", "CancelContinue", "NavigateT
                               "NavigateToActivity", "SelectObjects", "SyncronizeAccountData", "ScanBarcode"};
 enum { Sync, Webform = 9, OpenForm = 10, Payment = 12, SelectObjects = 17, Kinds = 20, Skip = 1000 };
 // The pages the steps open (ALUiPageType): a web form of the object's kind, a payment, a form, a list to pick from.
-enum { WebformOrder = 23, WebformGeneralActivity, WebformAccount, OnlinePayment, GenericForm, PickList = 34 };
+enum { OrderInfo = 12, WebformOrder = 23, WebformGeneralActivity, WebformAccount, OnlinePayment, GenericForm, PickList = 34 };
 
 static R runs;  // an object's uuid -> its running transition or program {actions, to, step, action}
 static Obj* all() { if (!runs.p) runs = new Obj; return runs.p; }
@@ -148,14 +148,15 @@ static jboolean ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition(E,
 REG(ALActivityTypeDefinitionHelper_DoesObjectHaveActiveTransition)
 static jlong ALWorkflow_getDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(object(h)); } REG(ALWorkflow_getDBObject)
 
-// A page's workflow: that of its object's activity type; a page that a step opened (a named one) has none of its own. A
+// A page's workflow: that of its object's activity type; a page that a step opened (a named one) and an order's details
+// form (its fields only) have none of their own. A
 // catalog page (the order center, whose items load once its workflow has run) always has one, with nothing to run when
 // its object's type defines none.
 static jlong ALUiPageBase_GetWorkflow(E, jclass, jlong h, jobject) {
     LK;
     Obj* o = obj(get(O(h), "object"));
     bool catalog = I(get(O(h), "pageType")) == 8;
-    if ((!definition(o) && !catalog) || !S(get(O(h), "pageName")).empty()) return 0;
+    if ((!definition(o) && !catalog) || !S(get(O(h), "pageName")).empty() || I(get(O(h), "pageType")) == OrderInfo) return 0;
     Obj* w = new Obj;
     w->p["object"] = vo(o);
     if (catalog) w->p["catalog"] = vb(true);

@@ -23,13 +23,13 @@ class CartOrderItemInfoFragment : ItemInfoFragment()  {
     private val args: CartOrderItemInfoFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // When the arg is not passed it defaults to false, so the form opens read-only. It is set before the form is
+        // built: the base reads editableObjectKey, which the nav arguments do not hold.
+        formInEditMode = args.editableObject
         super.onViewCreated(view, savedInstanceState)
 
         // the hosting activity's toolbar is used instead of the form's own one
         (view as? ViewGroup)?.removeView(requireView().findViewById(R.id.mainToolbar) as Toolbar)
-
-        // When the arg is not passed it defaults to false, so the form opens read-only.
-        formInEditMode = args.editableObject
         wholeActivity = true
     }
 

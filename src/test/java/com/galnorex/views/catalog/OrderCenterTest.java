@@ -103,7 +103,11 @@ public class OrderCenterTest extends AppTest {
 
     /** The field (its UI control's apiName) of an item's row. */
     private static View field(Activity screen, String item, String apiName) {
-        View name = views(screen.findViewById(R.id.catalogItemsFragmentContainerLayout), x -> x instanceof TextView && item.contentEquals(((TextView) x).getText())).get(0);
+        return field(screen.findViewById(R.id.catalogItemsFragmentContainerLayout), item, apiName);
+    }
+
+    public static View field(View rows, String item, String apiName) {
+        View name = views(rows, x -> x instanceof TextView && item.contentEquals(((TextView) x).getText())).get(0);
         for (View row = name; row != null; row = (View) row.getParent())
             for (View f : views(row, x -> x instanceof CustomBaseView && apiName.equals(id((CustomBaseView) x)))) return f;
         throw new AssertionError(apiName + " of " + item);
@@ -240,7 +244,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /** The view of a field that takes a finger's tap. */
-    private static View clickable(View field) {
+    public static View clickable(View field) {
         List<View> c = views(field, View::hasOnClickListeners);
         return c.isEmpty() ? field : c.get(c.size() - 1);
     }
@@ -263,13 +267,13 @@ public class OrderCenterTest extends AppTest {
         return value == null ? null : value.getText().toString();
     }
 
-    private static void tap(View v) {
+    public static void tap(View v) {
         v.performClick();
         idle();
     }
 
     /** Main's quick action: a new order of the account, catalog and origin account picked, in the order center. */
-    private static OrderCenterActivity newOrder(MainActivity main, String account, String catalog, String origin) {
+    public static OrderCenterActivity newOrder(MainActivity main, String account, String catalog, String origin) {
         main.findViewById(R.id.quickActionButton).performClick();
         click(dialog(main), account);
         click(dialog(main), catalog);
@@ -277,7 +281,7 @@ public class OrderCenterTest extends AppTest {
         return open(OrderCenterActivity.class, main);
     }
 
-    private static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> r = new ArrayList<>();
         for (View v : views(root, TextView.class::isInstance)) r.add(((TextView) v).getText().toString());
         return r;
@@ -310,7 +314,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /** The screen's menu item with that title (in a sub-menu too), as a finger taps it. */
-    private static void menu(AppCompatActivity screen, String title) {
+    public static void menu(AppCompatActivity screen, String title) {
         idle();
         assertTrue(title, menu(toolbarMenu(screen), title));
         idle();
@@ -330,7 +334,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /** The dialog on top of a screen. */
-    private static Fragment top(Activity screen) {
+    public static Fragment top(Activity screen) {
         return await(() -> dialogs(((AppCompatActivity) screen).getSupportFragmentManager().getFragments()).stream().reduce((a, b) -> b).orElse(null));
     }
 
@@ -344,17 +348,17 @@ public class OrderCenterTest extends AppTest {
     }
 
     /** The OK button of the dialog on top. */
-    private static void ok(Activity screen) {
+    public static void ok(Activity screen) {
         ((android.app.AlertDialog) ((DialogFragment) top(screen)).getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 
-    private static View dialog(Activity screen) {
+    public static View dialog(Activity screen) {
         return ((DialogFragment) top(screen)).getDialog().getWindow().getDecorView();
     }
 
     /** Taps what shows the text, as a finger would: the nearest view that listens to clicks, or a list's row. */
-    private static void click(View root, String text) {
+    public static void click(View root, String text) {
         idle();
         List<View> found = views(root, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
         assertEquals(text, 1, Math.min(1, found.size()));
@@ -371,7 +375,7 @@ public class OrderCenterTest extends AppTest {
         idle();
     }
 
-    private static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -386,7 +390,7 @@ public class OrderCenterTest extends AppTest {
         }
     }
 
-    private static List<View> views(View v, Predicate<View> p) {
+    public static List<View> views(View v, Predicate<View> p) {
         List<View> r = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) return r;
         if (p.test(v)) r.add(v);

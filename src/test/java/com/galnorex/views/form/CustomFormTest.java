@@ -140,7 +140,7 @@ public class CustomFormTest extends AppTest {
     }
 
     /** The screen's menu item with that title, as the action bar shows it (or its overflow of transitions). */
-    static void menu(AppCompatActivity screen, String title) {
+    public static void menu(AppCompatActivity screen, String title) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         MenuItem item = item(((Toolbar) find(screen.getWindow().getDecorView(), Toolbar.class)).getMenu(), title);
         assertNotNull(title, item);
@@ -168,7 +168,7 @@ public class CustomFormTest extends AppTest {
         return all.isEmpty() || !all.get(all.size() - 1).has("TSANotes") ? null : all.get(all.size() - 1);
     }
 
-    static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
+    public static <T extends AppCompatActivity> T open(Class<T> screen, Activity from) {
         return Robolectric.buildActivity(screen, nextScreen(from)).setup().get();
     }
 
@@ -183,7 +183,7 @@ public class CustomFormTest extends AppTest {
     }
 
     /** The form's field with that title. */
-    static View field(Activity form, String title) {
+    public static View field(Activity form, String title) {
         return ancestor(find(form.findViewById(R.id.customFormScrollView), title), CustomBaseView.class::isInstance);
     }
 
@@ -209,7 +209,7 @@ public class CustomFormTest extends AppTest {
     }
 
     /** Types into a text field and presses the keyboard's Done. */
-    static void type(View field, String text) {
+    public static void type(View field, String text) {
         EditText edit = field.findViewById(R.id.field_value);
         edit.requestFocus();
         edit.setText(text);

@@ -1,0 +1,217 @@
+package com.galnorex.views.cart;
+
+import static com.galnorex.views.catalog.OrderCenterTest.click;
+import static com.galnorex.views.catalog.OrderCenterTest.clickable;
+import static com.galnorex.views.catalog.OrderCenterTest.dialog;
+import static com.galnorex.views.catalog.OrderCenterTest.idle;
+import static com.galnorex.views.catalog.OrderCenterTest.menu;
+import static com.galnorex.views.catalog.OrderCenterTest.newOrder;
+import static com.galnorex.views.catalog.OrderCenterTest.ok;
+import static com.galnorex.views.catalog.OrderCenterTest.tap;
+import static com.galnorex.views.catalog.OrderCenterTest.texts;
+import static com.galnorex.views.catalog.OrderCenterTest.top;
+import static com.galnorex.views.catalog.OrderCenterTest.views;
+import static com.galnorex.views.form.CustomFormTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.BitmapFactory;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galnorex.common.SignatureView;
+import com.galnorex.model.AppTest;
+import com.galnorex.model.Container;
+import com.galnorex.viewmodel.cart.CartViewModel;
+import com.galnorex.views.R;
+import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
+import com.galnorex.views.form.CustomFormTest;
+import com.galnorex.wrapper.dbmodel.CPIOrder;
+import com.galnorex.wrapper.dbmodel.CPIOrderItem;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 29 to 33: the cart of an order made from Main's quick action, its details, signature, submit and copies. */
+@Config(qualifiers = "h2000dp")
+public class CartTest extends AppTest {
+
+    /**
+     * Job 29: one more unit, a duplicated line and its delete change the lines and the total; taking the last unit off a
+     * line asks first, and a No keeps it.
+     */
+    @Test
+    public void cartEditsChangeLinesAndTotals() throws Exception {
+        OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l");
+        assertEquals("4.50", total(center, "4.50"));  // 2.30 + 2 x 1.10
+        tap(line(center, "Orange juice 1 l", "UnitsQuantity").findViewById(R.id.minus_button));
+        button(center, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(2, order(center).orderItems().size());
+
+        tap(line(center, "Orange juice 1 l", "UnitsQuantity").findViewById(R.id.plus_button));
+        assertEquals("6.80", total(center, "6.80"));
+        rowMenu(center, "Sparkling water 0.5 l", "Duplicate");
+        assertEquals("9.00", total(center, "9.00"));
+        assertEquals(3, order(center).orderItems().size());
+        rowMenu(center, "Sparkling water 0.5 l", "Delete");
+        ok(center);
+        assertEquals("6.80", total(center, "6.80"));
+        assertEquals(2, order(center).orderItems().size());
+    }
+
+    /** Job 30: the order's Customer PO edited in its details and a line's note in the line's form are kept. */
+    @Test
+    public void orderAndLineDetailsAreKept() throws Exception {
+        OrderCenterActivity center = cart("Orange juice 1 l");
+        menu(center, "Order details");
+        OrderInfoActivity info = CustomFormTest.open(OrderInfoActivity.class, center);
+        type(CustomFormTest.field(info, "Customer PO"), "PO-77");
+        CustomFormTest.menu(info, "Done");
+        menu(center, "Order details");
+        OrderInfoActivity again = CustomFormTest.open(OrderInfoActivity.class, center);
+        assertEquals("PO-77", ((TextView) CustomFormTest.field(again, "Customer PO").findViewById(R.id.field_value)).getText().toString());
+
+        note(center, "Orange juice 1 l", "Leave at the back door");
+        rowMenu(center, "Orange juice 1 l", "Edit");
+        assertEquals("Leave at the back door", await(() -> ((TextView) CustomFormTest.field(center, "Note").findViewById(R.id.field_value)).getText().toString()));
+    }
+
+    /** Job 31: a signature saved empty sets none; a drawn one is saved as a picture and set on the order. */
+    @Test
+    public void aDrawnSignatureIsSavedOnTheOrder() throws Exception {
+        OrderCenterActivity center = cart("Orange juice 1 l");
+        center.findViewById(R.id.signButton).performClick();
+        button(center, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("", cartModel(center).getSignaturePath());
+
+        center.findViewById(R.id.signButton).performClick();
+        SignatureView pad = (SignatureView) views(dialog(center), SignatureView.class::isInstance).get(0);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        button(center, DialogInterface.BUTTON_POSITIVE);
+        String path = cartModel(center).getSignaturePath();
+        assertTrue(path, path.endsWith("/Signatures/" + order(center).uuid().value() + ".jpg"));
+        assertNotNull(BitmapFactory.decodeFile(path));
+    }
+
+    /** Job 32: a submit with a line missing its mandatory note is refused; once noted, the order reaches the server with its line. */
+    @Test
+    public void aSubmitWithALineInErrorIsRefusedThenTheOrderReachesTheServer() throws Exception {
+        OrderCenterActivity center = cart("Orange juice 1 l");
+        CPIOrder order = order(center);
+        menu(center, "Submit");
+        assertEquals("Note, ", top(center).requireArguments().getString("messageKey"));
+        ((DialogFragment) top(center)).dismiss();
+        assertEquals(1, order.activityStatus().swigValue());
+
+        note(center, "Orange juice 1 l", "Fragile");
+        menu(center, "Submit");
+        await(center::isFinishing);
+        JsonObject sent = await(() -> serverObjects("Order").stream().filter(o -> o.has("originStore") && o.get("activityStatus").getAsInt() == 2).findFirst().orElse(null));
+        assertEquals(2.3, sent.get("revenuesTotal").getAsDouble(), 1e-9);
+        List<JsonObject> lines = serverObjects("OrderItem");
+        lines.removeIf(l -> l.get("parentOrder").getAsLong() != order.wrntyID());
+        assertEquals(1, lines.size());
+        assertEquals("Fragile", lines.get(0).get("remark").getAsString());
+    }
+
+    /** Job 33: a copy for another account holds the same lines (items and, at the same prices, total), the original order unchanged. */
+    @Test
+    public void aCopyToAnotherAccountHoldsTheSameLines() throws Exception {
+        OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l");
+        CPIOrder original = order(center);
+        menu(center, "Copy to account");
+        click(dialog(center), "Bayside Bakery");
+        CPIOrder copy = await(() -> cartModel(center).getOrder().dbID() != original.dbID() ? cartModel(center).getOrder() : null);
+        assertEquals("Bayside Bakery", copy.store().name());
+        assertEquals(quantities(original), quantities(copy));
+        assertEquals("Corner Market", original.store().name());
+        assertEquals("4.50", total(center, "4.50"));
+    }
+
+    /** Main's quick action, one unit of each item in the order center, then its cart. */
+    private OrderCenterActivity cart(String... items) throws Exception {
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        for (String item : items) {
+            await(() -> views(center.findViewById(R.id.catalogItemsFragmentContainerLayout), x -> x instanceof TextView && item.contentEquals(((TextView) x).getText())).size() == 1);
+            tap(com.galnorex.views.catalog.OrderCenterTest.field(center.findViewById(R.id.catalogItemsFragmentContainerLayout), item, "UnitsQuantity").findViewById(R.id.plus_button));
+        }
+        if (items.length > 1) tap(com.galnorex.views.catalog.OrderCenterTest.field(center.findViewById(R.id.catalogItemsFragmentContainerLayout), items[1], "UnitsQuantity").findViewById(R.id.plus_button));
+        center.findViewById(R.id.cartButton).performClick();
+        await(() -> center.findViewById(R.id.itemsFragmentContainerLayout) != null && views(center.findViewById(R.id.itemsFragmentContainerLayout),
+                x -> x instanceof TextView && items[0].contentEquals(((TextView) x).getText())).size() == 1);
+        return center;
+    }
+
+    /** A line's note typed in its form, then back to the cart. */
+    private static void note(OrderCenterActivity center, String item, String note) {
+        rowMenu(center, item, "Edit");
+        await(() -> center.findViewById(R.id.customFormScrollView) != null);
+        type(CustomFormTest.field(center, "Note"), note);
+        center.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> center.findViewById(R.id.itemsFragmentContainerLayout) != null && center.findViewById(R.id.customFormScrollView) == null);
+        idle();
+    }
+
+    private static View line(OrderCenterActivity center, String item, String apiName) {
+        return com.galnorex.views.catalog.OrderCenterTest.field(center.findViewById(R.id.itemsFragmentContainerLayout), item, apiName);
+    }
+
+    /** A line's menu (its More field), and the item of that title in it. */
+    private static void rowMenu(OrderCenterActivity center, String item, String title) {
+        tap(clickable(line(center, item, "ObjectMenu")));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            MenuItem it = popup.getMenu().getItem(i);
+            if (title.contentEquals(it.getTitle())) shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(it);
+        }
+        idle();
+    }
+
+    private static String total(OrderCenterActivity center, String expected) {
+        return await(() -> texts(center.findViewById(R.id.closeCustomFooterContainer)).contains(expected) ? expected : null);
+    }
+
+    private static void button(OrderCenterActivity center, int which) {
+        ((AlertDialog) ((DialogFragment) top(center)).getDialog()).getButton(which).performClick();
+        idle();
+    }
+
+    private static CartViewModel cartModel(OrderCenterActivity center) {
+        Fragment host = center.getSupportFragmentManager().getFragments().get(0);
+        return new ViewModelProvider(host.getChildFragmentManager().getPrimaryNavigationFragment()).get(CartViewModel.class);
+    }
+
+    private static CPIOrder order(OrderCenterActivity center) {
+        return Container.GetLocal().GetData().getOrder(cartModel(center).getOrder().dbID());
+    }
+
+    private static List<String> quantities(CPIOrder order) {
+        List<String> r = new ArrayList<>();
+        for (int i = 0; i < order.orderItems().size(); i++) {
+            CPIOrderItem l = order.orderItems().get(i);
+            r.add(String.valueOf(l.portfolioItem().wrntyID()));
+        }
+        r.sort(null);
+        return r;
+    }
+}
