@@ -82,9 +82,11 @@ public class OrderCenterTest extends AppTest {
         click(dialog(catalog), "Price");
         ok(catalog);
         assertEquals(Arrays.asList("Still water 1.5 l", "Sparkling water 0.5 l"), await(() -> shown(catalog, 2, "Still water 1.5 l")));
+        ViewGroup items = catalog.findViewById(R.id.catalogItemsFragmentContainerLayout);
         for (String view : Arrays.asList("Grid", "Cards", "Large", "Lines")) {
+            View before = items.getChildAt(0);  // each view is a new items fragment
             menu(catalog, view);
-            await(() -> shown(catalog, view.equals("Large") ? 1 : 2, "Still water 1.5 l"));
+            await(() -> items.getChildAt(0) != before && shown(catalog, view.equals("Large") ? 1 : 2, "Still water 1.5 l") != null);
         }
         search(catalog, "");
         menu(catalog, "Filter");  // the smart search: the items of a group
@@ -139,6 +141,7 @@ public class OrderCenterTest extends AppTest {
         assertEquals(ORD_OrderStatus.OrderStatus_InCreation, order.activityStatus());
         assertEquals(ITEMS, await(() -> shown(center, 5)));
         assertEquals(Arrays.asList("Total", "0.00"), texts(center.findViewById(R.id.closeCustomFooterContainer)));
+        assertTrue(texts(center.findViewById(R.id.bannerCard)).contains("Corner Market"));
     }
 
     /**
