@@ -1,8 +1,10 @@
 // Stand-in for the native core libcpi: the cart (ALUiPageCart: an order's saved lines as its list, a line's quantity,
-// duplicate and delete, the footers, the signature, the submit with its checks, copies of the order for the same or
+// duplicate and delete, bulk edit and delete of the selected lines, the margin and campaigns summaries, a special offer
+// suppressed, the footers, the signature, the submit with its checks, copies of the order for the same or
 // another account), the order's and a line's details forms (ALUiPageOrderInfo, ALUiPageCartOrderItemInfo) (stubs/PROTOCOL.md,
 // "The cart").
 #include "cpi.h"
+#include <cmath>
 #include <fstream>
 #include <sys/stat.h>
 
@@ -11,7 +13,8 @@ enum { UIViewer = 50, Line = 34 };                                 // DB_DBObjec
 enum { CartPage = 11, OrderInfoPage = 12, LineInfoPage = 21 };  // ALUiPageType
 enum { InCreation = 1, Submitted = 2 };                         // ORD_OrderStatus
 enum { Signature = 10, QuickAction = 11 };                      // ALUIComponent
-enum { CannotSuppressWithoutOffer = 12 };                       // CART_CartErrorCode: a line with no special offer
+enum { NoError = 0, CannotSuppressWithoutOffer = 12 };          // CART_CartErrorCode: a line with no special offer
+enum { SpecialOffer = 2 };                                      // CMP_CampaignType: its first special offer
 enum { NullParameters = 1 };                                    // BLLOrder_BLLOrderErrorCode
 
 static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
@@ -67,13 +70,154 @@ static void ALUiPageCart_DuplicateOrderItem__SWIG_0(E, jclass, jlong, jobject, j
     Obj* l = line(c);
     if (l && editable(obj(get(l, "parentOrder")))) setOrderQuantity(another(l), duplicate ? D(get(l, "quantity")) : 1);
 } REG(ALUiPageCart_DuplicateOrderItem__SWIG_0)
-// No special offers or campaigns here: a line has none to suppress or delete.
-static jint ALUiPageCart_SuppressSpecialOffer(E, jclass, jlong, jobject, jlong, jobject) { return CannotSuppressWithoutOffer; }
-REG(ALUiPageCart_SuppressSpecialOffer)
+// Bulk edit: the values editor (UI control of the custom-object type asked for, e.g. OA_Cart_GridSetValue) offers its
+// fields by apiName; the one picked becomes the editor's only field, whose edit sets that property (bulk_<property>) of
+// every line selected when the editor was made, a quantity as the order center sets it (0 deletes the line).
+static Obj* viewer(const std::string& type) {
+    Obj all;
+    allObjects(UIViewer, &all);
+    for (V& u : all.v) if (S(get(u.o.p, "type")) == type) return u.o.p;
+    return nullptr;
+}
+static void ALUiPageBaseList_CreateEditorFromSelectedObjects(E e, jclass, jlong h, jobject, jint type) {
+    std::string t = customType(e, type);
+    LK;
+    Obj *p = O(h), *lines = new Obj;
+    for (auto& s : part(part(p, "customList"), "selected")->p) {
+        Obj* l = Z(s.second) ? entity(atoll(s.first.c_str())) : nullptr;
+        if (l && l->t == Line) lines->v.push_back(vo(l));
+    }
+    p->p["editorControl"] = vo(viewer(t)), p->p["editorLines"] = vo(lines);
+} REG(ALUiPageBaseList_CreateEditorFromSelectedObjects)
+static jlong ALUiPageBaseList_GetValuesEditorApiNames(E, jclass, jlong h, jobject) {
+    LK;
+    Obj* r = new Obj;
+    V fs = get(obj(get(O(h), "editorControl")), "fields");
+    for (size_t i = 0; fs.t == 'o' && i < fs.o->v.size(); i++) r->p[S(get(fs.o->v[i].o.p, "apiName"))] = get(fs.o->v[i].o.p, "titleField");
+    return (jlong)ref(r);
+} REG(ALUiPageBaseList_GetValuesEditorApiNames)
+static jboolean ALUiPageBaseList_SetValuesEditorCurrentApiName(E e, jclass, jlong h, jobject, jstring key) {
+    std::string k = str(e, key);
+    LK;
+    Obj *p = O(h), *u = obj(get(p, "editorControl"));
+    V fs = get(u, "fields");
+    for (size_t i = 0; fs.t == 'o' && i < fs.o->v.size(); i++) {
+        Obj* f = fs.o->v[i].o.p;
+        if (S(get(f, "apiName")) != k) continue;
+        Obj *c = new Obj, *one = new Obj, *target = new Obj;
+        std::string n = S(get(f, "wrntyFieldName"));
+        for (auto& kv : f->p) one->p.insert(kv);
+        one->p["wrntyFieldName"] = vs("bulk_" + (n.empty() ? k : n));
+        c->p = {{"type", get(u, "type")}, {"fields", vo(new Obj)}};
+        part(c, "fields")->v.push_back(vo(one));
+        target->p["lines"] = get(p, "editorLines");
+        p->p["customValuesEditor"] = vo(customObject(c, target));
+        return true;
+    }
+    return false;
+} REG(ALUiPageBaseList_SetValuesEditorCurrentApiName)
+static V bulkValue(Obj*, const std::string&) { return V(); }
+static bool setBulk(Obj* o, const std::string& name, const V& x) {
+    std::string k = name.substr(5);
+    for (V& l : part(o, "lines")->v) {
+        if (!editable(obj(get(l.o.p, "parentOrder")))) continue;
+        if (k == "quantity") setOrderQuantity(l.o.p, D(x));
+        else l.o->p[k] = x, saveEntity(l.o.p, true);
+    }
+    return true;
+}
+static Derived bulk_("bulk_", bulkValue, setBulk);
+
+// Campaigns: an item's (or its parent's) PortfolioItem.campaign; one of a special-offer type (CMP_CampaignType 2 and up)
+// is a line's special offer, which SuppressSpecialOffer turns off for that line (suppressedSpecialOffer, journalled).
+static Obj* campaign(Obj* l) { Obj *i = item(l), *c = obj(get(i, "campaign")); return c ? c : obj(get(obj(get(i, "parentPortfolioItem")), "campaign")); }
+static jint ALUiPageCart_SuppressSpecialOffer(E, jclass, jlong, jobject, jlong c, jobject) {
+    LK;
+    Obj* l = line(c);
+    if (!l || I(get(campaign(l), "type")) < SpecialOffer || Z(get(l, "suppressedSpecialOffer"))) return CannotSuppressWithoutOffer;
+    l->p["suppressedSpecialOffer"] = vb(true);
+    saveEntity(l, true);
+    return NoError;
+} REG(ALUiPageCart_SuppressSpecialOffer)
+// No packages here: a line leads none.
 static jboolean ALUiPageCart_DeleteCampaignLeadingItem(E, jclass, jlong, jobject, jlong, jobject) { return false; } REG(ALUiPageCart_DeleteCampaignLeadingItem)
 static jstring ALUiPageCart_GetOrderItemImage(E e, jclass, jlong, jobject, jlong l, jobject) { std::string p; { LK; p = S(fieldValue(O(l), "itemImage")); } return jstr(e, p); }
 REG(ALUiPageCart_GetOrderItemImage)
 static jstring ALUiPageCart_GetOrderItemStyleImage(E e, jclass, jlong, jobject, jlong, jobject) { return jstr(e, ""); } REG(ALUiPageCart_GetOrderItemStyleImage)
+
+// The list summary: the cart's summary control (component summary) names its items by its fields' apiNames;
+// UICartSummaryMargin: per line whose item has a costPrice, its margin (revenue less cost) and its share of the revenue,
+// then a Total; UICartSummaryCampaign: per campaign, the units and revenue of the lines of its items (a suppressed
+// offer's line left out), then a Total.
+static Obj* summaryControl(Obj* list) {
+    Obj all;
+    allObjects(UIViewer, &all);
+    for (V& u : all.v) if (I(get(u.o.p, "pageType")) == I(get(list, "pageType")) && S(get(u.o.p, "component")) == "summary") return u.o.p;
+    return nullptr;
+}
+static Obj* row(const std::string& title, double units, double price, double of) {
+    char b[64];
+    snprintf(b, sizeof b, of >= 0 ? "%.2f (%.0f%%)" : "%.2f", price, of > 0 ? price / of * 100 : 0);
+    Obj* f = new Obj;
+    f->p = {{"title", vs(title)}, {"quantity", vi(llround(units))}, {"price", vd(price)}, {"formattedPrice", vs(b)}};
+    return f;
+}
+static Obj* summary(Obj* o, const std::string& api) {
+    Obj* r = new Obj;
+    std::map<std::string, std::vector<double>> by;  // a row's title: units, amount, revenue
+    for (Obj* l : saved(o)) {
+        double q = D(get(l, "quantity")), revenue = q * D(get(l, "unitFinalPrice"));
+        Obj* c = campaign(l);
+        if (api == "UICartSummaryMargin" && get(item(l), "costPrice").t) {
+            auto& x = by[S(get(item(l), "longDescription"))];
+            x.resize(3), x[0] += q, x[1] += revenue - q * D(get(item(l), "costPrice")), x[2] += revenue;
+        } else if (api == "UICartSummaryCampaign" && c && !Z(get(l, "suppressedSpecialOffer"))) {
+            auto& x = by[S(get(c, "name"))];
+            x.resize(3), x[0] += q, x[1] += revenue, x[2] += revenue;
+        }
+    }
+    double t[3] = {0, 0, 0};
+    bool margin = api == "UICartSummaryMargin";
+    for (auto& x : by) {
+        r->v.push_back(vo(row(x.first, x.second[0], x.second[1], margin ? x.second[2] : -1)));
+        for (int i = 0; i < 3; i++) t[i] += x.second[i];
+    }
+    if (!by.empty()) r->v.push_back(vo(row("Total", t[0], t[1], margin ? t[2] : -1)));
+    return r;
+}
+static jlong ALCustomBaseList_GetListSummary(E, jclass, jlong h, jobject) {
+    LK;
+    Obj *r = new Obj, *u = summaryControl(O(h)), *o = obj(get(O(h), "object"));
+    V fs = get(u, "fields");
+    for (size_t i = 0; o && fs.t == 'o' && i < fs.o->v.size(); i++) {
+        Obj* s = new Obj;
+        std::string api = S(get(fs.o->v[i].o.p, "apiName"));
+        s->p = {{"apiName", vs(api)}, {"title", get(fs.o->v[i].o.p, "titleField")}, {"summaryFields", vo(summary(o, api))}};
+        r->v.push_back(vo(s));
+    }
+    return (jlong)ref(r);
+} REG(ALCustomBaseList_GetListSummary)
+static jstring ALCustomBaseList_GetListSummaryUiControlType(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(summaryControl(O(h)), "type"))); }
+REG(ALCustomBaseList_GetListSummaryUiControlType)
+static jstring ALUiControlHelper_GetUIControlFieldTitleByApiName(E e, jclass, jstring type, jstring api) {
+    std::string t = str(e, type), a = str(e, api), r;
+    {
+        LK;
+        V fs = get(viewer(t), "fields");
+        for (size_t i = 0; fs.t == 'o' && i < fs.o->v.size(); i++) if (S(get(fs.o->v[i].o.p, "apiName")) == a) r = S(get(fs.o->v[i].o.p, "titleField"));
+    }
+    return jstr(e, r);
+} REG(ALUiControlHelper_GetUIControlFieldTitleByApiName)
+static jlong new_ALSummaryItem(E e, jclass, jstring api, jlong fields, jobject) {
+    std::string a = str(e, api);
+    LK;
+    Obj* s = new Obj;
+    s->p = {{"apiName", vs(a)}, {"summaryFields", vo(O(fields))}};
+    return (jlong)ref(s);
+} REG(new_ALSummaryItem)
+static jstring ALSummaryItem_GetApiName(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "apiName"))); } REG(ALSummaryItem_GetApiName)
+static jlong ALSummaryItem_GetSummaryFileds(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "summaryFields"))); }
+REG(ALSummaryItem_GetSummaryFileds)
 
 // The signature: a picture copied to <root>/Signatures/<order uuid>.jpg, its path the order's signature (journalled).
 static jstring ALUiPageCart_GetSignaturePath(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(order(h), "signature"))); }

@@ -566,7 +566,7 @@ static jlong ALUiPageManager_MutexCreateUiPage__SWIG_2(E, jclass, jint type, jin
 } REG(ALUiPageManager_MutexCreateUiPage__SWIG_2)
 
 // A custom object of the UI control of a custom-object type (ALCustomObjectType's name less its prefix).
-static std::string customType(E e, jint type) {
+std::string customType(E e, jint type) {
     jclass c = e->FindClass("com/galnorex/wrapper/applicationlogic/ALCustomObjectType");
     jobject t = e->CallStaticObjectMethod(c, e->GetStaticMethodID(c, "swigToEnum", "(I)Lcom/galnorex/wrapper/applicationlogic/ALCustomObjectType;"), type);
     if (e->ExceptionCheck()) { e->ExceptionClear(); return ""; }

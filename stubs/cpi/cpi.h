@@ -127,3 +127,4 @@ Obj* makeOrder(Obj* catalog, Obj* store, Obj* origin, Obj* type);
 Obj* orderLines(Obj* order);
 Obj* orderLine(Obj* order, Obj* item);
 bool setOrderQuantity(Obj* line, double quantity);
+std::string customType(JNIEnv* e, jint type);  // ALCustomObjectType's name less its prefix (catalog.cpp)

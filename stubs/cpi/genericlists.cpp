@@ -166,7 +166,11 @@ static void deleteSelected(E, jclass, jlong h, jobject) {
     LK;
     Obj* l = obj(get(O(h), "customList"));
     if (!l) return;
-    for (auto& s : part(l, "selected")->p) if (Z(s.second)) hide(entity(atoll(s.first.c_str())));
+    for (auto& s : part(l, "selected")->p) {
+        Obj* o = Z(s.second) ? entity(atoll(s.first.c_str())) : nullptr;
+        if (o && o->t == 34) setOrderQuantity(o, 0);  // an order's line (the cart): deleted, the order's totals set again
+        else if (o) hide(o);
+    }
     part(l, "selected")->p.clear();
     l->p["dirty"] = vb(true);
 }

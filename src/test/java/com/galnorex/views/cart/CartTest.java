@@ -24,9 +24,11 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionBarContextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -74,6 +76,48 @@ public class CartTest extends AppTest {
         ok(center);
         assertEquals("6.80", total(center, "6.80"));
         assertEquals(2, order(center).orderItems().size());
+    }
+
+    /** Job 29: the selected lines' units set at once (bulk edit), then a selected line deleted (bulk delete), totals following. */
+    @Test
+    public void selectedLinesAreEditedAndDeletedAtOnce() throws Exception {
+        OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l");
+        menu(center, "Edit");
+        select(center, "Orange juice 1 l");
+        select(center, "Sparkling water 0.5 l");
+        click(actionBar(center), "Edit");
+        PopupMenu fields = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(fields).getOnMenuItemClickListener().onMenuItemClick(fields.getMenu().getItem(fields.getMenu().size() - 1));
+        idle();
+        type(dialog(center), "5");
+        button(center, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("17.00", total(center, "17.00"));  // 5 x 2.30 + 5 x 1.10
+
+        select(center, "Sparkling water 0.5 l");
+        click(actionBar(center), "Delete");
+        ok(center);
+        assertEquals("11.50", total(center, "11.50"));
+        assertEquals(1, order(center).orderItems().size());
+    }
+
+    /**
+     * Job 29: the summary's margin (price less the item's cost) and campaigns over the lines; a line's special offer
+     * suppressed leaves its campaign, a line with no special offer has none to suppress.
+     */
+    @Test
+    public void summariesShowMarginsAndCampaignsAndASuppressedOfferLeavesIt() throws Exception {
+        OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l");
+        menu(center, "Summary");
+        List<String> shown = texts(dialog(center));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Margin", "Orange juice 1 l", "0.80 (35%)", "0.60 (27%)", "1.40 (31%)", "Juice weeks", "2.30", "Water days", "2.20", "4.50")));
+        ((DialogFragment) top(center)).dismiss();
+
+        rowMenu(center, "Sparkling water 0.5 l", "Suppress offer");
+        rowMenu(center, "Orange juice 1 l", "Suppress offer");
+        assertTrue(order(center).orderItems().get(0).suppressedSpecialOffer() ^ order(center).orderItems().get(1).suppressedSpecialOffer());
+        menu(center, "Summary");
+        shown = texts(dialog(center));
+        assertTrue(shown.toString(), shown.contains("Water days") && !shown.contains("Juice weeks"));
     }
 
     /** Job 30: the order's Customer PO edited in its details and a line's note in the line's form are kept. */
@@ -170,6 +214,17 @@ public class CartTest extends AppTest {
         center.getOnBackPressedDispatcher().onBackPressed();
         await(() -> center.findViewById(R.id.itemsFragmentContainerLayout) != null && center.findViewById(R.id.customFormScrollView) == null);
         idle();
+    }
+
+    /** A line's check box in the cart's edit mode. */
+    private static void select(OrderCenterActivity center, String item) {
+        for (View box : views(center.findViewById(R.id.itemsFragmentContainerLayout), CheckBox.class::isInstance))
+            if (texts((View) box.getParent()).contains(item)) box.performClick();
+        idle();
+    }
+
+    private static View actionBar(OrderCenterActivity center) {
+        return views(center.getWindow().getDecorView(), ActionBarContextView.class::isInstance).get(0);
     }
 
     private static View line(OrderCenterActivity center, String item, String apiName) {
