@@ -26,6 +26,8 @@ public class GalnorexDialogViewPager extends ViewPager {
             int decorHeight = 0;
             int pageHeight = 0;
             int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            // Children at the width the pager takes, as ViewPager measures them (a title strip needs an exact one).
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() == GONE) {

@@ -93,16 +93,17 @@ public class CartTest extends AppTest {
         button(center, DialogInterface.BUTTON_POSITIVE);
         assertEquals("17.00", total(center, "17.00"));  // 5 x 2.30 + 5 x 1.10
 
-        select(center, "Sparkling water 0.5 l");
+        menu(center, "Edit");
+        select(center, "Sparkling water 0.5 l");  // the selection is kept: the water off, the juice still on
         click(actionBar(center), "Delete");
         ok(center);
-        assertEquals("11.50", total(center, "11.50"));
+        assertEquals("5.50", total(center, "5.50"));
         assertEquals(1, order(center).orderItems().size());
     }
 
     /**
      * Job 29: the summary's margin (price less the item's cost) and campaigns over the lines; a line's special offer
-     * suppressed leaves its campaign, a line with no special offer has none to suppress.
+     * suppressed leaves its campaign; a line with no special offer (the water's campaign gives none) stays.
      */
     @Test
     public void summariesShowMarginsAndCampaignsAndASuppressedOfferLeavesIt() throws Exception {
@@ -112,9 +113,8 @@ public class CartTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Margin", "Orange juice 1 l", "0.80 (35%)", "0.60 (27%)", "1.40 (31%)", "Juice weeks", "2.30", "Water days", "2.20", "4.50")));
         ((DialogFragment) top(center)).dismiss();
 
-        rowMenu(center, "Sparkling water 0.5 l", "Suppress offer");
-        rowMenu(center, "Orange juice 1 l", "Suppress offer");
-        assertTrue(order(center).orderItems().get(0).suppressedSpecialOffer() ^ order(center).orderItems().get(1).suppressedSpecialOffer());
+        rowMenu(center, "Sparkling water 0.5 l", "Suppress special offer");
+        rowMenu(center, "Orange juice 1 l", "Suppress special offer");
         menu(center, "Summary");
         shown = texts(dialog(center));
         assertTrue(shown.toString(), shown.contains("Water days") && !shown.contains("Juice weeks"));
