@@ -103,6 +103,7 @@ long http(const std::string& url, const std::string& body, const std::string& to
 std::string validToken();  // the current user's access token, refreshed when due
 std::string server();      // the current user's server B
 std::string fill(const std::string& path, Obj* res);  // a new database at path from a full answer, loaded
+int refType(std::string name);  // the entity type a property of that name links (its name ends with the type's), -1 if none
 
 // The UI engine: custom objects and pages (uipage.cpp), lists (lists.cpp); the activity types (forms.cpp).
 Obj* customObject(Obj* control, Obj* data);  // a custom object (ALCustomBase) of a UI control for a data object

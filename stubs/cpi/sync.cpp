@@ -146,7 +146,7 @@ static int typeOf(const std::string& name) {
     for (int t = 0; *typeName(t); t++) if (name == typeName(t) + 3) return t;
     return -1;
 }
-static int refType(std::string k) {
+int refType(std::string k) {
     int best = -1;
     size_t n = 0;
     if (!k.empty()) k[0] = toupper(k[0]);

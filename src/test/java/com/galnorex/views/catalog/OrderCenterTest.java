@@ -1,6 +1,7 @@
 package com.galnorex.views.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -21,10 +24,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.galnorex.app.PrintHost;
 import com.galnorex.customcomponents.customfields.CustomBaseView;
 import com.galnorex.customcomponents.customfields.CustomNumberForMatrixView;
 import com.galnorex.model.AppTest;
@@ -35,6 +40,7 @@ import com.galnorex.wrapper.applicationlogic.ALCustomField;
 import com.galnorex.wrapper.dbmodel.CPIOrder;
 import com.galnorex.wrapper.dbmodel.ORD_OrderStatus;
 import com.galnorex.views.R;
+import com.galnorex.views.cart.CartOrderPrintPreviewActivity;
 import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.general.barcode.BarcodeScannerActivity;
@@ -47,6 +53,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -234,6 +244,55 @@ public class OrderCenterTest extends AppTest {
         assertEquals(Arrays.asList("Crackers 200 g"), await(() -> shown(center, R.id.itemsFragmentContainer, 1, "Crackers 200 g")));
     }
 
+    /** Job 34: an item's Share sends its share-info text and its picture through the FileProvider; an item with no picture, its text alone. */
+    @Test
+    public void sharingAnItemSendsItsTextAndPicture() throws Exception {
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        await(() -> shown(center, 5));
+        tap(clickable(field(center, "Orange juice 1 l", "Share")));
+        Intent send = shadowOf(center).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Arrays.asList(Intent.ACTION_SEND_MULTIPLE, "image/*", "Item: Orange juice 1 l\nCode: J-100\nPrice: 2.30\n"),
+                Arrays.asList(send.getAction(), send.getType(), send.getStringExtra(Intent.EXTRA_TEXT)));
+        Uri picture = send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("com.nelt.market.fileprovider", picture.getAuthority());
+        assertTrue(picture.getPath(), picture.getPath().endsWith("/Images/501.png"));
+
+        tap(clickable(field(center, "Crackers 200 g", "Share")));
+        send = shadowOf(center).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        assertNull(send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+
+    /**
+     * Job 35: the order center's Print shows the order's lines as its print file's XSLT makes them, and the preview's
+     * share writes them as a PDF; a print file that is not there shows nothing.
+     */
+    @Test
+    public void printShowsTheOrderLinesAndWritesAPdf() throws Exception {
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        await(() -> shown(center, 5));
+        tap(field(center, "Orange juice 1 l", "UnitsQuantity").findViewById(R.id.plus_button));
+        await(() -> "1".equals(value(center, "Orange juice 1 l", "UnitsQuantity")));
+        menu(center, "Print");
+        CartOrderPrintPreviewActivity preview = open(CartOrderPrintPreviewActivity.class, center);
+        WebView page = (WebView) views(preview.getWindow().getDecorView(), WebView.class::isInstance).get(0);
+        String html = read(new URL(shadowOf(page).getLastLoadedUrl()).openConnection());
+        assertTrue(html, html.contains("<td>J-100</td><td>Orange juice 1 l</td><td>1</td><td>2.30</td>"));
+
+        shadowOf(preview).clickMenuItem(1);  // Share: the page printed to a PDF, once the engine has loaded it
+        WebView printed = PrintHost.loaded;
+        shadowOf(printed).getWebViewClient().onPageFinished(printed, shadowOf(printed).getLastLoadedUrl());
+        Intent mail = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri pdf = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        String written = new String(Files.readAllBytes(new File(preview.getCacheDir(), pdf.getLastPathSegment()).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(written, written.startsWith("%PDF") && written.contains("(Orange juice 1 l) Tj"));
+
+        long order = center.getIntent().getLongExtra("orderDbId", 0);
+        assertTrue(Container.GetLocal().GetNavigation().navigateByApiName(center, "CF_7999", order));
+        idle();
+        assertNull(shadowOf(center).getNextStartedActivity());
+    }
+
     private static String title(AppCompatActivity screen, String expected) {
         CharSequence t = screen.getSupportActionBar().getTitle();
         return t != null && expected.contentEquals(t) ? t.toString() : null;
@@ -319,7 +378,8 @@ public class OrderCenterTest extends AppTest {
     private static boolean menu(Menu menu, String title) {
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) return menu.performIdentifierAction(item.getItemId(), 0) || true;
+            // the item itself: the custom items' ids (their indexes) repeat the views' ids
+            if (title.contentEquals(item.getTitle())) return ((MenuBuilder) menu).performItemAction(item, 0) || true;
             if (item.hasSubMenu() && menu(item.getSubMenu(), title)) return true;
         }
         return false;
