@@ -102,7 +102,3 @@ static jstring ActivityPDFExport_CreateXML(E e, jclass, jlong h, jobject) {
     if (!lines.empty()) r.insert(r.rfind("</"), "<OrderItems>" + lines + "</OrderItems>");
     return jstr(e, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + r);
 } REG(ActivityPDFExport_CreateXML)
-
-// The order center's and cart's menus show a customization file's item (CF_<wrntyID>), as print.json's menu does.
-static jstring ALConst_CONFIGURATION_FILE_API_NAME_PREFIX_get(E e, jclass) { return jstr(e, "CF_"); }
-REG(ALConst_CONFIGURATION_FILE_API_NAME_PREFIX_get)
