@@ -17,11 +17,9 @@ enum { NoError = 0, CannotSuppressWithoutOffer = 12 };          // CART_CartErro
 enum { SpecialOffer = 2 };                                      // CMP_CampaignType: its first special offer
 enum { NullParameters = 1 };                                    // BLLOrder_BLLOrderErrorCode
 
-static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static Obj* item(Obj* l) { return obj(get(l, "portfolioItem")); }
 static Obj* order(jlong page) { return obj(get(O(page), "object")); }
 static Obj* line(jlong custom) { Obj* l = obj(get(O(custom), "object")); return l && l->t == Line ? l : nullptr; }
-static bool editable(Obj* o) { return o && I(get(o, "activityStatus")) <= InCreation; }
 static std::vector<Obj*> saved(Obj* o) {
     std::vector<Obj*> r;
     for (auto& kv : orderLines(o)->p) if (I(get(kv.second.o.p, "dbID"))) r.push_back(kv.second.o.p);
@@ -46,7 +44,7 @@ static void rebuildPage(E, jclass, jlong h, jobject) {
     LK;
     if (!h) return;
     rebuild(O(h));
-    if (get(O(h), "customList").t) part(O(h), "customList")->p["dirty"] = vb(true);
+    if (get(O(h), "customList").t) sub(O(h), "customList")->p["dirty"] = vb(true);
 }
 static Reg rebuild_("ALUiPageCart_Rebuild ALUiPageOrderInfo_Rebuild ALUiPageCartOrderItemInfo_Rebuild", (void*)rebuildPage);
 static jboolean ALUiPageCart_ShowComponent(E, jclass, jlong h, jobject, jint c) {
@@ -83,7 +81,7 @@ static void ALUiPageBaseList_CreateEditorFromSelectedObjects(E e, jclass, jlong 
     std::string t = customType(e, type);
     LK;
     Obj *p = O(h), *lines = new Obj;
-    for (auto& s : part(part(p, "customList"), "selected")->p) {
+    for (auto& s : sub(sub(p, "customList"), "selected")->p) {
         Obj* l = Z(s.second) ? entity(atoll(s.first.c_str())) : nullptr;
         if (l && l->t == Line) lines->v.push_back(vo(l));
     }
@@ -109,7 +107,7 @@ static jboolean ALUiPageBaseList_SetValuesEditorCurrentApiName(E e, jclass, jlon
         for (auto& kv : f->p) one->p.insert(kv);
         one->p["wrntyFieldName"] = vs("bulk_" + (n.empty() ? k : n));
         c->p = {{"type", get(u, "type")}, {"fields", vo(new Obj)}};
-        part(c, "fields")->v.push_back(vo(one));
+        sub(c, "fields")->v.push_back(vo(one));
         target->p["lines"] = get(p, "editorLines");
         p->p["customValuesEditor"] = vo(customObject(c, target));
         return true;
@@ -119,7 +117,7 @@ static jboolean ALUiPageBaseList_SetValuesEditorCurrentApiName(E e, jclass, jlon
 static V bulkValue(Obj*, const std::string&) { return V(); }
 static bool setBulk(Obj* o, const std::string& name, const V& x) {
     std::string k = name.substr(5);
-    for (V& l : part(o, "lines")->v) {
+    for (V& l : sub(o, "lines")->v) {
         if (!editable(obj(get(l.o.p, "parentOrder")))) continue;
         if (k == "quantity") setOrderQuantity(l.o.p, D(x));
         else l.o->p[k] = x, saveEntity(l.o.p, true);
@@ -246,7 +244,7 @@ static bool fits(Obj* u, Obj* type) {
     return ids.t != 'o';
 }
 static Obj* missing(int pageType, Obj* o, Obj* type) {  // an ALObjectError: the titles of the empty mandatory fields
-    Obj *r = new Obj, *names = part(r, "mandatoryEmptyFields"), all;
+    Obj *r = new Obj, *names = sub(r, "mandatoryEmptyFields"), all;
     allObjects(UIViewer, &all);
     for (V& u : all.v) {
         V fields = get(u.o.p, "fields");
@@ -265,11 +263,11 @@ static jlong ALUiPageCart_SubmitOrder(E, jclass, jlong, jobject, jlong h, jobjec
     std::vector<Obj*> ls = saved(o);
     for (Obj* l : ls) {
         R e = missing(LineInfoPage, l, type);
-        if (!part(e.p, "mandatoryEmptyFields")->v.empty()) items->v.push_back(vo(e.p));
+        if (!sub(e.p, "mandatoryEmptyFields")->v.empty()) items->v.push_back(vo(e.p));
     }
-    bool fine = editable(o) && !ls.empty(), ok = fine && part(info, "mandatoryEmptyFields")->v.empty() && items->v.empty();
+    bool fine = editable(o) && !ls.empty(), ok = fine && sub(info, "mandatoryEmptyFields")->v.empty() && items->v.empty();
     r->p = {{"success", vb(ok)}, {"errorCode", vi(fine ? 0 : NullParameters)}, {"messages", vo(new Obj)}, {"order", vo(o)}, {"orderItemsErrors", vo(items)}};
-    if (!part(info, "mandatoryEmptyFields")->v.empty()) r->p["orderInfoError"] = vo(info);
+    if (!sub(info, "mandatoryEmptyFields")->v.empty()) r->p["orderInfoError"] = vo(info);
     else R drop(info);
     if (!ok) return (jlong)ref(r);
     char* end;

@@ -16,7 +16,6 @@ enum { Brand = 6, PIColor = 8, PISize = 9, BoxItem = 10, Box = 11, Item = 14, It
 enum { CatalogPage = 8, MatrixPage = 9, LinePage = 13 };  // ALUiPageType
 enum { InCreation = 1 };                                  // ORD_OrderStatus
 
-static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static Obj* wr(const V& x, int type) { return x.t == 'o' ? x.o.p : x.t ? byWrntyID(type, I(x)) : nullptr; }  // a link the sync keeps as a wrntyID
 static std::vector<Obj*> all(int type) {
     Obj a;
@@ -73,10 +72,10 @@ static R txs;  // transaction -> {tx, lines: item dbID -> line}
 static Obj* lines(Obj* tx) {
     if (!txs.p) txs = new Obj;
     V& t = txs->p[std::to_string((uintptr_t)tx)];
-    if (t.t == 'o') return part(t.o.p, "lines");
+    if (t.t == 'o') return sub(t.o.p, "lines");
     t = vo(new Obj);
     t.o->p["tx"] = vo(tx);
-    Obj* ls = part(t.o.p, "lines");
+    Obj* ls = sub(t.o.p, "lines");
     if (tx->t == Order) {
         Obj a;
         allObjects(Line, &a);
@@ -147,7 +146,7 @@ static void store(Obj* l) {
         l->p["dbID"] = vi(0);
     }
 }
-static bool editable(Obj* order) { return order && I(get(order, "activityStatus")) <= InCreation; }
+bool editable(Obj* order) { return order && I(get(order, "activityStatus")) <= InCreation; }
 static bool setQuantity(Obj* l, double q) {
     Obj* order = obj(get(l, "parentOrder"));
     if (!editable(order) || !children(item(l)).empty()) return true;
@@ -256,7 +255,7 @@ static Obj* matrixView(Obj* view, Obj* parent) {
     Obj* u = new Obj;
     m = vo(u);
     for (auto& kv : view->p) if (kv.first != "fields" && kv.first != "layout") u->p[kv.first] = kv.second;
-    Obj *fields = part(u, "fields"), *layout = part(u, "layout"), *columns = part(layout, "columnDefinitions");
+    Obj *fields = sub(u, "fields"), *layout = sub(u, "layout"), *columns = sub(layout, "columnDefinitions");
     if (obj(get(view, "layout"))) layout->p = obj(get(view, "layout"))->p, layout->p["columnDefinitions"] = vo(columns = new Obj);
     V given = get(view, "fields");
     std::vector<Obj*> sizes;
@@ -268,7 +267,7 @@ static Obj* matrixView(Obj* view, Obj* parent) {
     auto add = [&](V f, V title, double width) {
         Obj* column = new Obj;
         column->p = {{"apiName", get(f.o.p, "apiName")}, {"title", title}, {"width", vd(width)}};
-        Obj* at = part(f.o.p, "layout");
+        Obj* at = sub(f.o.p, "layout");
         at->p = {{"x", vi(columns->v.size())}, {"y", vi(0)}, {"xSpan", vi(1)}, {"ySpan", vi(1)}};
         columns->v.push_back(vo(column)), fields->v.push_back(f);
     };
@@ -294,22 +293,13 @@ static std::string tabOf(Obj* it) { return "Brand_" + S(get(obj(get(it, "brand")
 static std::vector<Obj*> topRows(Obj* l, bool everything) {
     Obj* tx = txOfPage(l);
     std::vector<Obj*> r;
-    std::string tab = S(get(l, "tab")), sub = S(get(l, "subTab"));
-    Obj* search = part(l, "search");
+    std::string tab = S(get(l, "tab")), subTab = S(get(l, "subTab"));
+    Obj* search = sub(l, "search");
     everything = everything || (Z(get(search, "searchAll")) && !S(get(search, "searchString")).empty());
     for (Obj* it : items(catalogOf(tx)))
-        if (!get(it, "parentPortfolioItem").t && (everything || ((tab.empty() || tabOf(it) == tab) && (sub.empty() || S(get(it, "group")) == sub))))
+        if (!get(it, "parentPortfolioItem").t && (everything || ((tab.empty() || tabOf(it) == tab) && (subTab.empty() || S(get(it, "group")) == subTab))))
             r.push_back(line(tx, it));
-    Obj* sort = get(l, "sortBy").t ? l : obj(get(l, "view"));
-    std::string by = sort ? S(get(sort, "sortBy")) : "";
-    bool asc = !sort || !get(sort, "sortAsc").t || Z(get(sort, "sortAsc"));
-    if (!by.empty()) std::stable_sort(r.begin(), r.end(), [&](Obj* a, Obj* b) {
-        V x = fieldValue(a, by), y = fieldValue(b, by);
-        bool num = (x.t == 'i' || x.t == 'd') && (y.t == 'i' || y.t == 'd');
-        std::string u = S(x), w = S(y);
-        for (auto* t : {&u, &w}) for (char& c : *t) c = tolower((unsigned char)c);
-        return num ? (asc ? D(x) < D(y) : D(x) > D(y)) : (asc ? u < w : u > w);
-    });
+    sortRows(l, obj(get(l, "view")), r);
     return r;
 }
 static std::string refKey(Obj* l, Obj* row) { V x = fieldValue(row, S(get(l, "displayRef"))); return x.t == 'o' ? S(get(x.o.p, "dbID")) : S(x); }
@@ -317,7 +307,7 @@ static void rows(Obj* l, Obj* out) {
     Obj* parent = obj(get(l, "parent"));
     if (parent) {
         std::string type = S(get(l, "viewType"));
-        Obj* view = obj(get(part(l, "views"), type.c_str()));
+        Obj* view = obj(get(sub(l, "views"), type.c_str()));
         bool matrix = view && Z(get(view, "matrix"));
         if (view && matrix) l->p["view"] = vo(matrixView(view, parent));
         for (Obj* c : children(item(parent))) {
@@ -332,7 +322,7 @@ static void rows(Obj* l, Obj* out) {
     for (Obj* x : top) if (!std::count(parents.begin(), parents.end(), refKey(l, x))) parents.push_back(refKey(l, x));
     int at = std::max(0, (int)I(get(l, "parentIndex")));
     l->p["firstParent"] = vb(at == 0), l->p["lastParent"] = vb(at + 1 >= (int)parents.size());
-    Obj* pair = part(l, "focusedObjectIndexPair");
+    Obj* pair = sub(l, "focusedObjectIndexPair");
     pair->p = {{"first", vi(-1)}, {"second", vi(-1)}};
     for (Obj* x : top)
         if (at < (int)parents.size() && refKey(l, x) == parents[at]) {
@@ -344,7 +334,7 @@ static Rows catalogRows_(CatalogPage, rows), matrixRows_(MatrixPage, rows);
 
 // The page: its list, its components (by name), its tabs.
 static Obj* page(jlong h) { return O(h); }
-static Obj* list(jlong h) { return part(page(h), "customList"); }
+static Obj* list(jlong h) { return sub(page(h), "customList"); }
 static void changed(Obj* l) { l->p["dirty"] = vb(true); }
 static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageCatalog_GetType ALUiPageCatalogForOpenInMatrix_GetType ALUiPageOrderItemInfo_GetType", (void*)pageType);
@@ -429,7 +419,7 @@ static jdouble ALUiPageCatalog_GetItemsQuantity(E, jclass, jlong h, jobject) {
 static jdouble ALUiPageCatalog_GetFilteredItemsQuantity(E, jclass, jlong h, jobject) {
     LK;
     std::vector<Obj*> ls;
-    for (V& c : part(list(h), "rows")->v) if (obj(get(c.o.p, "object")) && obj(get(c.o.p, "object"))->t == Line) ls.push_back(obj(get(c.o.p, "object")));
+    for (V& c : sub(list(h), "rows")->v) if (obj(get(c.o.p, "object")) && obj(get(c.o.p, "object"))->t == Line) ls.push_back(obj(get(c.o.p, "object")));
     return sum(ls);
 } REG(ALUiPageCatalog_GetFilteredItemsQuantity)
 static double forParent(jlong h, const std::string& size) {
@@ -453,7 +443,7 @@ static jlong ALUiPageCatalog_orderItemByTransientKey(E, jclass, jlong h, jobject
     LK;
     lines(txOfPage(page(h)));
     for (auto& t : txs->p)
-        for (auto& kv : part(t.second.o.p, "lines")->p) if (I(get(kv.second.o.p, "transientKey")) == key) return (jlong)ref(kv.second.o.p);
+        for (auto& kv : sub(t.second.o.p, "lines")->p) if (I(get(kv.second.o.p, "transientKey")) == key) return (jlong)ref(kv.second.o.p);
     return 0;
 } REG(ALUiPageCatalog_orderItemByTransientKey)
 
@@ -492,7 +482,7 @@ static jlong ALCustomBaseList_MutexOnGridBoxClick(E, jclass, jlong h, jobject) {
 REG(ALCustomBaseList_MutexOnGridBoxClick)
 static void ALCustomBaseList_MutexOnGridBoxSelect(E, jclass, jlong h, jobject, jlong b, jobject) {
     LK;
-    Obj *l = O(h), *focus = part(l, "focus"), *rs = part(l, "rows");
+    Obj *l = O(h), *focus = sub(l, "focus"), *rs = sub(l, "rows");
     for (size_t i = 0; i < rs->v.size(); i++) {
         bool in = focus->p.empty();
         for (auto& f : focus->p) in = in || atoi(f.first.c_str()) == (int)i;
@@ -556,7 +546,7 @@ static jlong ALUiPageManager_MutexCreateUiPage__SWIG_2(E, jclass, jint type, jin
     if (!tx) return 0;
     lines(tx);
     for (auto& t : txs->p)
-        for (auto& kv : part(t.second.o.p, "lines")->p)
+        for (auto& kv : sub(t.second.o.p, "lines")->p)
             if (I(get(kv.second.o.p, "transientKey")) == key) {
                 Obj* p = createPage(type, kv.second.o.p, "");
                 p->p["parentOrder"] = get(kv.second.o.p, "parentOrder");
@@ -587,7 +577,7 @@ REG(ALCustomizationManager_MutexCreateCustomObject__SWIG_2)
 
 // Quantity edits (quantity selectors): one more or one fewer of the field's value; whether an edit empties a saved line.
 static Obj* field(jlong h, const std::string& id) {
-    for (V& f : part(O(h), "fields")->v) if (S(get(f.o.p, "id")) == id) return f.o.p;
+    for (V& f : sub(O(h), "fields")->v) if (S(get(f.o.p, "id")) == id) return f.o.p;
     return nullptr;
 }
 static double current(Obj* f) { return D(get(obj(get(f, "customData")), "value")); }

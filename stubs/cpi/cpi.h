@@ -113,11 +113,13 @@ bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's l
 Obj* createPage(int type, Obj* o, const std::string& name);  // a page (ALUiPageType) of an object, of the UI controls named so
 Obj* uiPage(const std::string& key);                          // a page by its key, or null
 Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)
+void sortRows(Obj* list, Obj* view, std::vector<Obj*>& rows);  // by the list's sortBy, else its view's (lists.cpp)
 struct Rows { Rows(int pageType, void (*f)(Obj* list, Obj* rows)); };  // a page type's list rows, in place of its objects
 // Values a field shows that no property holds, computed by their owner (catalog.cpp: an order line's boxes, its item's
 // picture, a matrix cell), by name or by the name's prefix up to its first '_'; set writes an edit of one and answers
 // whether it saved the object itself.
 struct Derived { Derived(const char* name, V (*get)(Obj*, const std::string&), bool (*set)(Obj*, const std::string&, const V&) = nullptr); };
+Obj* sub(Obj* o, const char* k);  // an object's object property, made empty if it has none (uipage.cpp)
 V fieldValue(Obj* o, const std::string& name);  // a data object's value for a field: derived, a path (portfolioItem.name) or a property
 Obj* setField(Obj* custom, const std::string& id, const std::string& text, bool save);  // an edit of a field (MutexSetFieldValue)
 void distribute(Obj* activity, Obj* fields);  // a new activity's copies for the other accounts its fields name (genericlists.cpp)
@@ -128,4 +130,5 @@ Obj* makeOrder(Obj* catalog, Obj* store, Obj* origin, Obj* type);
 Obj* orderLines(Obj* order);
 Obj* orderLine(Obj* order, Obj* item);
 bool setOrderQuantity(Obj* line, double quantity);
+bool editable(Obj* order);  // while InCreation
 std::string customType(JNIEnv* e, jint type);  // ALCustomObjectType's name less its prefix (catalog.cpp)

@@ -10,7 +10,6 @@
 
 typedef JNIEnv* E;
 enum { GenericList = 33, GeneralActivity = 40, UIViewer = 50 };
-static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static long long today() { return (long long)floor(time(nullptr) / 86400.0); }
 
 // A page shows one list, named by its ALGenericListType (less its prefix) or by its api name (GL_<id>, AL<id>): its
@@ -31,7 +30,7 @@ REG(ALUiPageGenericList_SetListType__SWIG_3)
 // The current tab's control is the list's view: its rows' type(s), fields and sort (lists.cpp); search and zap filters
 // look at its objects.
 static Obj* tab(Obj* page) {
-    Obj* tabs = part(page, "customTabs");
+    Obj* tabs = sub(page, "customTabs");
     int i = I(get(page, "tab"));
     return i >= 0 && i < (int)tabs->v.size() ? tabs->v[i].o.p : nullptr;
 }
@@ -46,7 +45,7 @@ static void showTab(Obj* page) {
     if (!t || !l) return;
     Obj* u = obj(get(t, "uiControl"));
     l->p["view"] = vo(u), l->p["viewType"] = get(u, "type"), l->p["dirty"] = vb(true);
-    for (const char* k : {"search", "zapSearchCategories"}) part(l, k)->p["objectType"] = vi(objectType(u));
+    for (const char* k : {"search", "zapSearchCategories"}) sub(l, k)->p["objectType"] = vi(objectType(u));
     page->p["title"] = get(t, "title");
 }
 
@@ -54,7 +53,7 @@ static void showTab(Obj* page) {
 // (apiName, title, viewType of each customList control) and the date filter's range (from and to, days since 1970, at
 // first today plus the control's fromDays and toDays; the list shows the objects whose dateField falls within).
 static void built(Obj* page) {
-    Obj rows, *tabs = part(page, "customTabs"), *l = obj(get(page, "customList"));
+    Obj rows, *tabs = sub(page, "customTabs"), *l = obj(get(page, "customList"));
     tabs->v.clear();
     allObjects(UIViewer, &rows);
     for (V& r : rows.v) {
@@ -86,7 +85,7 @@ static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)
 static Reg rebuild_("ALUiPageGenericList_Rebuild ALUiPageGeneralActivityPlanningInfo_Rebuild", (void*)rebuildPage);
 
 static jboolean setTab(Obj* page, int i) {
-    if (i < 0 || i >= (int)part(page, "customTabs")->v.size()) return false;
+    if (i < 0 || i >= (int)sub(page, "customTabs")->v.size()) return false;
     page->p["tab"] = vi(i);
     showTab(page);
     return true;
@@ -96,13 +95,13 @@ REG(ALUiPageGenericList_SetCurrentTab__SWIG_1)
 static jboolean ALUiPageGenericList_SetCurrentTab__SWIG_3(E e, jclass, jlong h, jobject, jstring name) {
     LK;
     std::string n = str(e, name);
-    Obj* tabs = part(O(h), "customTabs");
+    Obj* tabs = sub(O(h), "customTabs");
     for (size_t i = 0; h && i < tabs->v.size(); i++) if (S(get(tabs->v[i].o.p, "apiName")) == n) return setTab(O(h), i);
     return false;
 } REG(ALUiPageGenericList_SetCurrentTab__SWIG_3)
 static jboolean ALUiPageGenericList_SetCurrentTab__SWIG_4(E, jclass, jlong h, jobject, jlong t, jobject) {
     LK;
-    Obj* tabs = part(O(h), "customTabs");
+    Obj* tabs = sub(O(h), "customTabs");
     for (size_t i = 0; h && i < tabs->v.size(); i++) if (tabs->v[i].o.p == O(t)) return setTab(O(h), i);
     return false;
 } REG(ALUiPageGenericList_SetCurrentTab__SWIG_4)
@@ -113,10 +112,10 @@ static jboolean ALUiPageGenericList_ShowComponent(E, jclass, jlong h, jobject, j
     LK;
     Obj *page = O(h), *l = obj(get(page, "customList")), *t = tab(page);
     switch (c) {
-    case 2: { V f = get(part(l ? l : page, "search"), "fields"); return f.t == 'o' && !f.o->v.empty(); }
-    case 3: return l && !part(part(l, "zapSearchCategories"), "filters")->v.empty();
+    case 2: { V f = get(sub(l ? l : page, "search"), "fields"); return f.t == 'o' && !f.o->v.empty(); }
+    case 3: return l && !sub(sub(l, "zapSearchCategories"), "filters")->v.empty();
     case 4: return obj(get(page, "customDateFilter")) != nullptr;
-    case 5: return part(page, "customTabs")->v.size() > 1;
+    case 5: return sub(page, "customTabs")->v.size() > 1;
     case 9: return obj(get(page, "createObjectMenu")) != nullptr;
     case 15: return t && Z(get(obj(get(t, "uiControl")), "editable"));
     }
@@ -128,7 +127,7 @@ static Reg showComponent_("ALUiPageGenericList_ShowComponent ALUiPageBaseList_Sh
 static jstring ALCustomFilterBase_GetTitle(E e, jclass, jlong h, jobject) {
     LK;
     std::string t;
-    for (V& f : part(O(h), "fields")->v) t += (t.empty() ? "" : " - ") + S(get(f.o.p, "formattedValue"));
+    for (V& f : sub(O(h), "fields")->v) t += (t.empty() ? "" : " - ") + S(get(f.o.p, "formattedValue"));
     return jstr(e, t);
 } REG(ALCustomFilterBase_GetTitle)
 
@@ -140,7 +139,7 @@ static jlong ALUiPageGenericList_CreateWorkflowObject(E e, jclass, jlong h, jobj
     Obj *page = O(h), *t = tab(page), *l = obj(get(page, "customList"));
     Obj* atd = typeDefinition(n);
     if (!t || !l || !atd) return 0;
-    Obj* o = created((int)I(get(part(l, "search"), "objectType")));
+    Obj* o = created((int)I(get(sub(l, "search"), "objectType")));
     o->p["uuid"] = vs(guid()), o->p["activityTypeDefinition"] = vo(atd);
     std::string link = S(get(obj(get(t, "uiControl")), "link"));
     if (!link.empty() && obj(get(page, "object"))) o->p[link] = get(page, "object");
@@ -166,12 +165,12 @@ static void deleteSelected(E, jclass, jlong h, jobject) {
     LK;
     Obj* l = obj(get(O(h), "customList"));
     if (!l) return;
-    for (auto& s : part(l, "selected")->p) {
+    for (auto& s : sub(l, "selected")->p) {
         Obj* o = Z(s.second) ? entity(atoll(s.first.c_str())) : nullptr;
         if (o && o->t == 34) setOrderQuantity(o, 0);  // an order's line (the cart): deleted, the order's totals set again
         else if (o) hide(o);
     }
-    part(l, "selected")->p.clear();
+    sub(l, "selected")->p.clear();
     l->p["dirty"] = vb(true);
 }
 static Reg deleteSelected_("ALUiPageGenericList_DeleteSelectedItemsFromList ALUiPageBaseList_DeleteSelectedItemsFromList", (void*)deleteSelected);
@@ -212,12 +211,12 @@ static jlong ALUiPageAccounts_GetActivityPlanningList(E, jclass, jlong h, jobjec
         gmtime_r(&s, &t);
         date->p = {{"year", vi(t.tm_year + 1900)}, {"month", vi(t.tm_mon + 1)}, {"day", vi(t.tm_mday)}};
         for (Obj* o : d.second) {
-            V& k = part(O(h), "events")->p[S(get(o, "dbID"))];
+            V& k = sub(O(h), "events")->p[S(get(o, "dbID"))];
             if (k.t != 'o') k = vo(customObject(u, o));
             Obj* c = k.o.p;
             c->p["uiControl"] = vo(u);
             recalculate(c);
-            for (V& f : part(c, "fields")->v) part(f.o.p, "customData")->p["value"] = get(f.o.p, "formattedValue");
+            for (V& f : sub(c, "fields")->v) sub(f.o.p, "customData")->p["value"] = get(f.o.p, "formattedValue");
             list->v.push_back(vo(c));
         }
         day->p = {{"date", vo(date)}, {"activityPlanningList", vo(list)}, {"quantity", vi(d.second.size())}};

@@ -8,7 +8,6 @@
 typedef JNIEnv* E;
 enum { NONE, EQUALS, CONTAINS, SMALLER, BIGGER, BETWEEN, DISTINCT };  // ALFilterType
 
-static Obj* part(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static std::string low(std::string s) { for (char& c : s) c = tolower((unsigned char)c); return s; }
 static std::string value(Obj* o, Obj* field) {  // the property a field names, as uipage.cpp shows it (a reference: its name)
     std::string n = S(get(field, "wrntyFieldName"));
@@ -40,19 +39,19 @@ static bool dated(Obj* range, Obj* o) {
 bool listControl(Obj* page, Obj* u) {
     std::string c = S(get(u, "component"));
     if (c != "customList" && c != "search" && c != "zapSearch" && c != "rowMenu") return false;
-    Obj *l = part(page, "customList"), *zap = part(l, "zapSearchCategories");
+    Obj *l = sub(page, "customList"), *zap = sub(l, "zapSearchCategories");
     if (S(get(l, "key")).empty()) l->p = {{"key", vs(guid())}, {"object", get(page, "object")}, {"search", vo(new Obj)},
                                           {"zapSearchCategories", vo(zap)}, {"selected", vo(new Obj)}, {"pageType", get(page, "pageType")}};
     page->p["zapSearch"] = vo(zap), zap->p["object"] = get(page, "object"), zap->p["pageType"] = get(page, "pageType");
     if (c == "customList") {
         std::string type = S(get(u, "type"));
-        part(l, "views")->p[type] = vo(u);
+        sub(l, "views")->p[type] = vo(u);
         if (!obj(get(l, "view")) || S(get(l, "viewType")) == type) l->p["view"] = vo(u), l->p["viewType"] = vs(type);
-        part(l, "search")->p["objectType"] = zap->p["objectType"] = vi(objectType(u));
-    } else if (c == "search") part(l, "search")->p["fields"] = get(u, "fields");
+        sub(l, "search")->p["objectType"] = zap->p["objectType"] = vi(objectType(u));
+    } else if (c == "search") sub(l, "search")->p["fields"] = get(u, "fields");
     else if (c == "rowMenu") l->p["rowMenu"] = vo(u);
     else if (get(u, "fields").t == 'o') {
-        Obj* filters = part(zap, "filters");
+        Obj* filters = sub(zap, "filters");
         for (V& f : get(u, "fields").o->v) {
             if (f.t != 'o') continue;
             std::string api = S(get(f.o.p, "apiName"));
@@ -69,7 +68,7 @@ bool listControl(Obj* page, Obj* u) {
 
 static bool passes(Obj* filter, Obj* o) {
     std::string x = value(o, obj(get(filter, "field")));
-    Obj* values = part(filter, "values");
+    Obj* values = sub(filter, "values");
     auto at = [&](size_t i) { return i < values->v.size() ? S(values->v[i]) : ""; };
     switch (I(get(filter, "type"))) {
     case EQUALS: return low(x) == low(at(0));
@@ -103,6 +102,19 @@ static double distance(Obj* l, Obj* o) {
 static std::map<int, void (*)(Obj*, Obj*)>& sources() { static std::map<int, void (*)(Obj*, Obj*)> m; return m; }
 Rows::Rows(int pageType, void (*f)(Obj*, Obj*)) { sources()[pageType] = f; }
 
+// Rows sorted by sortBy, the list's, else its view's (distance: from the current location, unlocated last).
+void sortRows(Obj* l, Obj* view, std::vector<Obj*>& rows) {
+    Obj* sort = get(l, "sortBy").t ? l : view;
+    std::string by = sort ? S(get(sort, "sortBy")) : "";
+    bool asc = !sort || !get(sort, "sortAsc").t || Z(get(sort, "sortAsc"));
+    if (!by.empty()) std::stable_sort(rows.begin(), rows.end(), [&](Obj* a, Obj* b) {
+        if (by == "distance") return distance(l, a) < distance(l, b);
+        V x = fieldValue(a, by), y = fieldValue(b, by);
+        bool num = (x.t == 'i' || x.t == 'd') && (y.t == 'i' || y.t == 'd');
+        return asc ? (num ? D(x) < D(y) : low(S(x)) < low(S(y))) : (num ? D(x) > D(y) : low(S(x)) > low(S(y)));
+    });
+}
+
 // The rows: the objects of the view's objectType or objectTypes, or those its page type's Rows give (which may make the
 // list's view for them), (those linked to the page's object through the view's link, and the object itself, when the
 // page has one; with coordinates only if the view is located; of its activityTypeIDs; dated within the list's dateRange)
@@ -110,8 +122,8 @@ Rows::Rows(int pageType, void (*f)(Obj*, Obj*)) { sources()[pageType] = f; }
 // from the current location, unlocated last), in sections by groupBy (its first letter if groupByInitial).
 static void compute(Obj* l) {
     l->p["dirty"] = vb(false);
-    Obj *owner = obj(get(l, "object")), *search = part(l, "search");
-    Obj *rows = part(l, "rows"), *sections = part(l, "sections"), *cache = part(l, "cache");
+    Obj *owner = obj(get(l, "object")), *search = sub(l, "search");
+    Obj *rows = sub(l, "rows"), *sections = sub(l, "sections"), *cache = sub(l, "cache");
     rows->v.clear(), sections->v.clear();
     Obj all;
     auto source = sources().find(I(get(l, "pageType")));
@@ -129,18 +141,11 @@ static void compute(Obj* l) {
         Obj* o = x.o.p;
         bool ok = !Z(get(o, "hidden")) && (!owner || link.empty() || o == owner || I(get(o, link.c_str())) == I(get(owner, "dbID")));
         ok = ok && (!Z(get(view, "located")) || located(o)) && found(search, o, text) && dated(obj(get(l, "dateRange")), o) && typed(view, o);
-        for (V& f : part(part(l, "zapSearchCategories"), "filters")->v) ok = ok && passes(f.o.p, o);
+        for (V& f : sub(sub(l, "zapSearchCategories"), "filters")->v) ok = ok && passes(f.o.p, o);
         if (ok) found_.push_back(o);
     }
-    Obj* sort = get(l, "sortBy").t ? l : view;
-    std::string by = S(get(sort, "sortBy")), group = S(get(view, "groupBy"));
-    bool asc = get(sort, "sortAsc").t ? Z(get(sort, "sortAsc")) : true;
-    if (!by.empty()) std::stable_sort(found_.begin(), found_.end(), [&](Obj* a, Obj* b) {
-        if (by == "distance") return distance(l, a) < distance(l, b);
-        V x = fieldValue(a, by), y = fieldValue(b, by);
-        bool num = (x.t == 'i' || x.t == 'd') && (y.t == 'i' || y.t == 'd');
-        return asc ? (num ? D(x) < D(y) : low(S(x)) < low(S(y))) : (num ? D(x) > D(y) : low(S(x)) > low(S(y)));
-    });
+    sortRows(l, view, found_);
+    std::string group = S(get(view, "groupBy"));
     std::vector<std::pair<std::string, std::vector<Obj*>>> groups;
     for (Obj* o : found_) {
         std::string g = group.empty() ? S(get(view, "displayName")) : S(get(o, group.c_str()));
@@ -155,7 +160,7 @@ static void compute(Obj* l) {
     for (auto& g : groups) {
         Obj *section = new Obj, *title = new Obj;
         title->p["title"] = vs(g.first);
-        part(section, "fields")->v.push_back(vo(title));
+        sub(section, "fields")->v.push_back(vo(title));
         section->p["count"] = vi(g.second.size());
         sections->v.push_back(vo(section));
         for (Obj* o : g.second) {
@@ -171,29 +176,29 @@ static void compute(Obj* l) {
 
 static Obj* list(jlong h) { Obj* l = O(h); if (h && (Z(get(l, "dirty")) || get(l, "rows").t != 'o')) compute(l); return l; }
 static int at(Obj* l, int section, int row) {  // the flat index of a section's row, -1 if none
-    Obj* s = part(l, "sections");
+    Obj* s = sub(l, "sections");
     if (section < 0 || section >= (int)s->v.size() || row < 0 || row >= I(get(s->v[section].o.p, "count"))) return -1;
     int i = row;
     for (int k = 0; k < section; k++) i += I(get(s->v[k].o.p, "count"));
     return i;
 }
-static Obj* row(Obj* l, int i) { Obj* r = part(l, "rows"); return i >= 0 && i < (int)r->v.size() ? r->v[i].o.p : nullptr; }
+static Obj* row(Obj* l, int i) { Obj* r = sub(l, "rows"); return i >= 0 && i < (int)r->v.size() ? r->v[i].o.p : nullptr; }
 static std::string rowKey(Obj* l, int i) { return S(get(obj(get(row(l, i), "object")), "dbID")); }
 
 static void ALCustomBaseList_MutexRebuild(E, jclass, jlong h, jobject) { LK; if (h) compute(O(h)); } REG(ALCustomBaseList_MutexRebuild)
-static jint count(E, jclass, jlong h, jobject) { LK; return part(list(h), "rows")->v.size(); }
+static jint count(E, jclass, jlong h, jobject) { LK; return sub(list(h), "rows")->v.size(); }
 static Reg count_("ALCustomBaseList_MutexGetCount__SWIG_0 ALCustomBaseList_GetCount__SWIG_0 ALCustomListOnlineAccounts_GetCount__SWIG_0",
                   (void*)count);
 static jint ALCustomBaseList_MutexGetCount__SWIG_1(E, jclass, jlong h, jobject, jint section) {
     LK;
-    Obj* s = part(list(h), "sections");
+    Obj* s = sub(list(h), "sections");
     return section >= 0 && section < (int)s->v.size() ? I(get(s->v[section].o.p, "count")) : 0;
 } REG(ALCustomBaseList_MutexGetCount__SWIG_1)
-static jint ALCustomBaseList_MutexGetCustomSectionsCount(E, jclass, jlong h, jobject) { LK; return part(list(h), "sections")->v.size(); }
+static jint ALCustomBaseList_MutexGetCustomSectionsCount(E, jclass, jlong h, jobject) { LK; return sub(list(h), "sections")->v.size(); }
 REG(ALCustomBaseList_MutexGetCustomSectionsCount)
 static jlong ALCustomBaseList_MutexGetCustomSectionAt(E, jclass, jlong h, jobject, jint i) {
     LK;
-    Obj* s = part(list(h), "sections");
+    Obj* s = sub(list(h), "sections");
     return i >= 0 && i < (int)s->v.size() ? (jlong)ref(s->v[i].o.p) : 0;
 } REG(ALCustomBaseList_MutexGetCustomSectionAt)
 static jlong objectAt(E, jclass, jlong h, jobject, jint i) { LK; return (jlong)ref(row(list(h), i)); }
@@ -207,7 +212,7 @@ static jlong ALCustomBaseList_MutexGetCustomObjectAt__SWIG_1(E, jclass, jlong h,
 // View types: the customList control whose type is the custom-object type asked for.
 static void changeView(Obj* l, std::string type) {
     if (!type.compare(0, 19, "ALCustomObjectType_")) type = type.substr(19);
-    Obj* u = obj(get(part(l, "views"), type.c_str()));
+    Obj* u = obj(get(sub(l, "views"), type.c_str()));
     if (u) l->p["view"] = vo(u), l->p["viewType"] = vs(type), compute(l);
 }
 static std::string enumName(E e, jint type) {
@@ -230,7 +235,7 @@ static jboolean ALCustomBaseList_IsCustomObjectSelectedAtIndex(E, jclass, jlong 
     LK;
     Obj* l = list(h);
     int k = at(l, section, i);
-    return k >= 0 && Z(get(part(l, "selected"), rowKey(l, k).c_str()));
+    return k >= 0 && Z(get(sub(l, "selected"), rowKey(l, k).c_str()));
 } REG(ALCustomBaseList_IsCustomObjectSelectedAtIndex)
 static jboolean ALCustomBaseList_IsCustomObjectSelectableForActionsAtIndex(E, jclass, jlong h, jobject, jint section, jint i) {
     LK;
@@ -242,28 +247,28 @@ static jboolean ALCustomBaseList_TapObjAtIndex(E, jclass, jlong h, jobject, jint
     Obj* l = list(h);
     int k = at(l, section, i);
     if (k < 0) return false;
-    V& s = part(l, "selected")->p[rowKey(l, k)];
+    V& s = sub(l, "selected")->p[rowKey(l, k)];
     return (s = vb(!Z(s))).i;
 }
 REG(ALCustomBaseList_TapObjAtIndex)
 static jboolean allSelected(E, jclass, jlong h, jobject) {
     LK;
     Obj* l = list(h);
-    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) if (!Z(get(part(l, "selected"), rowKey(l, i).c_str()))) return false;
-    return !part(l, "rows")->v.empty();
+    for (int i = 0; i < (int)sub(l, "rows")->v.size(); i++) if (!Z(get(sub(l, "selected"), rowKey(l, i).c_str()))) return false;
+    return !sub(l, "rows")->v.empty();
 }
 static Reg allSelected_("ALCustomBaseList_ShowSelectAllAsChecked", (void*)allSelected);
 static jboolean ALCustomBaseList_TapSelectAll(E e, jclass c, jlong h, jobject j) {
     LK;
     Obj* l = list(h);
     bool all = !allSelected(e, c, h, j);
-    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) part(l, "selected")->p[rowKey(l, i)] = vb(all);
+    for (int i = 0; i < (int)sub(l, "rows")->v.size(); i++) sub(l, "selected")->p[rowKey(l, i)] = vb(all);
     return all;
 } REG(ALCustomBaseList_TapSelectAll)
 static Obj* selected(jlong h) {
     Obj *l = list(h), *r = new Obj;
-    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++)
-        if (Z(get(part(l, "selected"), rowKey(l, i).c_str()))) r->v.push_back(get(row(l, i), "object"));
+    for (int i = 0; i < (int)sub(l, "rows")->v.size(); i++)
+        if (Z(get(sub(l, "selected"), rowKey(l, i).c_str()))) r->v.push_back(get(row(l, i), "object"));
     return r;
 }
 static jlong ALCustomBaseList_GetSelectedCustomObjects(E, jclass, jlong h, jobject) { LK; return (jlong)ref(selected(h)); }
@@ -296,13 +301,13 @@ static jlong ALCustomSearch_MutexGetSearchStringAutoComplete__SWIG_0(E e, jclass
 // Zap filter categories: one filter per field of the page's zapSearch control; a set filter is active.
 static Obj* filter(E e, jlong h, jstring api) {
     std::string a = str(e, api);
-    for (V& f : part(O(h), "filters")->v) if (S(get(f.o.p, "apiName")) == a) return f.o.p;
+    for (V& f : sub(O(h), "filters")->v) if (S(get(f.o.p, "apiName")) == a) return f.o.p;
     return nullptr;
 }
 static jlong ALCustomZapSearchCategories_GetFilters(E, jclass, jlong h, jobject) {
     LK;
     Obj* r = new Obj;
-    for (V& f : part(O(h), "filters")->v) f.o->p["isActive"] = vb(I(get(f.o.p, "type")) != NONE), r->v.push_back(f);
+    for (V& f : sub(O(h), "filters")->v) f.o->p["isActive"] = vb(I(get(f.o.p, "type")) != NONE), r->v.push_back(f);
     return (jlong)ref(r);
 } REG(ALCustomZapSearchCategories_GetFilters)
 static jboolean setFilter(E e, jlong h, jstring api, int type, std::vector<std::string> values) {
@@ -310,8 +315,8 @@ static jboolean setFilter(E e, jlong h, jstring api, int type, std::vector<std::
     Obj* f = filter(e, h, api);
     if (!f) return false;
     f->p["type"] = vi(type);
-    part(f, "values")->v.clear();
-    for (auto& v : values) part(f, "values")->v.push_back(vs(v));
+    sub(f, "values")->v.clear();
+    for (auto& v : values) sub(f, "values")->v.push_back(vs(v));
     return true;
 }
 static jboolean ALCustomZapSearchCategories_SetFilterEquals(E e, jclass, jlong h, jobject, jstring api, jstring v) { return setFilter(e, h, api, EQUALS, {str(e, v)}); }
@@ -348,15 +353,15 @@ static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)
 static Reg rebuild_("ALUiPageAccounts_Rebuild ALUiPageAccountLocations_Rebuild", (void*)rebuildPage);
 static void ALUiPageAccounts_SetCurrentLocation(E, jclass, jlong h, jobject, jdouble latitude, jdouble longitude) {
     LK;
-    Obj* l = part(O(h), "customList");
+    Obj* l = sub(O(h), "customList");
     l->p["here"] = vb(true), l->p["latitude"] = vd(latitude), l->p["longitude"] = vd(longitude), l->p["dirty"] = vb(true);
 } REG(ALUiPageAccounts_SetCurrentLocation)
-static void ALUiPageAccounts_AddNewAccountToAccountsList(E, jclass, jlong h, jobject, jlong) { LK; part(O(h), "customList")->p["dirty"] = vb(true); }
+static void ALUiPageAccounts_AddNewAccountToAccountsList(E, jclass, jlong h, jobject, jlong) { LK; sub(O(h), "customList")->p["dirty"] = vb(true); }
 REG(ALUiPageAccounts_AddNewAccountToAccountsList)
 // Account creation and activity planning (jobs 15 and 19) are offered when the list's control says so.
-static jboolean ALUiPageAccounts_CanCreateAccount__SWIG_1(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(part(O(h), "customList"), "view")), "canCreate")); }
+static jboolean ALUiPageAccounts_CanCreateAccount__SWIG_1(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(sub(O(h), "customList"), "view")), "canCreate")); }
 REG(ALUiPageAccounts_CanCreateAccount__SWIG_1)
-static jboolean ALUiPageAccounts_ShowActivityPlanning(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(part(O(h), "customList"), "view")), "activityPlanning")); }
+static jboolean ALUiPageAccounts_ShowActivityPlanning(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(sub(O(h), "customList"), "view")), "activityPlanning")); }
 REG(ALUiPageAccounts_ShowActivityPlanning)
 
 // A table's column widths in mm: the columns' widths, stretched to the table's width when they fall short or fitScreen.
@@ -385,7 +390,7 @@ static jlong customMenu(E, jclass, jlong h, jobject) {
     LK;
     Obj* u = obj(get(O(h), "rowMenu"));
     if (!u || get(u, "fields").t != 'o') return 0;
-    Obj *m = new Obj, *items = part(m, "menuItems");
+    Obj *m = new Obj, *items = sub(m, "menuItems");
     for (V& f : get(u, "fields").o->v) items->v.push_back(get(f.o.p, "apiName"));
     return (jlong)ref(m);
 }
@@ -437,40 +442,40 @@ static void focusRow(Obj* l, int i, const std::string& only, size_t from = 0) {
     Obj* fields = c ? obj(get(c, "fields")) : nullptr;
     for (size_t k = from; fields && k < fields->v.size(); k++)
         if (cell(fields->v[k].o.p) && (only.empty() || S(get(fields->v[k].o.p, "id")) == only))
-            part(l, "focus")->p[std::to_string(i) + "#" + S(get(fields->v[k].o.p, "id"))] = vb(true);
+            sub(l, "focus")->p[std::to_string(i) + "#" + S(get(fields->v[k].o.p, "id"))] = vb(true);
 }
-static void clean(E, jclass, jlong h, jobject) { LK; if (h) part(O(h), "focus")->p.clear(); }
+static void clean(E, jclass, jlong h, jobject) { LK; if (h) sub(O(h), "focus")->p.clear(); }
 static Reg clean_("ALCustomBaseList_MutexCleanGrid ALCustomBaseList_MutexCleanFocusedGridItemsDictionary", (void*)clean);
 static void ALCustomBaseList_MutexOnGridSingleClick(E, jclass, jlong h, jobject, jint i, jlong ids, jobject) {
     LK;
     Obj* l = list(h);
-    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    sub(l, "focus")->p.clear(), l->p["typed"] = vb(false);
     for (V& id : O(ids)->v) focusRow(l, i, S(id));
 } REG(ALCustomBaseList_MutexOnGridSingleClick)
 static void ALCustomBaseList_MutexOnGridRowClick(E, jclass, jlong h, jobject, jint i, jint section, jint from) {
     LK;
     Obj* l = list(h);
-    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    sub(l, "focus")->p.clear(), l->p["typed"] = vb(false);
     focusRow(l, at(l, section, i), "", from);
 } REG(ALCustomBaseList_MutexOnGridRowClick)
 static void ALCustomBaseList_MutexOnGridColumnClick(E e, jclass, jlong h, jobject, jstring id) {
     LK;
     Obj* l = list(h);
-    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
-    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) focusRow(l, i, str(e, id));
+    sub(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    for (int i = 0; i < (int)sub(l, "rows")->v.size(); i++) focusRow(l, i, str(e, id));
 } REG(ALCustomBaseList_MutexOnGridColumnClick)
 static void ALCustomBaseList_MutexOnGridAllClick(E, jclass, jlong h, jobject, jlong, jobject) {
     LK;
     Obj* l = list(h);
-    part(l, "focus")->p.clear(), l->p["typed"] = vb(false);
-    for (int i = 0; i < (int)part(l, "rows")->v.size(); i++) focusRow(l, i, "");
+    sub(l, "focus")->p.clear(), l->p["typed"] = vb(false);
+    for (int i = 0; i < (int)sub(l, "rows")->v.size(); i++) focusRow(l, i, "");
 } REG(ALCustomBaseList_MutexOnGridAllClick)
 static jboolean ALCustomBaseList_MutexIsFieldFocused(E e, jclass, jlong h, jobject, jstring id, jint i) {
     LK;
-    return Z(get(part(O(h), "focus"), (std::to_string(i) + "#" + str(e, id)).c_str()));
+    return Z(get(sub(O(h), "focus"), (std::to_string(i) + "#" + str(e, id)).c_str()));
 } REG(ALCustomBaseList_MutexIsFieldFocused)
 static void edit(Obj* l, double (*f)(double, int), int n) {  // each focused cell to f(its value, n)
-    for (auto& x : std::map<std::string, V>(part(l, "focus")->p)) {
+    for (auto& x : std::map<std::string, V>(sub(l, "focus")->p)) {
         Obj* c = row(l, atoi(x.first.c_str()));
         std::string id = x.first.substr(x.first.find('#') + 1);
         for (V& fv : c ? obj(get(c, "fields"))->v : std::vector<V>())

@@ -13,7 +13,7 @@ static Obj* one(R& r) { if (!r.p) r = new Obj; return r.p; }
 enum { Date = 5, Integer = 7, Real, Currency, Boolean, ComboBox, Percentage = 15, LimitedDate = 19, Reference = 48, Duration = 51 };
 static bool real(int t) { return t == Real || t == Currency || t == Percentage; }
 static bool date(int t) { return t == Date || t == LimitedDate; }
-static Obj* sub(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
+Obj* sub(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static std::string locale(const char* k, const char* d) {
     std::string s = S(get(sub(sessionObject(), "localeMap"), k));
     return s.empty() ? d : s;
