@@ -57,6 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -247,6 +248,21 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A change of a data object's props (by its type and wrntyID, as the server names it) made on the server side. */
+    public static void changeOnServer(String base, String type, long wrntyID, JsonObject props) throws IOException {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("type", type);
+        obj.addProperty("wrntyID", wrntyID);
+        obj.addProperty("uuid", UUID.nameUUIDFromBytes((type + wrntyID).getBytes()).toString());
+        obj.add("props", props);
+        HttpURLConnection post = (HttpURLConnection) new URL(base + "/admin/change").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(obj.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        post.getInputStream().close();
     }
 
     protected static String read(URLConnection c) throws IOException {

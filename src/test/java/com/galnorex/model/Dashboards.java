@@ -19,10 +19,6 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
@@ -31,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /** The dashboards' tests' part: their data made this year's, the account dashboard opened as a user opens it, and what a screen shows. */
 public final class Dashboards {
@@ -56,18 +51,7 @@ public final class Dashboards {
                     props.add(p.getKey(), date);
                 }
                 if (props.size() == 0) continue;
-                long id = e.getAsJsonObject().get("wrntyID").getAsLong();
-                JsonObject obj = new JsonObject();
-                obj.addProperty("type", type.getKey());
-                obj.addProperty("wrntyID", id);
-                obj.addProperty("uuid", UUID.nameUUIDFromBytes((type.getKey() + id).getBytes()).toString());
-                obj.add("props", props);
-                HttpURLConnection post = (HttpURLConnection) new URL(base + "/admin/change").openConnection();
-                post.setDoOutput(true);
-                try (OutputStream out = post.getOutputStream()) {
-                    out.write(obj.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                post.getInputStream().close();
+                AppTest.changeOnServer(base, type.getKey(), e.getAsJsonObject().get("wrntyID").getAsLong(), props);
             }
         }
     }

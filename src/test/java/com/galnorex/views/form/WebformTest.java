@@ -6,13 +6,13 @@ import static com.galnorex.views.form.CustomFormTest.field;
 import static com.galnorex.views.form.CustomFormTest.menu;
 import static com.galnorex.views.form.CustomFormTest.open;
 import static com.galnorex.views.form.CustomFormTest.type;
+import static com.galnorex.views.form.WorkflowTest.back;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -147,13 +147,6 @@ public class WebformTest extends AppTest {
 
     private static PaymentActivity provider(PaymentActivity payment) {
         return (PaymentActivity) shadowOf(payment.getWebView()).getJavascriptInterface("Webform");
-    }
-
-    /** A step's screen is done: what it set as its result goes back to the screen that started it. */
-    private static void back(Activity to, Intent started, Activity step) {
-        assertTrue(step.isFinishing());
-        shadowOf(to).receiveResult(started, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The service call as the server holds it, once it has that status. */

@@ -113,7 +113,7 @@ public class WorkflowTest extends AppTest {
     }
 
     /** A step's screen is done: what it set as its result goes back to the screen that started it. */
-    private static void back(Activity to, Intent started, Activity step) {
+    static void back(Activity to, Intent started, Activity step) {
         assertTrue(step.isFinishing());
         shadowOf(to).receiveResult(started, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();

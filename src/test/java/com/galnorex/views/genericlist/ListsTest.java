@@ -42,10 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -56,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /** Jobs 23 and 24: the activity list, contacts and users, from Main's buttons. */
 @Config(qualifiers = "h2000dp")  // every row on the screen
@@ -245,24 +240,14 @@ public class ListsTest extends AppTest {
         JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/server/data/lists.json"))).getAsJsonObject();
         for (String type : new String[] {"GeneralActivity", "Order"}) {
             for (JsonElement e : data.getAsJsonArray(type)) {
-                JsonObject props = new JsonObject(), obj = new JsonObject();
+                JsonObject props = new JsonObject();
                 for (Map.Entry<String, JsonElement> p : e.getAsJsonObject().entrySet()) {
                     if (!p.getValue().isJsonObject()) continue;
                     JsonObject date = new JsonObject();
                     date.addProperty("unixTime", p.getValue().getAsJsonObject().get("unixTime").getAsLong() + shift);
                     props.add(p.getKey(), date);
                 }
-                long id = e.getAsJsonObject().get("wrntyID").getAsLong();
-                obj.addProperty("type", type);
-                obj.addProperty("wrntyID", id);
-                obj.addProperty("uuid", UUID.nameUUIDFromBytes((type + id).getBytes()).toString());
-                obj.add("props", props);
-                HttpURLConnection post = (HttpURLConnection) new URL(base + "/admin/change").openConnection();
-                post.setDoOutput(true);
-                try (OutputStream out = post.getOutputStream()) {
-                    out.write(obj.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                post.getInputStream().close();
+                changeOnServer(base, type, e.getAsJsonObject().get("wrntyID").getAsLong(), props);
             }
         }
     }
