@@ -38,15 +38,14 @@ static PageData cart_(CartPage, subTitle);
 static void parentOrder(Obj* p) { p->p["parentOrder"] = get(obj(get(p, "object")), "parentOrder"); }
 static PageData lineInfo_(LineInfoPage, parentOrder);
 
-static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageCart_GetType ALUiPageOrderInfo_GetType ALUiPageCartOrderItemInfo_GetType", (void*)pageType);
-static void rebuildPage(E, jclass, jlong h, jobject) {
+static void rebuildCart(E, jclass, jlong h, jobject) {
     LK;
     if (!h) return;
     rebuild(O(h));
     if (get(O(h), "customList").t) sub(O(h), "customList")->p["dirty"] = vb(true);
 }
-static Reg rebuild_("ALUiPageCart_Rebuild ALUiPageOrderInfo_Rebuild ALUiPageCartOrderItemInfo_Rebuild", (void*)rebuildPage);
+static Reg rebuild_("ALUiPageCart_Rebuild ALUiPageOrderInfo_Rebuild ALUiPageCartOrderItemInfo_Rebuild", (void*)rebuildCart);
 static jboolean ALUiPageCart_ShowComponent(E, jclass, jlong h, jobject, jint c) {
     LK;
     return obj(get(O(h), c == Signature ? "signature" : c == QuickAction ? "quickAction" : "")) != nullptr;

@@ -336,9 +336,7 @@ static Rows catalogRows_(CatalogPage, rows), matrixRows_(MatrixPage, rows);
 static Obj* page(jlong h) { return O(h); }
 static Obj* list(jlong h) { return sub(page(h), "customList"); }
 static void changed(Obj* l) { l->p["dirty"] = vb(true); }
-static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageCatalog_GetType ALUiPageCatalogForOpenInMatrix_GetType ALUiPageOrderItemInfo_GetType", (void*)pageType);
-static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild(O(h)); }
 static Reg rebuild_("ALUiPageCatalog_Rebuild ALUiPageOrderItemInfo_Rebuild", (void*)rebuildPage);
 // The open-in-matrix page (from the cart) shows the catalog page's UI controls.
 static void asCatalog(Obj* p) {

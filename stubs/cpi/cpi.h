@@ -111,6 +111,9 @@ void recalculate(Obj* custom);               // its fields again from its contro
 void rebuild(Obj* page);                     // a page's components from the UI metadata
 bool listControl(Obj* page, Obj* viewer);    // takes a UI control of a page's list (customList, search, zapSearch)
 Obj* createPage(int type, Obj* o, const std::string& name);  // a page (ALUiPageType) of an object, of the UI controls named so
+// A page's GetType and Rebuild natives (uipage.cpp), registered under each page class's names by the file that has the page.
+jint pageType(JNIEnv*, jclass, jlong page, jobject);
+void rebuildPage(JNIEnv*, jclass, jlong page, jobject);
 Obj* uiPage(const std::string& key);                          // a page by its key, or null
 Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)
 void sortRows(Obj* list, Obj* view, std::vector<Obj*>& rows);  // by the list's sortBy, else its view's (lists.cpp)

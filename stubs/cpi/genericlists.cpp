@@ -79,9 +79,7 @@ static void built(Obj* page) {
 }
 static PageData built_(GenericList, built);
 
-static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageGenericList_GetType ALUiPageGeneralActivityPlanningInfo_GetType", (void*)pageType);
-static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageGenericList_Rebuild ALUiPageGeneralActivityPlanningInfo_Rebuild", (void*)rebuildPage);
 
 static jboolean setTab(Obj* page, int i) {

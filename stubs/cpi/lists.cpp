@@ -347,9 +347,7 @@ static jlong ALCustomZapSearchCategories_GetDistinctValues__SWIG_1(E e, jclass, 
 } REG(ALCustomZapSearchCategories_GetDistinctValues__SWIG_1)
 
 // Pages with a list: Accounts (near me from the current location) and AccountLocations.
-static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageAccounts_GetType ALUiPageAccountLocations_GetType", (void*)pageType);
-static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageAccounts_Rebuild ALUiPageAccountLocations_Rebuild", (void*)rebuildPage);
 static void ALUiPageAccounts_SetCurrentLocation(E, jclass, jlong h, jobject, jdouble latitude, jdouble longitude) {
     LK;

@@ -230,13 +230,13 @@ REG(ALCustomizationManager_MutexCleanAllCustomObjects)
 
 static jstring key(E e, jclass, jlong h, jobject) { LK; return jstr(e, S(get(O(h), "key"))); }
 static Reg key_("ALUiPageBase_GetKey ALCustomBase_GetKey", (void*)key);
-static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
+jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageBase_GetType ALUiPageMain_GetType ALUiPageAccountInfo_GetType ALUiPageGeneralActivityInfo_GetType "
                      "ALUiPageContactPersonInfo_GetType", (void*)pageType);
 static Reg dashboardType_("ALUiPageAccountDashboard_GetType ALUiPageAgentDashboard_GetType", (void*)pageType);
 static jlong ALUiPageBase_GetDBObject(E, jclass, jlong h, jobject) { LK; return (jlong)ref(obj(get(O(h), "object"))); }
 REG(ALUiPageBase_GetDBObject)
-static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
+void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageBase_MutexRebuild ALUiPageBase_Rebuild ALUiPageMain_Rebuild ALUiPageAccountInfo_Rebuild "
                     "ALUiPageGeneralActivityInfo_Rebuild ALUiPageContactPersonInfo_Rebuild", (void*)rebuildPage);
 static Reg dashboardRebuild_("ALUiPageAccountDashboard_Rebuild ALUiPageAgentDashboard_Rebuild", (void*)rebuildPage);

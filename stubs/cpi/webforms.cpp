@@ -151,8 +151,6 @@ static jstring ALUiPageCustomWebform_GetAllActivities(E e, jclass, jlong h, jobj
 }
 REG(ALUiPageCustomWebform_GetAllActivities)
 
-static jint pageType(E, jclass, jlong h, jobject) { LK; return I(get(O(h), "pageType")); }
 static Reg pageType_("ALUiPageCustomWebformOrder_GetType ALUiPageCustomWebformGeneralActivity_GetType ALUiPageCustomWebformAccount_GetType "
                      "ALUiPageCustomWebFormContactPerson_GetType ALUiPageCustomPayment_GetType", (void*)pageType);
-static void rebuildPage(E, jclass, jlong h, jobject) { LK; if (h) rebuild((Obj*)h); }
 static Reg rebuild_("ALUiPageCustomWebform_Rebuild ALUiPageCustomPayment_Rebuild", (void*)rebuildPage);
