@@ -85,6 +85,7 @@ void saveEntity(Obj* o, bool queue);  // queue: journal the change for the next 
 bool deleteEntity(Obj* o);            // from the database; journalled if the server knows it
 std::vector<std::string> journalled();
 void unjournal(const std::string& uuid);
+int journalledType(const std::string& uuid);  // a journalled object's type (a deleted one's too), -1 if none
 std::string loadDB(const std::string& file);  // "" or the error
 void unloadDB(bool keepAgent = true);
 bool sessionFlag(const char* k);  // a CPISession setting

@@ -190,6 +190,13 @@ std::vector<std::string> journalled() {
     return r;
 }
 void unjournal(const std::string& uuid) { LK; if (db) Q("DELETE FROM changes WHERE uuid=?").b(uuid).row(); }
+int journalledType(const std::string& uuid) {
+    LK;
+    if (!db) return -1;
+    Q q("SELECT type FROM changes WHERE uuid=?");
+    q.b(uuid);
+    return q.row() ? q.i(0) : -1;
+}
 
 static void CPIDBManager_SaveFactory(E, jclass, jlong, jobject, jlong h, jobject, jboolean) { saveEntity(O(h), true); }
 REG(CPIDBManager_SaveFactory)

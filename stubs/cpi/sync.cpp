@@ -180,7 +180,8 @@ static void apply(Obj* res) {
         Obj* w = obj(x);
         int t = w ? typeOf(S(get(w, "type"))) : -1;
         if (t < 0) { logNative(5, "sync: no such type " + S(get(w ? w : O(0), "type"))); continue; }
-        Obj* o = byUuid(S(get(w, "uuid")));
+        Obj *o = byUuid(S(get(w, "uuid"))), *props = obj(get(w, "props"));
+        if (!o && props && Z(get(props, "hidden"))) continue;  // deleted, here or on the server: not made again
         if (!o) {
             o = created(t);
             o->p["dbID"] = vi(0);
@@ -231,8 +232,9 @@ static std::string put(const std::string& b, const std::string& token, std::stri
         unlinked.clear();
         for (auto& u : journalled()) {
             Obj* o = byUuid(u);
-            if (o) list->v.push_back(vo(wire(o)));
-            else unjournal(u);  // deleted: the protocol has no delete
+            R gone(o ? nullptr : created(journalledType(u)));  // deleted (the server knows it): put hidden, as a list's delete
+            if (gone.p) gone->p["uuid"] = vs(u), gone->p["hidden"] = vb(true);
+            list->v.push_back(vo(wire(o ? o : gone.p)));
         }
         if (list->v.empty()) return "";
         body = toJson(req.p);

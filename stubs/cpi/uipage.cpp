@@ -3,6 +3,7 @@
 #include "cpi.h"
 #include <algorithm>
 #include <cmath>
+#include <ctime>
 
 typedef JNIEnv* E;
 enum { UIViewer = 50, MainPage = 1 };  // DB_DBObjectType_CPIUIViewer, ALUiPageType_Main
@@ -10,7 +11,7 @@ static R pages, customs;               // key -> page, key -> custom object
 static Obj* one(R& r) { if (!r.p) r = new Obj; return r.p; }
 
 // Field types (UIC_UIControlFieldType) whose values the engine types and formats.
-enum { Date = 5, Integer = 7, Real, Currency, Boolean, ComboBox, Percentage = 15, LimitedDate = 19, Reference = 48, Duration = 51 };
+enum { Date = 5, DateAndTime, Integer, Real, Currency, Boolean, ComboBox, Percentage = 15, LimitedDate = 19, Reference = 48, Duration = 51 };
 static bool real(int t) { return t == Real || t == Currency || t == Percentage; }
 static bool date(int t) { return t == Date || t == LimitedDate; }
 Obj* sub(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
@@ -19,8 +20,9 @@ static std::string locale(const char* k, const char* d) {
     return s.empty() ? d : s;
 }
 
-// A value as the session's locale shows it: dates (days since 1970) by its dateFormat, reals with its decimal separator;
-// a choice by its map, a reference (a uuid) by the object's name.
+// A value as the session's locale shows it: dates (days since 1970) by its dateFormat, date-times (seconds since 1970, in
+// the device's time zone) by its dateTimeFormat, reals with its decimal separator; a choice by its map, a reference (a
+// uuid) by the object's name.
 static std::string formatted(Obj* f, const std::string& v) {
     int t = I(get(f, "type"));
     if (v.empty()) return v;
@@ -33,17 +35,22 @@ static std::string formatted(Obj* f, const std::string& v) {
         size_t dot = r.find('.');
         return dot == std::string::npos ? r : r.replace(dot, 1, locale("decimalSeparator", "."));
     }
-    if (!date(t)) return v;
-    long long z = I(vs(v)) + 719468, era = (z >= 0 ? z : z - 146096) / 146097, doe = z - era * 146097;  // civil from days
+    if (!date(t) && t != DateAndTime) return v;
+    time_t secs = I(vs(v));
+    struct tm l = {};
+    if (t == DateAndTime) localtime_r(&secs, &l);  // its local day and time
+    long long days = t == DateAndTime ? timegm(&l) / 86400 : I(vs(v));
+    long long z = days + 719468, era = (z >= 0 ? z : z - 146096) / 146097, doe = z - era * 146097;  // civil from days
     long long yoe = (doe - doe / 1460 + doe / 36524 - doe / 146096) / 365, doy = doe - (365 * yoe + yoe / 4 - yoe / 100);
     long long mp = (5 * doy + 2) / 153, d = doy - (153 * mp + 2) / 5 + 1, m = mp < 10 ? mp + 3 : mp - 9, y = yoe + era * 400 + (m <= 2);
-    std::string p = locale("dateFormat", "yyyy-MM-dd"), r;
+    std::string p = t == DateAndTime ? locale("dateTimeFormat", "yyyy-MM-dd HH:mm") : locale("dateFormat", "yyyy-MM-dd"), r;
     for (size_t i = 0; i < p.size();) {
         size_t n = std::min(p.find_first_not_of(p[i], i), p.size()) - i;
-        long long x = p[i] == 'y' ? (n == 2 ? y % 100 : y) : p[i] == 'M' ? m : p[i] == 'd' ? d : -1;
+        long long x = p[i] == 'y' ? (n == 2 ? y % 100 : y) : p[i] == 'M' ? m : p[i] == 'd' ? d : p[i] == 'H' ? l.tm_hour
+                    : p[i] == 'h' ? (l.tm_hour + 11) % 12 + 1 : p[i] == 'm' ? l.tm_min : -1;
         char b[16];
         snprintf(b, sizeof b, "%0*lld", (int)std::min<size_t>(n, 2), x);
-        r += x < 0 ? p.substr(i, n) : b;
+        r += p[i] == 'a' ? (l.tm_hour < 12 ? "AM" : "PM") : x < 0 ? p.substr(i, n) : b;
         i += n;
     }
     return r;
@@ -76,6 +83,7 @@ static void load(Obj* f) {
     Obj* data = obj(get(obj(get(f, "parent")), "object"));
     V x = data ? fieldValue(data, property(f)) : V();
     int t = I(get(f, "type"));
+    if (t == DateAndTime && x.t == 'o') x = get(x.o.p, "unixTime");                          // a WRNTYDateTime: its seconds
     if (date(t) && x.t == 'o') x = vi((long long)floor(D(get(x.o.p, "unixTime")) / 86400));  // a WRNTYDateTime: its day
     if (t == Reference && obj(x)) x = vo(obj(x));                                           // a link: the linked object
     std::string v = x.t == 0 ? "" : t == Boolean ? (Z(x) ? "1" : "0") : x.t == 'o' ? S(get(x.o.p, "uuid")) : S(x);
@@ -86,7 +94,7 @@ static void load(Obj* f) {
 }
 static V typed(int t, const std::string& s, bool& bad) {
     if (s.empty()) return V();
-    if (t != Integer && t != Duration && !real(t) && !date(t)) return t == Boolean ? vb(Z(vs(s))) : vs(s);
+    if (t != Integer && t != Duration && t != DateAndTime && !real(t) && !date(t)) return t == Boolean ? vb(Z(vs(s))) : vs(s);
     char* end;
     double d = strtod(s.c_str(), &end);
     bad = *end != 0;
@@ -249,15 +257,23 @@ static jboolean ALCustomizationManager_MutexCleanCustomObject(E e, jclass, jstri
     return customs->p.erase(key) > 0;
 } REG(ALCustomizationManager_MutexCleanCustomObject)
 
-// The field engine: an edit is typed by the field's type and written back to the data object; a save checks the
-// mandatory fields and puts the object in the change journal (the next sync's put).
+// The field engine: an edit is typed by the field's type and written back to the data object (a date or date-time on a
+// WRNTYDateTime stays one: a day keeps its time of day); a save checks the mandatory fields and puts the object in the
+// change journal (the next sync's put).
 static Obj* data(jlong h) { return obj(get(O(h), "object")); }
 Obj* setField(Obj* c, const std::string& id, const std::string& text, bool save) {
     Obj* o = obj(get(c, "object"));
     for (V& f : sub(c, "fields")->v) {
         if (S(get(f.o.p, "id")) != id || !o) continue;
         bool bad = false, saved = false;
-        V x = typed(I(get(f.o.p, "type")), text, bad);
+        int t = I(get(f.o.p, "type"));
+        V x = typed(t, text, bad), old = fieldValue(o, property(f.o.p));
+        if (x.t && old.t == 'o' && (date(t) || t == DateAndTime)) {
+            long long u = I(get(old.o.p, "unixTime"));
+            Obj* w = new Obj;
+            w->p["unixTime"] = vi(t == DateAndTime ? I(x) : I(x) * 86400 + (u % 86400 + 86400) % 86400);
+            x = vo(w);
+        }
         sub(f.o.p, "customError")->p["message"] = vs(bad ? "Invalid value" : "");
         Access* a = access(property(f.o.p));
         if (!bad && a && a->second) saved = a->second(o, property(f.o.p), x);
