@@ -19,6 +19,7 @@ import android.graphics.RectF;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -33,13 +34,17 @@ import com.galnorex.model.AppTest;
 import com.galnorex.model.Container;
 import com.galnorex.views.R;
 import com.galnorex.views.activities.GeneralActivityInfoActivity;
+import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.genericlist.ListsTest;
 import com.galnorex.wrapper.dbmodel.CPIDBManager;
 import com.galnorex.wrapper.dbmodel.CPIDBObject;
 import com.galnorex.wrapper.dbmodel.CPIGeneralActivity;
 import com.galnorex.wrapper.dbmodel.DB_DBObjectType;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,8 +52,10 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -56,16 +63,63 @@ import java.util.List;
 @Config(qualifiers = "h2000dp")
 public class PlanningTest extends AppTest {
     @Test
-    public void thePlanningDayShowsItsPlannedActivitiesAndTheNextDayItsOwn() throws Exception {
+    public void aVisitPlannedAtAnHourMovesToAnotherDayAndADeletedOneLeavesTheServer() throws Exception {
         ListsTest.plannedToday(base);
-        WeekView day = planning(open(signIn(), "Accounts", AccountsActivity.class));
+        MainActivity main = signIn();
+        AccountsActivity accounts = open(main, "Accounts", AccountsActivity.class);
+        WeekView day = planning(accounts);
         assertEquals(Arrays.asList("Hilltop Store\nVisit", "Riverside Deli\nStore Check"), events(day));
 
+        // A long press on 14:00, an account and a type: a new visit, saved from its form, is on that day and the server.
+        RectF nine = day.mEventRects.get(0).rectF;
+        press(day, nine.centerX(), nine.top + 5 * 60 * day.getResources().getDisplayMetrics().density + 2);
+        choose("Green Grocer");
+        ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(Arrays.asList("Store Check", "Visit"), Arrays.asList(types.getItemAtPosition(0), types.getItemAtPosition(1)));
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        Intent created = nextScreen(accounts);
+        shadowOf(Robolectric.buildActivity(AccountsActivityPlanningFormActivity.class, created).setup().get()).clickMenuItem(Menu.FIRST);  // Save
+        assertEquals(Arrays.asList("Hilltop Store\nVisit", "Riverside Deli\nStore Check", "Green Grocer\nVisit"), events(day));
+        long at = LocalDate.now().atTime(14, 0).atZone(ZoneId.systemDefault()).toEpochSecond(), moved = at + 2 * 86400;
+        shadowOf(main).clickMenuItem(R.id.action_sync);
+        await(() -> serverStart(201) == at);
+
+        // Its form moves it two days on, at the same hour, on the device and the server.
+        menu(accounts, day, "Green Grocer\nVisit", R.id.menu_edit_activity_edit_scheduling);
+        AccountsActivityPlanningFormActivity form = Robolectric.buildActivity(AccountsActivityPlanningFormActivity.class, nextScreen(accounts)).setup().get();
+        shadowOf(form).clickMenuItem(Menu.FIRST);  // Edit
+        idle(Duration.ofSeconds(1));
+        View date = form.findViewById(R.id.customFormScrollView);
+        for (View v : views(date)) if (v instanceof TextView && "Planned date".contentEquals(((TextView) v).getText())) date = v;
+        while (date.findViewById(R.id.field_value) == null) date = (View) date.getParent();
+        for (date = date.findViewById(R.id.field_value); !date.hasOnClickListeners(); ) date = (View) date.getParent();
+        date.performClick();
+        idle(Duration.ofMillis(500));
+        LocalDate later = LocalDate.now().plusDays(2);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.my_date_picker)).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(Duration.ofMillis(500));
+        shadowOf(form).clickMenuItem(Menu.FIRST);  // Save
+        assertEquals(moved, Container.GetLocal().GetData().getGeneralActivity(created.getLongExtra("DB_ID", 0)).plannedStartDateTime().unixTime());
+        await(() -> serverStart(201) == moved);
+        pick(day, later);
+        assertEquals(Collections.singletonList("Green Grocer\nVisit"), events(day));
+        assertEquals(14, day.mEventRects.get(0).event.getStartTime().get(Calendar.HOUR_OF_DAY));
+
+        // The next day's visit stays when its delete is refused, and leaves the day and (hidden) the server when accepted.
         pick(day, LocalDate.now().plusDays(1));
         assertEquals(Collections.singletonList("Bayside Bakery\nVisit"), events(day));
-        // A day with nothing planned shows no events.
-        pick(day, LocalDate.now().plusDays(2));
+        menu(accounts, day, "Bayside Bakery\nVisit", R.id.menu_edit_activity_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(Duration.ofSeconds(1));
+        assertEquals(Collections.singletonList("Bayside Bakery\nVisit"), events(day));
+        menu(accounts, day, "Bayside Bakery\nVisit", R.id.menu_edit_activity_delete);
+        accept();
+        idle(Duration.ofSeconds(1));
         assertEquals(Collections.emptyList(), events(day));
+        shadowOf(main).clickMenuItem(R.id.action_sync);
+        await(() -> serverObjects("GeneralActivity").stream().anyMatch(a -> a.get("externalID") != null && a.get("externalID").getAsString().equals("V-5102")
+                && a.has("hidden") && a.get("hidden").getAsBoolean()));
     }
 
     @Test
@@ -79,12 +133,12 @@ public class PlanningTest extends AppTest {
         AccountsActivity accounts = open(signIn(), "Accounts", AccountsActivity.class);
         WeekView day = planning(accounts);
 
-        menu(accounts, day, R.id.menu_edit_activity_open_activity);
+        menu(accounts, day, "Hilltop Store\nVisit", R.id.menu_edit_activity_open_activity);
         Intent form = nextScreen(accounts);
         assertEquals(GeneralActivityInfoActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("V-5100", Container.GetLocal().GetData().getGeneralActivity(form.getLongExtra("DB_ID", 0)).externalID());
 
-        menu(accounts, day, R.id.menu_edit_activity_navigate);
+        menu(accounts, day, "Hilltop Store\nVisit", R.id.menu_edit_activity_navigate);
         Intent geo = await(() -> {
             Intent started = shadowOf(accounts).getNextStartedActivity();
             return started != null && Intent.ACTION_CHOOSER.equals(started.getAction()) ? (Intent) started.getParcelableExtra(Intent.EXTRA_INTENT) : null;
@@ -150,10 +204,10 @@ public class PlanningTest extends AppTest {
         return r;
     }
 
-    /** Taps the first event's menu arrow (its top right corner, where the screen shows it) and picks a menu item. */
-    private static void menu(AccountsActivity accounts, WeekView day, int item) {
-        events(day);
-        RectF at = day.mEventRects.get(0).rectF;
+    /** Taps the named event's menu arrow (its top right corner, where the screen shows it) and picks a menu item. */
+    private static void menu(AccountsActivity accounts, WeekView day, String event, int item) {
+        int i = events(day).indexOf(event);
+        RectF at = day.mEventRects.get(i).rectF;
         float x = at.right - 2, y = at.top + 2, above = accounts.findViewById(R.id.weekly_view).getHeight() + accounts.getSupportActionBar().getHeight();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent touch = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y + above, 0);
@@ -164,6 +218,33 @@ public class PlanningTest extends AppTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
         idle(Duration.ofSeconds(1));
+    }
+
+    /** A long press on the day view at a point of its own. */
+    private static void press(WeekView day, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        day.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(Duration.ofSeconds(1));
+        day.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle(Duration.ofSeconds(1));
+    }
+
+    /** Taps the row that shows the text in the dialog shown last. */
+    private static void choose(String text) {
+        for (View v : views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+            idle(Duration.ofSeconds(1));
+            return;
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** The start (epoch seconds) of the visit the server holds for an account (its wrntyID), 0 if none. */
+    private long serverStart(long store) {
+        for (JsonObject a : serverObjects("GeneralActivity"))
+            if (a.has("store") && a.get("store").getAsLong() == store) return a.getAsJsonObject("plannedStartDateTime").get("unixTime").getAsLong();
+        return 0;
     }
 
     /** The select mode's Create item. */
