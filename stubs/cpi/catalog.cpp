@@ -11,7 +11,7 @@
 #include <sys/stat.h>
 
 typedef JNIEnv* E;
-enum { Brand = 6, PIColor = 8, PISize = 9, BoxItem = 10, Box = 11, Item = 14, ItemPrice = 15, Store = 18, Catalog = 22,
+enum { Brand = 6, PIColor = 8, PISize = 9, BoxItem = 10, Box = 11, Item = 14, ItemPrice = 15, Store = 18, Filter = 21, Catalog = 22,
        StorePriceList = 33, Line = 34, Order = 35, TypeDefinition = 39, UIViewer = 50 };
 enum { CatalogPage = 8, MatrixPage = 9, LinePage = 13 };  // ALUiPageType
 enum { InCreation = 1 };                                  // ORD_OrderStatus
@@ -35,13 +35,13 @@ static std::vector<Obj*> children(Obj* it) {  // an item's children (its colours
 
 // A catalog's items: those of its filter's brands (its tabs), every item without a filter.
 static Obj* catalogOf(Obj* tx) { return tx && tx->t == Order ? obj(get(tx, "catalog")) : tx; }
-static std::vector<Obj*> brands(Obj* catalog) {
-    Obj* f = catalog ? obj(get(catalog, "filter")) : nullptr;
+static std::vector<Obj*> brandsOf(Obj* f) {
     V b = f ? get(f, "brands") : V();
     std::vector<Obj*> r;
     for (size_t i = 0; b.t == 'o' && i < b.o->v.size(); i++) if (wr(b.o->v[i], Brand)) r.push_back(wr(b.o->v[i], Brand));
     return r;
 }
+static std::vector<Obj*> brands(Obj* catalog) { return brandsOf(catalog ? obj(get(catalog, "filter")) : nullptr); }
 static std::vector<Obj*> items(Obj* catalog) {
     std::vector<Obj*> b = brands(catalog), r;
     for (Obj* x : all(Item)) if (b.empty() || std::count(b.begin(), b.end(), obj(get(x, "brand")))) r.push_back(x);
@@ -160,7 +160,8 @@ static bool setQuantity(Obj* l, double q) {
 }
 
 // Boxes: those with a box item for the line's item or its parent; a box's units for an item: its box item's
-// unitQuantity for the item (a child: for its size), else the box's quantitiesTotal.
+// unitQuantity for the item (a child: for its size; none for a size the box does not hold), else (a box with no
+// size-specific items) the box's quantitiesTotal.
 static std::vector<Obj*> boxes(Obj* l) {
     std::vector<Obj*> r;
     Obj *it = item(l), *parent = it ? obj(get(it, "parentPortfolioItem")) : nullptr;
@@ -172,10 +173,13 @@ static std::vector<Obj*> boxes(Obj* l) {
 }
 static double units(Obj* b, Obj* it) {
     Obj* size = wr(get(it, "piSize"), PISize);
-    for (Obj* x : all(BoxItem))
-        if (obj(get(x, "box")) == b && (obj(get(x, "portfolioItem")) == it || (size && wr(get(x, "size"), PISize) == size)))
-            return D(get(x, "unitQuantity"));
-    return D(get(b, "quantitiesTotal"));
+    bool sized = false;
+    for (Obj* x : all(BoxItem)) {
+        if (obj(get(x, "box")) != b) continue;
+        if (obj(get(x, "portfolioItem")) == it || (size && wr(get(x, "size"), PISize) == size)) return D(get(x, "unitQuantity"));
+        sized = sized || wr(get(x, "size"), PISize);
+    }
+    return sized ? 0 : D(get(b, "quantitiesTotal"));
 }
 static double boxUnits(Obj* l) { Obj* b = obj(get(item(l), "defaultBox")); return b ? units(b, item(l)) : 0; }
 
@@ -287,18 +291,23 @@ static Obj* matrixView(Obj* view, Obj* parent) {
 }
 
 // The rows of a catalog page's list: the lines of the transaction's items without a parent, of the current tab (a brand)
-// and sub-tab (a group of the brand's items) unless a search reaches all items (searchAll); in children mode the
-// children of the list's parent: their lines, or in a matrix view (a control marked matrix) a row per colour; in display mode those of the current parent (the rows' items that share its value of the ref api name).
+// and sub-tab (a group of the brand's items), or in a top-level filter (GL_<wrntyID>) of that Filter's brands, unless a
+// search reaches all items (searchAll); in children mode the children of the list's parent: their lines, or in a matrix
+// view (a control marked matrix) a row per colour; in display mode those of the current parent (the rows' items that
+// share its value of the ref api name).
 static std::string tabOf(Obj* it) { return "Brand_" + S(get(obj(get(it, "brand")), "wrntyID")); }
 static std::vector<Obj*> topRows(Obj* l, bool everything) {
     Obj* tx = txOfPage(l);
     std::vector<Obj*> r;
-    std::string tab = S(get(l, "tab")), subTab = S(get(l, "subTab"));
+    std::string tab = S(get(l, "tab")), subTab = S(get(l, "subTab")), top = S(get(l, "topLevel"));
+    std::vector<Obj*> only = brandsOf(top.empty() ? nullptr : byWrntyID(Filter, atoll(top.c_str() + 3)));
     Obj* search = sub(l, "search");
     everything = everything || (Z(get(search, "searchAll")) && !S(get(search, "searchString")).empty());
-    for (Obj* it : items(catalogOf(tx)))
-        if (!get(it, "parentPortfolioItem").t && (everything || ((tab.empty() || tabOf(it) == tab) && (subTab.empty() || S(get(it, "group")) == subTab))))
-            r.push_back(line(tx, it));
+    auto shown = [&](Obj* it) {
+        if (!top.empty()) return std::count(only.begin(), only.end(), obj(get(it, "brand"))) > 0;
+        return (tab.empty() || tabOf(it) == tab) && (subTab.empty() || S(get(it, "group")) == subTab);
+    };
+    for (Obj* it : items(catalogOf(tx))) if (!get(it, "parentPortfolioItem").t && (everything || shown(it))) r.push_back(line(tx, it));
     sortRows(l, obj(get(l, "view")), r);
     return r;
 }
@@ -389,6 +398,19 @@ static void enterTab(jlong h, const std::string& api) {
 static void ALUiPageCatalog_EnterTab__SWIG_0(E, jclass, jlong h, jobject, jlong t, jobject) { enterTab(h, S(get(O(t), "apiName"))); } REG(ALUiPageCatalog_EnterTab__SWIG_0)
 static void ALUiPageCatalog_EnterTab__SWIG_1(E e, jclass, jlong h, jobject, jstring t) { enterTab(h, str(e, t)); } REG(ALUiPageCatalog_EnterTab__SWIG_1)
 static void ALUiPageCatalog_EnterBrand(E, jclass, jlong h, jobject, jlong b, jobject) { enterTab(h, "Brand_" + S(get(O(b), "wrntyID"))); } REG(ALUiPageCatalog_EnterBrand)
+// A top-level filter (an order center's GL_<wrntyID> menu item) limits the rows to its Filter's brands until its exit; both
+// clear the zap filters, which the app then reloads.
+static void topLevel(jlong h, const std::string& api) {
+    LK;
+    Obj* l = list(h);
+    if (api.empty()) l->p.erase("topLevel");
+    else l->p["topLevel"] = vs(api);
+    for (V& f : sub(sub(l, "zapSearchCategories"), "filters")->v) f.o->p["type"] = vi(0), sub(f.o.p, "values")->v.clear();  // NONE
+    changed(l);
+}
+static void ALUiPageCatalog_EnterTopLevelFilter(E e, jclass, jlong h, jobject, jstring api) { topLevel(h, str(e, api)); }
+REG(ALUiPageCatalog_EnterTopLevelFilter)
+static void ALUiPageCatalog_ExitTopLevelFilter(E, jclass, jlong h, jobject) { topLevel(h, ""); } REG(ALUiPageCatalog_ExitTopLevelFilter)
 static jboolean ALUiPageCatalog_ShouldShowTabs(E, jclass, jlong h, jobject) { LK; return !brands(catalogOf(obj(get(page(h), "object")))).empty(); }
 REG(ALUiPageCatalog_ShouldShowTabs)
 
@@ -428,10 +450,14 @@ static double forParent(jlong h, const std::string& size) {
         if (size.empty() || "size_" + S(get(wr(get(c, "piSize"), PISize), "code")) == size) ls.push_back(line(txOf(parent), c));
     return sum(ls);
 }
+// A size column's field is found by its handle among the rows' fields, never read through it (a rebuild of the rows may
+// have freed it): one no longer there gives 0, none the parent's whole quantity.
 static jdouble ALUiPageCatalog_GetFilteredItemsQuantityForParent__SWIG_0(E, jclass, jlong h, jobject, jlong f, jobject) {
-    std::string id;
-    { LK; id = f ? S(get(O(f), "id")) : ""; }
-    return forParent(h, id);
+    LK;
+    if (!f) return forParent(h, "");
+    for (V& r : sub(list(h), "rows")->v)
+        for (V& x : sub(r.o.p, "fields")->v) if ((jlong)x.o.p == f) return forParent(h, S(get(x.o.p, "id")));
+    return 0;
 } REG(ALUiPageCatalog_GetFilteredItemsQuantityForParent__SWIG_0)
 static jdouble ALUiPageCatalog_GetFilteredItemsQuantityForParent__SWIG_1(E e, jclass, jlong h, jobject, jstring s) { return forParent(h, str(e, s)); }
 REG(ALUiPageCatalog_GetFilteredItemsQuantityForParent__SWIG_1)

@@ -116,8 +116,8 @@ static void layout(Obj* u, size_t rows) {
 }
 
 // A custom object's fields from its UI control, one per CPIUIControlField (a choice field's choices are its
-// optionalValuesField), built once per control and then refilled in place (Java holds the vector and the fields
-// without owning them, and a view keeps its field).
+// optionalValuesField, its extra info its extraInfo), built once per control and then refilled in place (Java holds the
+// vector and the fields without owning them, and a view keeps its field).
 void recalculate(Obj* c) {
     Obj* fields = sub(c, "fields");
     Obj* u = obj(get(c, "uiControl"));
@@ -138,6 +138,7 @@ void recalculate(Obj* c) {
                         {"digitsNumberAfterDecimalPoint", vi(real(t) ? 2 : 0)}, {"referenceObjectType", get(cf, "objectTypeReference")},
                         {"referenceObjectSubType", get(cf, "referenceObjectSubType")}};
             for (const char* k : {"customError", "customStyle"}) sub(field, k);
+            if (get(cf, "extraInfo").t == 'o') sub(field, "customData")->p["extraInfo"] = get(cf, "extraInfo");
             V opts = get(cf, "optionalValuesField");
             if (opts.t == 'o') for (V& o : opts.o->v) sub(sub(field, "customData"), "customMap")->p[S(o)] = o;
             fields->v.push_back(vo(field));
@@ -293,6 +294,10 @@ static jint ALCustomBase_GetDBObjectType(E, jclass, jlong h, jobject) { LK; retu
 static jboolean ALCustomError_HasError(E, jclass, jlong h, jobject) { LK; return !S(get(O(h), "message")).empty(); } REG(ALCustomError_HasError)
 static jboolean ALCustomField_IsGroupingField(E, jclass, jlong h, jobject) { LK; return obj(get(O(h), "groupedField")) != nullptr; }
 REG(ALCustomField_IsGroupingField)
+
+// A field's extra info: its message as JSON ({"Messages":[{"Key","Value"}...]}).
+static jstring ALCustomExtraInfo_GetJsonMessage(E e, jclass, jlong h, jobject) { LK; return jstr(e, toJson(O(h))); }
+REG(ALCustomExtraInfo_GetJsonMessage)
 
 // A choice field's map: its values (what the user sees) by key.
 static jlong ALCustomMap_GetSortedOptionalValues(E, jclass, jlong h, jobject) {

@@ -44,6 +44,7 @@ import com.galnorex.views.cart.CartOrderPrintPreviewActivity;
 import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.general.barcode.BarcodeScannerActivity;
+import com.galnorex.views.workflow.WorkflowFormActivity;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.gson.JsonObject;
 
@@ -159,8 +160,9 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 27: two boxes of water on its row and three red M T-shirts through the size and colour matrix's keypad make two
-     * lines priced from the account's price list, and the order's total; taking away one box too many leaves no line.
+     * Job 27: two boxes of water on its row, three red M T-shirts through the size and colour matrix's keypad and a box of
+     * three L (none of the other sizes) on the red row make three lines priced from the account's price list, and the
+     * order's total; taking away one box too many leaves no line.
      */
     @Test
     public void boxesAndTheMatrixMakeOrderLinesPricedFromThePriceList() throws Exception {
@@ -180,31 +182,44 @@ public class OrderCenterTest extends AppTest {
         tap(matrixCells(center).get(1));  // red M
         await(() -> matrixCells(center).get(1).findViewById(R.id.focus_cell_line).getVisibility() == View.VISIBLE);
         tap(center.findViewById(R.id.do_key_3));
-        await(() -> "3".equals(((TextView) matrixCells(center).get(1).findViewById(R.id.field_value)).getText().toString()));
+        await(() -> "3".equals(cell(center, 1)));
+        tap(center.findViewById(R.id.do_key_options));  // the box key, on the focused red row
+        click(dialog(center), "L triple");
+        await(() -> "3".equals(cell(center, 2)));
+        assertEquals(Arrays.asList("", "3", "3"), Arrays.asList(cell(center, 0), cell(center, 1), cell(center, 2)));
         center.getOnBackPressedDispatcher().onBackPressed();
-        await(() -> "3".equals(value(center, "T-shirt", "TotalUnitsQuantity")));
+        await(() -> "6".equals(value(center, "T-shirt", "TotalUnitsQuantity")));
 
         assertEquals(Arrays.asList("2", "1.10"), Arrays.asList(value(center, "Sparkling water 0.5 l", "BoxQuantity"), value(center, "Sparkling water 0.5 l", "Price")));
-        assertEquals(Arrays.asList("Total", "51.90"), await(() -> footer(center, "51.90")));  // 24 x 1.10 + 3 x 8.50, the T-shirt's price
+        assertEquals(Arrays.asList("Total", "77.40"), await(() -> footer(center, "77.40")));  // 24 x 1.10 + 6 x 8.50, the T-shirt's price
         CPIOrder order = Container.GetLocal().GetData().getOrder(center.getIntent().getLongExtra("orderDbId", 0));
-        assertEquals(2, order.orderItems().size());
+        assertEquals(3, order.orderItems().size());
 
         for (int i = 0; i < 3; i++) tap(field(center, "Sparkling water 0.5 l", "BoxQuantity").findViewById(R.id.minus_button));
-        assertEquals(Arrays.asList("Total", "25.50"), await(() -> footer(center, "25.50")));
-        assertEquals(1, order.orderItems().size());
+        assertEquals(Arrays.asList("Total", "51.00"), await(() -> footer(center, "51.00")));
+        assertEquals(2, order.orderItems().size());
 
-        // the order and its line reach the server with the next sync, the line linked to its order
+        // the order and its lines reach the server with the next sync, the lines linked to their order
         shadowOf(main).clickMenuItem(R.id.action_sync);
         await(() -> SyncService.Companion.getInstance().getSyncStatus() == ALSyncStatus.ALSyncStatus_UpToDate);
         JsonObject sent = serverObjects("Order").stream().filter(o -> o.has("originStore")).findFirst().get();
-        assertEquals(25.5, sent.get("revenuesTotal").getAsDouble(), 1e-9);
-        List<JsonObject> lines = serverObjects("OrderItem");
-        lines.removeIf(l -> l.get("parentOrder").getAsLong() != order.wrntyID());
-        assertEquals(1, lines.size());
-        assertEquals(Arrays.asList(3042L, 3L), Arrays.asList(lines.get(0).get("portfolioItem").getAsLong(), lines.get(0).get("quantity").getAsLong()));
+        assertEquals(51, sent.get("revenuesTotal").getAsDouble(), 1e-9);
+        List<String> lines = new ArrayList<>();
+        for (JsonObject l : serverObjects("OrderItem"))
+            if (l.get("parentOrder").getAsLong() == order.wrntyID()) lines.add(l.get("portfolioItem") + " x " + l.get("quantity"));
+        lines.sort(null);
+        assertEquals(Arrays.asList("3042 x 3", "3043 x 3"), lines);
     }
 
-    /** Job 28: a code the camera scans adds its item in the barcode view; a code the device's scanner reads that no item has sounds the error. */
+    /** The text of a matrix cell: red S M L, blue S M L. */
+    private static String cell(Activity screen, int i) {
+        return ((TextView) matrixCells(screen).get(i).findViewById(R.id.field_value)).getText().toString();
+    }
+
+    /**
+     * Job 28: the barcode view, chosen from the view menu, shows its +/- buttons; a code the camera scans adds its item, one
+     * the device's scanner reads in minus mode takes a unit away; a code that no item has sounds the error.
+     */
     @Test
     public void aScannedCodeAddsItsItemAndAnUnknownOneSoundsTheError() throws Exception {
         List<ShadowMediaPlayer> sounds = new ArrayList<>();
@@ -215,6 +230,8 @@ public class OrderCenterTest extends AppTest {
         menu(center, "Barcode");
         await(() -> views(center.findViewById(R.id.catalogItemsFragmentContainerLayout), x -> x instanceof TextView
                 && "Price".contentEquals(((TextView) x).getText())).isEmpty() ? shown(center, 5) : null);
+        View minus = await(() -> center.findViewById(R.id.barcodeViewMinusButton));
+        assertTrue(minus.isShown() && center.findViewById(R.id.barcodeViewPlusButton).isShown());
 
         menu(center, "Scan barcode");
         Intent camera = shadowOf(center).getNextStartedActivityForResult().intent;
@@ -224,11 +241,44 @@ public class OrderCenterTest extends AppTest {
         scanner.onBarcodeDetected(code);
         shadowOf(center).receiveResult(camera, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         await(() -> "1".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
+        scan(center, "0000000003030");
+        await(() -> "2".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
+        tap(minus);
+        scan(center, "0000000003030");
+        await(() -> "1".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
 
-        center.sendBroadcast(new Intent("com.galnorex.scan.ACTION").putExtra("com.symbol.datawedge.data_string", "0000000009999"));
+        scan(center, "0000000009999");
         await(() -> !sounds.isEmpty() && sounds.get(0).getState() == ShadowMediaPlayer.State.STARTED);
         CPIOrder order = Container.GetLocal().GetData().getOrder(center.getIntent().getLongExtra("orderDbId", 0));
         assertEquals(1, order.orderItems().size());
+    }
+
+    /** Job 25: the order center's GL_ menu item (Drinks) shows its filter's items alone, without the tabs, until back. */
+    @Test
+    public void topLevelFilterShowsItsItemsUntilItsExit() throws Exception {
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        await(() -> shown(center, 5));
+        menu(center, "Drinks");
+        assertEquals(Arrays.asList("Orange juice 1 l", "Sparkling water 0.5 l", "Still water 1.5 l"), await(() -> shown(center, 3)));
+        assertEquals(View.GONE, center.findViewById(R.id.tabsBarContainer).getVisibility());
+        center.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(ITEMS, await(() -> shown(center, 5)));
+    }
+
+    /** Job 27: a package item's Package field runs the program its message names for the item it names, whose form shows it. */
+    @Test
+    public void packageFieldRunsItsProgramForItsItem() throws Exception {
+        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        await(() -> shown(center, 5));
+        tap(field(center, "Orange juice 1 l", "Package").findViewById(R.id.order_button));
+        WorkflowFormActivity form = Robolectric.buildActivity(WorkflowFormActivity.class, nextScreen(center)).setup().get();
+        assertTrue(await(() -> shows(form.getWindow().getDecorView(), "Orange juice 1 l")));
+    }
+
+    /** A code the device's scanner reads. */
+    private static void scan(Activity screen, String code) {
+        screen.sendBroadcast(new Intent("com.galnorex.scan.ACTION").putExtra("com.symbol.datawedge.data_string", code));
+        idle();
     }
 
     /**

@@ -1019,6 +1019,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                 orderCenterItemsFragment?.clearRecyclerViewPool()
                 // The new view starts at item 0 and waits for the container to have a height.
                 setItemsCatalogFragment(viewObjectType, 0, true)
+                barcodeViewLayout(inBarcodeView)
             }
         }
     }
