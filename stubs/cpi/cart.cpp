@@ -127,11 +127,14 @@ static Derived bulk_("bulk_", bulkValue, setBulk);
 
 // Campaigns: an item's (or its parent's) PortfolioItem.campaign; one of a special-offer type (CMP_CampaignType 2 and up)
 // is a line's special offer, which SuppressSpecialOffer turns off for that line (suppressedSpecialOffer, journalled).
-static Obj* campaign(Obj* l) { Obj *i = item(l), *c = obj(get(i, "campaign")); return c ? c : obj(get(obj(get(i, "parentPortfolioItem")), "campaign")); }
+static Obj* campaign(Obj* l) {
+    Obj *i = item(l), *c = obj(get(i, "campaign")), *parent = obj(get(i, "parentPortfolioItem"));
+    return c || !parent ? c : obj(get(parent, "campaign"));
+}
 static jint ALUiPageCart_SuppressSpecialOffer(E, jclass, jlong, jobject, jlong c, jobject) {
     LK;
-    Obj* l = line(c);
-    if (!l || I(get(campaign(l), "type")) < SpecialOffer || Z(get(l, "suppressedSpecialOffer"))) return CannotSuppressWithoutOffer;
+    Obj *l = line(c), *offer = l ? campaign(l) : nullptr;
+    if (!offer || I(get(offer, "type")) < SpecialOffer || Z(get(l, "suppressedSpecialOffer"))) return CannotSuppressWithoutOffer;
     l->p["suppressedSpecialOffer"] = vb(true);
     saveEntity(l, true);
     return NoError;

@@ -102,18 +102,20 @@ public class CartTest extends AppTest {
     }
 
     /**
-     * Job 29: the summary's margin (price less the item's cost) and campaigns over the lines; a line's special offer
-     * suppressed leaves its campaign; a line with no special offer (the water's campaign gives none) stays.
+     * Job 29: the summary's margin (price less the item's cost) and campaigns over the lines (still water has neither); a
+     * line's special offer suppressed leaves its campaign; a line with no special offer (the water's campaign gives none,
+     * still water has no campaign) stays.
      */
     @Test
     public void summariesShowMarginsAndCampaignsAndASuppressedOfferLeavesIt() throws Exception {
-        OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l");
+        OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l", "Still water 1.5 l");
         menu(center, "Summary");
         List<String> shown = texts(dialog(center));
         assertTrue(shown.toString(), shown.containsAll(List.of("Margin", "Orange juice 1 l", "0.80 (35%)", "0.60 (27%)", "1.40 (31%)", "Juice weeks", "2.30", "Water days", "2.20", "4.50")));
         ((DialogFragment) top(center)).dismiss();
 
         rowMenu(center, "Sparkling water 0.5 l", "Suppress special offer");
+        rowMenu(center, "Still water 1.5 l", "Suppress special offer");
         rowMenu(center, "Orange juice 1 l", "Suppress special offer");
         menu(center, "Summary");
         shown = texts(dialog(center));
