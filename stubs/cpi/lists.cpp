@@ -201,12 +201,14 @@ static jlong ALCustomBaseList_MutexGetCustomSectionAt(E, jclass, jlong h, jobjec
     Obj* s = sub(list(h), "sections");
     return i >= 0 && i < (int)s->v.size() ? (jlong)ref(s->v[i].o.p) : 0;
 } REG(ALCustomBaseList_MutexGetCustomSectionAt)
-static jlong objectAt(E, jclass, jlong h, jobject, jint i) { LK; return (jlong)ref(row(list(h), i)); }
+// A row handed out shows its object's values as they are now (a form may have changed the object since the rows were made).
+static jlong shown(Obj* r) { if (r) recalculate(r); return (jlong)ref(r); }
+static jlong objectAt(E, jclass, jlong h, jobject, jint i) { LK; return shown(row(list(h), i)); }
 static Reg objectAt_("ALCustomBaseList_MutexGetCustomObjectAt__SWIG_0 ALCustomBaseList_GetCustomObjectAt__SWIG_0", (void*)objectAt);
 static jlong ALCustomBaseList_MutexGetCustomObjectAt__SWIG_1(E, jclass, jlong h, jobject, jint section, jint i) {
     LK;
     Obj* l = list(h);
-    return (jlong)ref(row(l, at(l, section, i)));
+    return shown(row(l, at(l, section, i)));
 } REG(ALCustomBaseList_MutexGetCustomObjectAt__SWIG_1)
 
 // View types: the customList control whose type is the custom-object type asked for.

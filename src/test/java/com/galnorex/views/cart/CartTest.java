@@ -122,7 +122,7 @@ public class CartTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("Water days") && !shown.contains("Juice weeks"));
     }
 
-    /** Job 30: the order's Customer PO edited in its details and a line's note in the line's form are kept. */
+    /** Job 30: the order's Customer PO edited in its details and a line's note in the line's form are kept, the line's row showing it. */
     @Test
     public void orderAndLineDetailsAreKept() throws Exception {
         OrderCenterActivity center = cart("Orange juice 1 l");
@@ -135,6 +135,7 @@ public class CartTest extends AppTest {
         assertEquals("PO-77", ((TextView) CustomFormTest.field(again, "Customer PO").findViewById(R.id.field_value)).getText().toString());
 
         note(center, "Orange juice 1 l", "Leave at the back door");
+        assertEquals("Leave at the back door", ((TextView) line(center, "Orange juice 1 l", "Note").findViewById(R.id.field_value)).getText().toString());
         rowMenu(center, "Orange juice 1 l", "Edit");
         assertEquals("Leave at the back door", await(() -> ((TextView) CustomFormTest.field(center, "Note").findViewById(R.id.field_value)).getText().toString()));
     }
