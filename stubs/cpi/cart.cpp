@@ -1,6 +1,6 @@
 // Stand-in for the native core libcpi: the cart (ALUiPageCart: an order's saved lines as its list, a line's quantity,
-// duplicate and delete, bulk edit and delete of the selected lines, the margin and campaigns summaries, a special offer
-// suppressed, the footers, the signature, the submit with its checks, copies of the order for the same or
+// duplicate and delete, its menu, bulk edit and delete of the selected lines, the margin and campaigns summaries, a special
+// offer suppressed, the footers, the signature, the submit with its checks, copies of the order for the same or
 // another account), the order's and a line's details forms (ALUiPageOrderInfo, ALUiPageCartOrderItemInfo) (stubs/PROTOCOL.md,
 // "The cart").
 #include "cpi.h"
@@ -9,7 +9,7 @@
 #include <sys/stat.h>
 
 typedef JNIEnv* E;
-enum { UIViewer = 50, Line = 34 };                                 // DB_DBObjectType
+enum { UIViewer = 50, Line = 34, Order = 35 };                     // DB_DBObjectType
 enum { CartPage = 11, OrderInfoPage = 12, LineInfoPage = 21 };  // ALUiPageType
 enum { InCreation = 1, Submitted = 2 };                         // ORD_OrderStatus
 enum { Signature = 10, QuickAction = 11 };                      // ALUIComponent
@@ -33,6 +33,13 @@ static void rows(Obj* l, Obj* out) {
     l->p["readOnly"] = vb(!editable(o));  // a line's form edits it while the order is editable
 }
 static Rows rows_(CartPage, rows);
+// A line's menu: Open matrix on a line of a matrix's item (a child of an item with colours and sizes), Edit package on a
+// line whose remark4 names an order (the package CartViewModel.editPackageClicked opens).
+static bool offers(Obj* l, const std::string& api) {
+    Obj *i = l->t == Line ? item(l) : nullptr, *package = l->t == Line ? byUuid(S(get(l, "remark4"))) : nullptr;
+    return api == "OpenInMatrix" ? i && obj(get(i, "parentPortfolioItem")) : api == "EditPackage" ? package && package->t == Order : true;
+}
+static RowMenu rowMenu_(CartPage, offers);
 static void subTitle(Obj* p) { Obj* o = obj(get(p, "object")); if (o) p->p["subTitle"] = get(obj(get(o, "store")), "name"); }
 static PageData cart_(CartPage, subTitle);
 static void parentOrder(Obj* p) { p->p["parentOrder"] = get(obj(get(p, "object")), "parentOrder"); }
@@ -139,7 +146,7 @@ static jint ALUiPageCart_SuppressSpecialOffer(E, jclass, jlong, jobject, jlong c
     saveEntity(l, true);
     return NoError;
 } REG(ALUiPageCart_SuppressSpecialOffer)
-// No packages here: a line leads none.
+// A package is deleted with no line here: DeleteCampaignLeadingItem deletes none.
 static jboolean ALUiPageCart_DeleteCampaignLeadingItem(E, jclass, jlong, jobject, jlong, jobject) { return false; } REG(ALUiPageCart_DeleteCampaignLeadingItem)
 static jstring ALUiPageCart_GetOrderItemImage(E e, jclass, jlong, jobject, jlong l, jobject) { std::string p; { LK; p = S(fieldValue(O(l), "itemImage")); } return jstr(e, p); }
 REG(ALUiPageCart_GetOrderItemImage)

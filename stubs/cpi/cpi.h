@@ -118,6 +118,7 @@ Obj* uiPage(const std::string& key);                          // a page by its k
 Obj* typeDefinition(const std::string& apiName);              // an activity type by api name (GA_1000)
 void sortRows(Obj* list, Obj* view, std::vector<Obj*>& rows);  // by the list's sortBy, else its view's (lists.cpp)
 struct Rows { Rows(int pageType, void (*f)(Obj* list, Obj* rows)); };  // a page type's list rows, in place of its objects
+struct RowMenu { RowMenu(int pageType, bool (*offers)(Obj* row, const std::string& apiName)); };  // which row menu entries a row has
 // Values a field shows that no property holds, computed by their owner (catalog.cpp: an order line's boxes, its item's
 // picture, a matrix cell), by name or by the name's prefix up to its first '_'; set writes an edit of one and answers
 // whether it saved the object itself.

@@ -9,10 +9,14 @@ enum { Store = 18, TypeDefinition = 39, GeneralActivity = 40 };
 enum { InCreation = 1, Submitted = 2 };  // ORD_OrderStatus
 
 // An activity type by the api name the app gives it: a prefix (GA_, OA_...) and the type's wrntyID (as
-// ALActivityTypeDefinitionHelper.GetActivityTypeDefinition finds it, stubs/cpi/dashboards.cpp).
+// ALActivityTypeDefinitionHelper.GetActivityTypeDefinition finds it, stubs/cpi/dashboards.cpp); else by its name (the
+// cart asks for an order type's origin accounts by activityTypeDefinition().name()).
 Obj* typeDefinition(const std::string& name) {
     size_t u = name.find('_');
-    return u == std::string::npos ? nullptr : byWrntyID(TypeDefinition, atoll(name.c_str() + u + 1));
+    Obj *t = u == std::string::npos ? nullptr : byWrntyID(TypeDefinition, atoll(name.c_str() + u + 1)), all;
+    if (!t) allObjects(TypeDefinition, &all);
+    for (V& x : all.v) if (S(get(x.o.p, "name")) == name) return x.o.p;
+    return t;
 }
 static jboolean ALActivityTypeDefinitionHelper_DoesActivityTypeDefinitionHasWorkflow__SWIG_0(E e, jclass, jstring name) {
     LK;

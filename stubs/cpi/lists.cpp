@@ -385,17 +385,23 @@ static jlong ALManager_GetDistributedActivityTypes(E, jclass) {
     return (jlong)ref(r);
 } REG(ALManager_GetDistributedActivityTypes)
 
-// A row's menu (long press, an ObjectMenu field): the apiNames of the page's rowMenu control.
-static jlong customMenu(E, jclass, jlong h, jobject) {
+// A row's menu (long press, an ObjectMenu field): the apiNames of the page's rowMenu control; for a row's object, those
+// its page type's RowMenu offers it.
+static std::map<int, bool (*)(Obj*, const std::string&)>& rowMenus() { static std::map<int, bool (*)(Obj*, const std::string&)> m; return m; }
+RowMenu::RowMenu(int pageType, bool (*f)(Obj*, const std::string&)) { rowMenus()[pageType] = f; }
+static jlong menu(jlong h, Obj* o) {
     LK;
     Obj* u = obj(get(O(h), "rowMenu"));
     if (!u || get(u, "fields").t != 'o') return 0;
     Obj *m = new Obj, *items = sub(m, "menuItems");
-    for (V& f : get(u, "fields").o->v) items->v.push_back(get(f.o.p, "apiName"));
+    auto offers = rowMenus().find(I(get(O(h), "pageType")));
+    for (V& f : get(u, "fields").o->v)
+        if (!o || offers == rowMenus().end() || offers->second(o, S(get(f.o.p, "apiName")))) items->v.push_back(get(f.o.p, "apiName"));
     return (jlong)ref(m);
 }
-static Reg customMenu_("ALCustomBaseList_MutexGetCustomMenu__SWIG_0", (void*)customMenu);
-static jlong ALCustomBaseList_MutexGetCustomMenu__SWIG_1(E e, jclass c, jlong h, jobject j, jlong, jobject) { return customMenu(e, c, h, j); }
+static jlong ALCustomBaseList_MutexGetCustomMenu__SWIG_0(E, jclass, jlong h, jobject) { return menu(h, nullptr); }
+REG(ALCustomBaseList_MutexGetCustomMenu__SWIG_0)
+static jlong ALCustomBaseList_MutexGetCustomMenu__SWIG_1(E, jclass, jlong h, jobject, jlong o, jobject) { return menu(h, (Obj*)o); }
 REG(ALCustomBaseList_MutexGetCustomMenu__SWIG_1)
 
 // Children mode: the list shows the children of one object (its page type's Rows give them) in a view type of its own;

@@ -1,5 +1,6 @@
 package com.galnorex.views.cart;
 
+import static com.galnorex.views.accounts.AccountsTest.open;
 import static com.galnorex.views.catalog.OrderCenterTest.click;
 import static com.galnorex.views.catalog.OrderCenterTest.clickable;
 import static com.galnorex.views.catalog.OrderCenterTest.dialog;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
@@ -40,11 +42,14 @@ import com.galnorex.viewmodel.cart.CartViewModel;
 import com.galnorex.views.R;
 import com.galnorex.views.catalog.ordercenter.OrderCenterActivity;
 import com.galnorex.views.form.CustomFormTest;
+import com.galnorex.views.genericlist.GenericListActivity;
+import com.galnorex.views.genericlist.ListsTest;
 import com.galnorex.wrapper.dbmodel.CPIOrder;
 import com.galnorex.wrapper.dbmodel.CPIOrderItem;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -57,7 +62,8 @@ public class CartTest extends AppTest {
 
     /**
      * Job 29: one more unit, a duplicated line and its delete change the lines and the total; taking the last unit off a
-     * line asks first, and a No keeps it.
+     * line asks first, and a No keeps it. A line of an item without sizes or colours offers no matrix, one without a package
+     * no Edit package.
      */
     @Test
     public void cartEditsChangeLinesAndTotals() throws Exception {
@@ -69,7 +75,7 @@ public class CartTest extends AppTest {
 
         tap(line(center, "Orange juice 1 l", "UnitsQuantity").findViewById(R.id.plus_button));
         assertEquals("6.80", total(center, "6.80"));
-        rowMenu(center, "Sparkling water 0.5 l", "Duplicate");
+        assertEquals(List.of("Edit", "Duplicate", "Delete", "Suppress special offer"), rowMenu(center, "Sparkling water 0.5 l", "Duplicate"));
         assertEquals("9.00", total(center, "9.00"));
         assertEquals(3, order(center).orderItems().size());
         rowMenu(center, "Sparkling water 0.5 l", "Delete");
@@ -181,18 +187,37 @@ public class CartTest extends AppTest {
         assertEquals("Fragile", lines.get(0).get("remark").getAsString());
     }
 
-    /** Job 33: a copy for another account holds the same lines (items and, at the same prices, total), the original order unchanged. */
+    /**
+     * Job 33: a copy for another account holds the same lines (items and, at the same prices, total), the original order
+     * unchanged; its details show the origin account picked among the order type's two.
+     */
     @Test
     public void aCopyToAnotherAccountHoldsTheSameLines() throws Exception {
         OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l");
         CPIOrder original = order(center);
         menu(center, "Copy to account");
         click(dialog(center), "Bayside Bakery");
+        click(dialog(center), "Mobile Kiosk");
         CPIOrder copy = await(() -> cartModel(center).getOrder().dbID() != original.dbID() ? cartModel(center).getOrder() : null);
         assertEquals("Bayside Bakery", copy.store().name());
         assertEquals(quantities(original), quantities(copy));
         assertEquals("Corner Market", original.store().name());
         assertEquals("4.50", total(center, "4.50"));
+        menu(center, "Order details");
+        assertTrue(texts(CustomFormTest.field(CustomFormTest.open(OrderInfoActivity.class, center), "Origin")).contains("Mobile Kiosk"));
+    }
+
+    /** Job 29: a line that leads a package (the Route Order's juice: its remark4 names SO-2026-01) opens that order's cart. */
+    @Test
+    public void editPackageOpensTheOrderItsLineNames() throws Exception {
+        ListsTest.plannedToday(base);
+        GenericListActivity list = open(signIn(), "Activities", GenericListActivity.class);
+        ListsTest.tapRow(list, "Route Order");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, nextScreen(list)).setup().get();
+        await(() -> cart.findViewById(R.id.itemsFragmentContainerLayout) != null && views(cart.findViewById(R.id.itemsFragmentContainerLayout),
+                x -> x instanceof TextView && "Orange juice 1 l".contentEquals(((TextView) x).getText())).size() == 1);
+        rowMenu(cart, "Orange juice 1 l", "Edit");  // the last Edit: the package's
+        assertEquals("SO-2026-01", Container.GetLocal().GetData().getOrder(opened(cart, CartActivity.class).getLongExtra("DB_ID", 0)).externalID());
     }
 
     /** Main's quick action, one unit of each item in the order center, then its cart. */
@@ -230,19 +255,24 @@ public class CartTest extends AppTest {
         return views(center.getWindow().getDecorView(), ActionBarContextView.class::isInstance).get(0);
     }
 
-    private static View line(OrderCenterActivity center, String item, String apiName) {
+    private static View line(Activity center, String item, String apiName) {
         return com.galnorex.views.catalog.OrderCenterTest.field(center.findViewById(R.id.itemsFragmentContainerLayout), item, apiName);
     }
 
-    /** A line's menu (its More field), and the item of that title in it. */
-    private static void rowMenu(OrderCenterActivity center, String item, String title) {
+    /** A line's menu (its More field), the item of that title in it chosen (the last, when two have it); its titles. */
+    private static List<String> rowMenu(Activity center, String item, String title) {
         tap(clickable(line(center, item, "ObjectMenu")));
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        List<String> titles = new ArrayList<>();
+        MenuItem chosen = null;
         for (int i = 0; i < popup.getMenu().size(); i++) {
             MenuItem it = popup.getMenu().getItem(i);
-            if (title.contentEquals(it.getTitle())) shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(it);
+            titles.add(it.getTitle().toString());
+            if (title.contentEquals(it.getTitle())) chosen = it;
         }
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(chosen);
         idle();
+        return titles;
     }
 
     private static String total(OrderCenterActivity center, String expected) {

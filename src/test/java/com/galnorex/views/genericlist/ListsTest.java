@@ -184,7 +184,7 @@ public class ListsTest extends AppTest {
     }
 
     /** Taps the list's row that shows the text. */
-    private static void tapRow(GenericListActivity list, String text) {
+    public static void tapRow(GenericListActivity list, String text) {
         for (View v : views(list.findViewById(R.id.listContainer))) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
             v.performClick();
