@@ -70,7 +70,9 @@ class AccountInfoFragment : BaseCustomFormFragment() {
     private fun submitNewAccount() {
         if (Utils.isNetworkAvailable()) {
             showSubmitProgressDialog(getString(if (newObject) R.string.creating_new_account else R.string.updating_account))
-            submitProcess = SubmitCpiObjectProcess()
+            submitProcess = object : SubmitCpiObjectProcess() {
+                override fun onPostExecute(result: Void?) = submitFinished()
+            }
             submitProcess?.execute(formViewModel.cpiObject)
         } else {
             showNoInternetMessage()

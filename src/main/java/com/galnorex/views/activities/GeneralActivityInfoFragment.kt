@@ -165,7 +165,9 @@ class GeneralActivityInfoFragment : BaseCustomFormFragment() {
 
                 showSubmitProgressDialog(message)
 
-                submitProcess = SubmitGeneralActivityProcess()
+                submitProcess = object : SubmitGeneralActivityProcess() {
+                    override fun onPostExecute(result: Void?) = submitFinished()
+                }
                 submitProcess?.execute(cpiGeneralActivity)
             } else {
                 showNoInternetMessage()

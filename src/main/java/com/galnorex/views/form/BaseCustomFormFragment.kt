@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ScrollView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -748,6 +749,15 @@ abstract class BaseCustomFormFragment : BaseFragment() {
             })
     }
 
+
+    /** The submit process's end while the form waits for it: its dialog closes and the success message shows. */
+    protected fun submitFinished() {
+        if (submitProcess == null) return
+        submitProgressDialog?.dismiss()
+        submitProgressDialog = null
+        Toast.makeText(activity, submittedSuccessfullyMessage, Toast.LENGTH_LONG).show()
+        doAfterSubmit()
+    }
 
     protected fun showNoInternetMessage() {
         DialogUtils.showAlertDialog(

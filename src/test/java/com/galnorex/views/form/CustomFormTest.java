@@ -1,6 +1,7 @@
 package com.galnorex.views.form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import com.galnorex.model.AppTest;
 import com.galnorex.model.sync.SyncService;
 import com.galnorex.views.accounts.AccountInfoActivity;
 import com.galnorex.views.activities.GeneralActivityInfoActivity;
+import com.galnorex.views.dialogs.ProgressDialogFragment;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.wrapper.applicationlogic.ALSyncStatus;
 import com.google.gson.JsonObject;
@@ -45,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.time.LocalDate;
@@ -52,7 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
-/** Jobs 21, 22 and 15: a general activity's form from the home page's GA_ button, and an account's form. */
+/** Jobs 21, 22 and 15: a general activity's form from the home page's GA_ button, and an account's form; a submit ends with the form closed. */
 public class CustomFormTest extends AppTest {
     @Before
     public void deviceIsSomewhere() {
@@ -101,6 +104,7 @@ public class CustomFormTest extends AppTest {
         assertEquals(201, visit.get("store").getAsLong());
         assertEquals(1000, visit.get("activityTypeDefinition").getAsLong());
         assertEquals(2, visit.get("status").getAsInt());
+        assertSubmitted(form, "Store Check submitted successfully");
     }
 
     /**
@@ -126,6 +130,7 @@ public class CustomFormTest extends AppTest {
         type(field(account, "City"), "Capital City");
         menu(account, "Done");
         await(() -> "Capital City".equals(serverStore("Corner Market").get("city").getAsString()));
+        assertSubmitted(account, "The account was updated.");
 
         tap(field(visit, "New account").findViewById(R.id.field_button));
         AppCompatActivity created = open(AccountInfoActivity.class, visit);
@@ -137,6 +142,13 @@ public class CustomFormTest extends AppTest {
         assertEquals("5 Mill Rd", bakery.get("address").getAsString());
         assertEquals("Riverton", bakery.get("city").getAsString());
         assertEquals("12399", bakery.get("zipCode").getAsString());
+    }
+
+    /** A submit's end: its progress dialog gone, the form closed and the success message shown. */
+    private static void assertSubmitted(AppCompatActivity form, String message) {
+        await(form::isFinishing);
+        assertFalse(form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProgressDialogFragment && f.isAdded()));
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     /** The screen's menu item with that title, as the action bar shows it (or its overflow of transitions). */
