@@ -44,7 +44,7 @@ public class WorkflowTest extends AppTest {
      */
     @Test
     public void visitIsCompletedThroughItsFormAndPick() throws Exception {
-        AppCompatActivity visit = newVisit();
+        AppCompatActivity visit = newVisit("Green Grocer");
         Intent form = complete(visit);
         AppCompatActivity audit = Robolectric.buildActivity(WorkflowFormActivity.class, form).setup().get();
         menu(audit, "Done");
@@ -74,10 +74,24 @@ public class WorkflowTest extends AppTest {
         assertEquals(7021, done.get("contactPerson").getAsLong());
     }
 
+    /** The pick of another account's contacts shows each by its name. */
+    @Test
+    public void thePickShowsTheContactsNames() throws Exception {
+        AppCompatActivity visit = newVisit("Hilltop Store");
+        Intent form = complete(visit);
+        AppCompatActivity audit = Robolectric.buildActivity(WorkflowFormActivity.class, form).setup().get();
+        type(field(audit, "Facings"), "12");
+        menu(audit, "Done");
+        back(visit, form, audit);
+        SelectObjectsGenericListActivity pick = Robolectric.buildActivity(SelectObjectsGenericListActivity.class, nextScreen(visit)).setup().get();
+        await(() -> shows(pick.getWindow().getDecorView(), "Buyer"));
+        assertTrue(shows(pick.getWindow().getDecorView(), "Dana Reyes"));
+    }
+
     /** Cancelling the Cancel transition's question leaves the visit in creation: its sync program brings it so. */
     @Test
     public void cancelledTransitionLeavesTheVisitAsItWas() throws Exception {
-        AppCompatActivity visit = newVisit();
+        AppCompatActivity visit = newVisit("Green Grocer");
         menu(visit, "Cancel visit");
         assertEquals("Cancel this visit?", message(visit));
         press(visit, DialogInterface.BUTTON_NEGATIVE);
@@ -87,11 +101,11 @@ public class WorkflowTest extends AppTest {
         assertNotNull(await(() -> serverVisit(1)));
     }
 
-    /** Main's Merchandising button, for Green Grocer: the visit's form, its transitions in its menu. */
-    private AppCompatActivity newVisit() throws Exception {
+    /** Main's Merchandising button, for an account: the visit's form, its transitions in its menu. */
+    private AppCompatActivity newVisit(String account) throws Exception {
         MainActivity main = signIn();
         click(main.findViewById(R.id.customizedButtonsLayout), "Merchandising");
-        click(dialog(main), "Green Grocer");
+        click(dialog(main), account);
         return open(GeneralActivityInfoActivity.class, main);
     }
 
