@@ -410,12 +410,12 @@ class MainActivity : AppBaseActivity() {
                         }
 
                         (chatButton as ImageView).setColorFilter(Color.parseColor(colorHex))
-                        // These replace any page set up by the notifications button, so the next
-                        // showPageModal shows the chat page.
-                        pagesService = PagesService(pageKey)
-                        webView = pagesService!!.Activity(this@MainActivity).setWebPage()
 
                         chatButton.setOnClickListener {
+                            // Built on each click, as the notifications button builds its page, so
+                            // the chat page replaces whatever page was shown before.
+                            pagesService = PagesService(pageKey)
+                            webView = pagesService!!.Activity(this@MainActivity).setWebPage()
                             showPageModal(pageKey)
                         }
                     }

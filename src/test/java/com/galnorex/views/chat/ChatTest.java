@@ -15,13 +15,19 @@ import com.galnorex.views.general.MainActivity;
 
 import org.junit.Test;
 
-/** Job 8: Main's chat button (the home page's chatButton) opens the chat page in a bottom sheet; the page's CloseChat closes it. */
+/** Job 8: Main's chat button (the home page's chatButton) opens the chat page in a bottom sheet, after the bell's page too; the page's CloseChat closes it. */
 public class ChatTest extends AppTest {
     @Test
-    public void theChatOpensAndCloses() throws Exception {
+    public void theChatOpensAndClosesAfterTheNotifications() throws Exception {
         MainActivity main = signIn();
         View chat = main.findViewById(R.id.chat_button);
         await(() -> chat.getVisibility() == View.VISIBLE);
+        // The bell's notifications page first, closed by its page: the chat button still opens the chat.
+        main.findViewById(R.id.notifications_button).performClick();
+        WebView notifications = PagePart.inSheet(main);
+        assertEquals("notifications", PagePart.ask(notifications, "getPageKey", "{}"));
+        PagePart.send(notifications, "emit-event", "{\"key\":\"CloseChat\"}");
+        await(() -> !open(main));
         chat.performClick();
         WebView page = PagePart.inSheet(main);
         assertEquals("chat", PagePart.ask(page, "getPageKey", "{}"));
