@@ -85,12 +85,21 @@ static void sales(Obj* page, const std::vector<Line>& ls) {
     }
 }
 
-static void accountDashboard(Obj* page) {
-    Obj* store = obj(get(page, "object"));
-    sales(page, lines(store ? I(get(store, "dbID")) : -1));
-    page->p["shouldShowRecentActivities"] = vb(true);
-}
+static void accountDashboard(Obj* page) { page->p["shouldShowRecentActivities"] = vb(true); }
 static PageData accountDashboard_(AccountDashboard, accountDashboard);
+
+// The account dashboard's statistic and top items as they are read: the account's sales that the database holds then
+// (after a sync too, which rebuilds no page).
+static jlong accountSales(jlong h, const char* k) {
+    LK;
+    Obj* store = obj(get(O(h), "object"));
+    sales(O(h), lines(store ? I(get(store, "dbID")) : -1));
+    return (jlong)obj(get(O(h), k));
+}
+static jlong ALUiPageAccountDashboard_statistic(E, jclass, jlong h, jobject) { return accountSales(h, "statistic"); }
+REG(ALUiPageAccountDashboard_statistic)
+static jlong ALUiPageAccountDashboard_topItems(E, jclass, jlong h, jobject) { return accountSales(h, "topItems"); }
+REG(ALUiPageAccountDashboard_topItems)
 
 // The agent's targets for this year: each month's quantity is its target, the sum of the income targets of the
 // sub-targets (or of the targets that have none) that start in it; its revenues are the agent's sales in it.

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.galnorex.model.AppTest;
 import com.galnorex.model.Dashboards;
 import com.galnorex.views.R;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class AccountDashboardTest extends AppTest {
     }
 
     @Test
-    public void dashboardShowsTheAccountsSalesTopItemsActivitiesAndButtons() throws Exception {
+    public void dashboardShowsTheAccountsSalesTopItemsActivitiesAndButtonsThenASyncedSale() throws Exception {
         AccountDashboardActivity dashboard = Dashboards.openAccountDashboard(signIn(), "Corner Market");
 
         String header = texts(dashboard.findViewById(R.id.custom_header_container));
@@ -58,6 +59,15 @@ public class AccountDashboardTest extends AppTest {
         // Its ten orders, the latest first, and the buttons of the activity types the data defines.
         assertEquals(10, rows(dashboard.findViewById(R.id.all_activities_list)).size());
         assertEquals(Arrays.asList("Visit", "Sales Order"), rows(dashboard.findViewById(R.id.all_activities_types)));
+
+        // A sale that the server gets later (a line on this year's SO-2026-10) shows after the dashboard's Sync.
+        changeOnServer(base, "OrderItem", 4199, JsonParser.parseString(
+                "{\"parentOrder\": 4107, \"portfolioItem\": 502, \"quantity\": 100, \"unitPrice\": 1, \"unitFinalPrice\": 1}").getAsJsonObject());
+        shadowOf(dashboard).clickMenuItem(R.id.action_sync);
+        await(() -> rows(upper.findViewById(R.id.top_items_recycler_view)).get(0).equals("C-200 140 units"));
+        find(dashboard.findViewById(R.id.buttons_section_1), "Sales").performClick();
+        assertEquals(" 256.00", text(upper, R.id.units_current_year));
+        assertEquals(" $322.60", text(upper, R.id.sale_current_year));
     }
 
     @Test
