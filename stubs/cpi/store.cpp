@@ -5,6 +5,7 @@
 #include <sqlite3.h>
 #include <sys/stat.h>
 #include <cerrno>
+#include <cstdio>
 #include <fstream>
 #include <sstream>
 
@@ -361,8 +362,12 @@ static jlong ALInitializationService_Logout(E, jclass, jlong, jobject) {
     return status(true, "");
 } REG(ALInitializationService_Logout)
 
-static void ALInitializationService_RemoveUser(E e, jclass, jlong, jobject, jstring key) { LK; removeUser(str(e, key)); }
-REG(ALInitializationService_RemoveUser)
+// A removed user's local data goes with it: its database, <root>/<distributorID>/<agentID>.sqlite.
+static void ALInitializationService_RemoveUser(E e, jclass, jlong, jobject, jstring key) {
+    LK;
+    removeUser(str(e, key));
+    remove((S(get(one(init), "rootDirectory")) + "/" + str(e, key) + ".sqlite").c_str());
+} REG(ALInitializationService_RemoveUser)
 static jboolean ALInitializationService_ShouldAutoLogin(E, jclass, jlong, jobject) { LK; return currentUser() != nullptr; }
 REG(ALInitializationService_ShouldAutoLogin)
 static jlong ALInitializationService_Login__SWIG_0(E, jclass, jlong, jobject) {
@@ -391,7 +396,9 @@ static jboolean createFolders(E, jclass, jlong h, jobject) {
     std::string root = S(get(one(session), "rootDirectory"));
     if (root.empty()) return false;
     std::string dir = root + "/" + S(get(O(h), "folder"));
-    return mkdir(dir.c_str(), 0775) == 0 || errno == EEXIST;
+    bool made = mkdir(dir.c_str(), 0775) == 0 || errno == EEXIST;
+    if (S(get(O(h), "folder")) == "Files") mkdir((dir + "/Attachments").c_str(), 0775);  // the file manager's attachments
+    return made;
 }
 static Reg folders("FMFileManager_createFolders FMImageManager_createFolders IBackGroundSyncManager_createFolders", (void*)createFolders);
 static void stopSynchronization(E, jclass, jlong, jobject) {}

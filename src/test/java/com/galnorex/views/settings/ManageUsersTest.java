@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.fragment.app.ListFragment;
 
 import com.galnorex.model.AppTest;
 import com.galnorex.model.Container;
@@ -18,14 +21,15 @@ import com.nelt.market.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 10: Settings → Manage users: add a user, switch users, change the password. */
+/** Job 10: Settings → Manage users: add a user, switch users, remove a user, change the password. */
 public class ManageUsersTest extends AppTest {
     @Test
-    public void anAddedUserIsListedAndSwitchingUsersChangesTheAgent() throws Exception {
+    public void anAddedUserIsListedSwitchingUsersChangesTheAgentAndRemovingItDeletesItsDatabase() throws Exception {
         SettingsActivity settings = openSettings(signIn());
         AppAuthWebViewActivity auth = usersAction(settings, R.string.addUser);
         submit(auth.findViewById(R.id.WebView), "second@example.com", "secret2");
@@ -40,6 +44,19 @@ public class ManageUsersTest extends AppTest {
         await(users::isFinishing);
         assertEquals("agent@example.com", Container.GetLocal().GetData().getCurrentAgent().email());
         assertEquals("1/100", ALInitializationService.Instance().currentUser().key());
+
+        // The added user's row, long pressed: removed with its local data.
+        File database = new File(main.getFilesDir(), "LocalData/2/9000.sqlite");
+        assertTrue(database.exists());
+        SettingsActivity again = openSettings(main);
+        clickRow(again, again.getString(R.string.manage_users));
+        ListView list = ((ListFragment) again.getSupportFragmentManager().findFragmentById(R.id.settingsFragmentContent)).getListView();
+        for (int i = 0; i < list.getCount(); i++)
+            if (list.getItemAtPosition(i) instanceof SettingsUser && ((SettingsUser) list.getItemAtPosition(i)).getEmail().equals("second@example.com"))
+                list.getOnItemLongClickListener().onItemLongClick(list, null, i, i);
+        accept();
+        assertEquals(1, ALInitializationService.Instance().GetCurrentUsers().size());
+        assertFalse(database.exists());
     }
 
     @Test

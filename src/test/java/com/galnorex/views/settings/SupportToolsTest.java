@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +29,11 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** Job 45: Settings → Support tools (the database and the logs to support) and QA (the changed-objects table). */
+/** Job 45: Settings → Support tools (the database and the logs to support, the files' sizes) and QA (the changed-objects table). */
 public class SupportToolsTest extends AppTest {
     @Test
     public void theDatabaseAndTheLogsReachTheServerAndQaListsAChangedObject() throws Exception {
@@ -61,9 +63,16 @@ public class SupportToolsTest extends AppTest {
     }
 
     @Test
-    public void withoutANetworkTheDatabaseStays() throws Exception {
+    public void aFreshUsersFilesSizeShowsItsFoldersAndWithoutANetworkTheDatabaseStays() throws Exception {
         SettingsActivity settings = openSettings(signIn());
         clickRow(settings, settings.getString(R.string.support_tools));
+        clickRow(settings, settings.getString(R.string.filesSize));
+        ListAdapter files = await(() -> settings.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingsFilesFragment)
+                .map(f -> ((SettingsFilesFragment) f).getListAdapter()).filter(Objects::nonNull).findFirst().orElse(null));
+        assertEquals(3, files.getCount());
+        assertEquals("Attachments", ((SettingsFile) files.getItem(2)).getName());
+        assertEquals("0 files, 0.00 MB", ((SettingsFile) files.getItem(2)).getDescription());
+        settings.onBackPressed();
         shadowOf((ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         clickRow(settings, settings.getString(R.string.send_database_to_support));
         accept();
