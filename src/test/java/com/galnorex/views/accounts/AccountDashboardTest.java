@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.galnorex.model.AppTest;
 import com.galnorex.model.Dashboards;
+import com.galnorex.model.sync.SyncService;
 import com.galnorex.views.R;
 import com.google.gson.JsonParser;
 
@@ -61,6 +62,7 @@ public class AccountDashboardTest extends AppTest {
         assertEquals(Arrays.asList("Visit", "Sales Order"), rows(dashboard.findViewById(R.id.all_activities_types)));
 
         // A sale that the server gets later (a line on this year's SO-2026-10) shows after the dashboard's Sync.
+        await(() -> !SyncService.Companion.getInstance().getSyncInProcess());
         changeOnServer(base, "OrderItem", 4199, JsonParser.parseString(
                 "{\"parentOrder\": 4107, \"portfolioItem\": 502, \"quantity\": 100, \"unitPrice\": 1, \"unitFinalPrice\": 1}").getAsJsonObject());
         shadowOf(dashboard).clickMenuItem(R.id.action_sync);
