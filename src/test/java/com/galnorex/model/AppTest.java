@@ -24,7 +24,9 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
 
+import com.galnorex.model.events.EventsService;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.AppAuthWebViewActivity;
 import com.galnorex.views.login.SplashActivity;
@@ -82,6 +84,14 @@ public abstract class AppTest {
         Field local = Container.class.getDeclaredField("_local");
         local.setAccessible(true);
         local.set(null, null);
+        // So are its events: a status posted as the last test ended, whose delivery went with that test's main looper,
+        // would leave a LiveData waiting for it and deaf to every later post.
+        shadowOf(Looper.getMainLooper()).idle();
+        Field pending = LiveData.class.getDeclaredField("mPendingData"), notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        for (LiveData<?> events : List.of(EventsService.INSTANCE.getSyncStatus(), EventsService.INSTANCE.getEventChanged()))
+            pending.set(events, notSet.get(null));
         server = new Server();
         base = "http://127.0.0.1:" + server.start(0);
         Container.GetLocal().GetSystem().setRemoteIP(base);
