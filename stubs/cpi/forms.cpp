@@ -1,4 +1,4 @@
-// Stand-in for the native core libcpi: new general activities and accounts from their activity types
+// Stand-in for the native core libcpi: new general activities (planned visits too) and accounts from their activity types
 // (ALActivityTypeDefinitionHelper), an activity's submit (ALUiPageGeneralActivityInfo), the accounts an activity
 // may be made for, lookups by uuid (ALManager) and a form image's resizing (ImageUtilities).
 #include "cpi.h"
@@ -6,7 +6,8 @@
 
 typedef JNIEnv* E;
 enum { Store = 18, TypeDefinition = 39, GeneralActivity = 40 };
-enum { InCreation = 1, Submitted = 2 };  // ORD_OrderStatus
+enum { InCreation = 1, Submitted = 2, Published = 17 };  // ORD_OrderStatus
+enum { NullParameters = 1 };                             // BLLOrder_BLLOrderErrorCode
 
 // An activity type by the api name the app gives it: a prefix (GA_, OA_...) and the type's wrntyID (as
 // ALActivityTypeDefinitionHelper.GetActivityTypeDefinition finds it, stubs/cpi/dashboards.cpp); else by its name (the
@@ -41,6 +42,23 @@ static jlong ALActivityTypeDefinitionHelper_CreateGeneralActivity(E e, jclass, j
     }
     return (jlong)ref(r);
 } REG(ALActivityTypeDefinitionHelper_CreateGeneralActivity)
+
+// A new planned visit: a general activity of the type (by api name) for the store, Published (what the planning shows),
+// from the fields' PlannedStartTime (epoch seconds) for their PlannedDuration (seconds); the app saves it into the change
+// journal. Without a store or a known type it fails with NULL_PARAMETERS.
+static jlong ALActivityTypeDefinitionHelper_CreatePublishedGeneralActivity(E e, jclass, jlong store, jobject, jlong, jobject, jstring name,
+                                                                            jlong fields, jobject, jboolean) {
+    LK;
+    Obj *t = typeDefinition(str(e, name)), *r = new Obj;
+    r->p = {{"success", vb(t && store)}, {"errorCode", vi(t && store ? 0 : NullParameters)}, {"messages", vo(new Obj)}};
+    if (!t || !store) return (jlong)ref(r);
+    Obj *a = created(GeneralActivity, t), *start = new Obj;
+    start->p["unixTime"] = vi(I(get(O(fields), "PlannedStartTime")));
+    a->p.insert({{"store", vo(O(store))}, {"status", vi(Published)}, {"plannedStartDateTime", vo(start)},
+                 {"plannedDuration", vi(I(get(O(fields), "PlannedDuration")))}});
+    r->p["generalActivity"] = vo(a);
+    return (jlong)ref(r);
+} REG(ALActivityTypeDefinitionHelper_CreatePublishedGeneralActivity)
 
 static jlong ALActivityTypeDefinitionHelper_CreateWorkflowStore(E e, jclass, jstring name, jlong, jobject, jlong, jobject) {
     LK;

@@ -1,7 +1,7 @@
 // Stand-in for the native core libcpi: the generic list page (ALUiPageGenericList: the lists of activities, transaction
 // lines, contacts, users and the server-defined GL_/AL lists, with their tabs, date filter, create menu and deletes), the
 // activity planning by day (ALUiPageAccounts.GetActivityPlanningList, ALUiPageGeneralActivityPlanningInfo, the planning
-// types and a new planned visit) and the activity made for several accounts, built from the UI metadata and the objects
+// types) and the activity made for several accounts, built from the UI metadata and the objects
 // in the database (stubs/PROTOCOL.md, "Generic lists").
 #include "cpi.h"
 #include <algorithm>
@@ -10,8 +10,6 @@
 
 typedef JNIEnv* E;
 enum { GenericList = 33, TypeDefinition = 39, GeneralActivity = 40, UIViewer = 50 };
-enum { NullParameters = 1 };  // BLLOrder_BLLOrderErrorCode
-enum { Published = 17 };      // ORD_OrderStatus
 static long long today() { return (long long)floor(time(nullptr) / 86400.0); }
 
 // A page shows one list, named by its ALGenericListType (less its prefix) or by its api name (GL_<id>, AL<id>): its
@@ -235,23 +233,6 @@ static jlong ALManager_GetActivityPlanningTypes(E, jclass) {
         if (I(get(x.o.p, "activityType")) == 99 && Z(get(x.o.p, "planning"))) r->p[S(get(x.o.p, "wrntyID"))] = get(x.o.p, "name");
     return (jlong)ref(r);
 } REG(ALManager_GetActivityPlanningTypes)
-
-// A new planned visit: a general activity of the type (by api name) for the store, Published (what the planning shows),
-// from the fields' PlannedStartTime (epoch seconds) for their PlannedDuration (seconds); the app saves it into the change
-// journal. Without a store or a known type it fails with NULL_PARAMETERS.
-static jlong ALActivityTypeDefinitionHelper_CreatePublishedGeneralActivity(E e, jclass, jlong store, jobject, jlong, jobject, jstring name,
-                                                                            jlong fields, jobject, jboolean) {
-    LK;
-    Obj *t = typeDefinition(str(e, name)), *r = new Obj;
-    r->p = {{"success", vb(t && store)}, {"errorCode", vi(t && store ? 0 : NullParameters)}, {"messages", vo(new Obj)}};
-    if (!t || !store) return (jlong)ref(r);
-    Obj *a = created(GeneralActivity), *start = new Obj;
-    start->p["unixTime"] = vi(I(get(O(fields), "PlannedStartTime")));
-    a->p.insert({{"dbID", vi(0)}, {"uuid", vs(guid())}, {"activityTypeDefinition", vo(t)}, {"store", vo(O(store))}, {"status", vi(Published)},
-                 {"plannedStartDateTime", vo(start)}, {"plannedDuration", vi(I(get(O(fields), "PlannedDuration")))}});
-    r->p["generalActivity"] = vo(a);
-    return (jlong)ref(r);
-} REG(ALActivityTypeDefinitionHelper_CreatePublishedGeneralActivity)
 
 // The planning form's end (plannedEndDateTime, a derived value): the start plus the duration; an end after the start
 // sets the duration.
