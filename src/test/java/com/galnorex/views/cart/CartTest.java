@@ -211,7 +211,7 @@ public class CartTest extends AppTest {
     @Test
     public void editPackageOpensTheOrderItsLineNames() throws Exception {
         ListsTest.plannedToday(base);
-        GenericListActivity list = open(signIn(), "Activities", GenericListActivity.class);
+        GenericListActivity list = ListsTest.list(signIn(), "Activities");
         ListsTest.tapRow(list, "Route Order");
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, nextScreen(list)).setup().get();
         await(() -> cart.findViewById(R.id.itemsFragmentContainerLayout) != null && views(cart.findViewById(R.id.itemsFragmentContainerLayout),

@@ -62,7 +62,7 @@ public class ListsTest extends AppTest {
     @Test
     public void activityListShowsTheSyncedActivitiesATabAndASearchNarrowItAndARowOpensItsForm() throws Exception {
         plannedToday(base);
-        GenericListActivity list = open(signIn(), "Activities", GenericListActivity.class);
+        GenericListActivity list = list(signIn(), "Activities");
         // This month's activities and orders, in cards; the visit of two months ago is outside the date range.
         assertEquals(Arrays.asList("Visit Hilltop Store", "Store Check Riverside Deli", "Visit Bayside Bakery", "Store Check Hilltop Store",
                 "Route Order Riverside Deli"), rows(list, 3));
@@ -97,7 +97,7 @@ public class ListsTest extends AppTest {
     @Test
     public void aNewContactFromPlusReachesTheServerAndUsersAreListed() throws Exception {
         MainActivity main = signIn();
-        GenericListActivity contacts = open(main, "Contacts", GenericListActivity.class);
+        GenericListActivity contacts = list(main, "Contacts");
         assertEquals(Arrays.asList("Ann Lee", "Sam Ortiz", "Raj Patel", "Dana Reyes", "Tom Ross"), rows(contacts, 4));
 
         contacts.findViewById(R.id.addItemFloatingActionButton).performClick();
@@ -114,7 +114,7 @@ public class ListsTest extends AppTest {
         assertEquals("Adams", lee.get("lastName").getAsString());
         assertEquals(1002, lee.get("activityTypeDefinition").getAsLong());
 
-        GenericListActivity users = open(main, "Users", GenericListActivity.class);
+        GenericListActivity users = list(main, "Users");
         assertEquals(Arrays.asList("Pat Lee", "Chris Moe"), rows(users, 4));
     }
 
@@ -122,14 +122,14 @@ public class ListsTest extends AppTest {
     public void anOrderRowOpensItsCartAndAContactRowItsContact() throws Exception {
         plannedToday(base);
         MainActivity main = signIn();
-        GenericListActivity list = open(main, "Activities", GenericListActivity.class);
+        GenericListActivity list = list(main, "Activities");
         tab(list, "Orders");  // a grid
         tapRow(list, "Route Order");
         Intent cart = nextScreen(list);
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("RO-5200", Container.GetLocal().GetData().getOrder(cart.getLongExtra("DB_ID", 0)).externalID());
 
-        GenericListActivity contacts = open(main, "Contacts", GenericListActivity.class);
+        GenericListActivity contacts = list(main, "Contacts");
         tapRow(contacts, "Dana");
         Intent contact = nextScreen(contacts);
         assertEquals(ContactPersonInfoActivity.class.getName(), contact.getComponent().getClassName());
@@ -139,7 +139,7 @@ public class ListsTest extends AppTest {
     @Test
     public void deleteWithNoRowSelectedDoesNothingAndASelectedRowIsDeletedOnTheServerToo() throws Exception {
         MainActivity main = signIn();
-        GenericListActivity contacts = open(main, "Contacts", GenericListActivity.class);
+        GenericListActivity contacts = list(main, "Contacts");
         tap(contacts.getWindow().getDecorView(), "Edit");
         Dialog before = ShadowDialog.getLatestDialog();
         tap(contacts.getWindow().getDecorView(), "Delete");
@@ -155,6 +155,13 @@ public class ListsTest extends AppTest {
         shadowOf(main).clickMenuItem(R.id.action_sync);
         JsonObject dana = await(() -> serverObject("ContactPerson", "hidden", "true"));
         assertEquals("Reyes", dana.get("lastName").getAsString());
+    }
+
+    /** A list opened from Main's button, once its rows show (the list builds them off the main thread). */
+    public static GenericListActivity list(MainActivity main, String button) {
+        GenericListActivity list = open(main, button, GenericListActivity.class);
+        await(() -> !rows(list, 2).isEmpty());
+        return list;
     }
 
     /** Each row's first two texts, of rows of that many fields. */
