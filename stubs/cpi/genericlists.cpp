@@ -1,15 +1,15 @@
 // Stand-in for the native core libcpi: the generic list page (ALUiPageGenericList: the lists of activities, transaction
 // lines, contacts, users and the server-defined GL_/AL lists, with their tabs, date filter, create menu and deletes), the
-// activity planning by day (ALUiPageAccounts.GetActivityPlanningList, ALUiPageGeneralActivityPlanningInfo, the planning
-// types) and the activity made for several accounts, built from the UI metadata and the objects
-// in the database (stubs/PROTOCOL.md, "Generic lists").
+// activity planning by day (ALUiPageAccounts.GetActivityPlanningList, ALUiPageGeneralActivityPlanningInfo) and the
+// activity made for several accounts, built from the UI metadata and the objects in the database (stubs/PROTOCOL.md,
+// "Generic lists").
 #include "cpi.h"
 #include <algorithm>
 #include <cmath>
 #include <ctime>
 
 typedef JNIEnv* E;
-enum { GenericList = 33, TypeDefinition = 39, GeneralActivity = 40, UIViewer = 50 };
+enum { GenericList = 33, GeneralActivity = 40, UIViewer = 50 };
 static long long today() { return (long long)floor(time(nullptr) / 86400.0); }
 
 // A page shows one list, named by its ALGenericListType (less its prefix) or by its api name (GL_<id>, AL<id>): its
@@ -222,17 +222,6 @@ static jlong ALUiPageAccounts_GetActivityPlanningList(E, jclass, jlong h, jobjec
     }
     return (jlong)ref(r);
 } REG(ALUiPageAccounts_GetActivityPlanningList)
-
-// The activity types a visit can be planned of: <wrntyID> -> name of each general activity type (99) marked planning (the
-// app makes its api name, GA_<wrntyID>).
-static jlong ALManager_GetActivityPlanningTypes(E, jclass) {
-    LK;
-    Obj *r = new Obj, all;
-    allObjects(TypeDefinition, &all);
-    for (V& x : all.v)
-        if (I(get(x.o.p, "activityType")) == 99 && Z(get(x.o.p, "planning"))) r->p[S(get(x.o.p, "wrntyID"))] = get(x.o.p, "name");
-    return (jlong)ref(r);
-} REG(ALManager_GetActivityPlanningTypes)
 
 // The planning form's end (plannedEndDateTime, a derived value): the start plus the duration; an end after the start
 // sets the duration.

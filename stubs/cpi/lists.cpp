@@ -374,16 +374,23 @@ static jlong ALUiControlHelper_ConvertColumnDefinitionToFix__SWIG_0(E, jclass, j
     return (jlong)ref(r);
 } REG(ALUiControlHelper_ConvertColumnDefinitionToFix__SWIG_0)
 
-// The activity types an activity for several accounts can be made of (job 20): "GA_<wrntyID>" -> name of each
-// general activity type (99) marked distributed.
-static jlong ALManager_GetDistributedActivityTypes(E, jclass) {
+// The general activity types (99) marked with a flag: <prefix><wrntyID> -> name.
+static jlong typesMarked(const char* flag, const std::string& prefix) {
     LK;
     Obj *r = new Obj, all;
     allObjects(39, &all);  // DBObjectType_CPIActivityTypeDefinition
     for (V& x : all.v)
-        if (I(get(x.o.p, "activityType")) == 99 && Z(get(x.o.p, "distributed"))) r->p["GA_" + S(get(x.o.p, "wrntyID"))] = get(x.o.p, "name");
+        if (I(get(x.o.p, "activityType")) == 99 && Z(get(x.o.p, flag))) r->p[prefix + S(get(x.o.p, "wrntyID"))] = get(x.o.p, "name");
     return (jlong)ref(r);
-} REG(ALManager_GetDistributedActivityTypes)
+}
+// The activity types an activity for several accounts can be made of (job 20): "GA_<wrntyID>" -> name of each one marked
+// distributed.
+static jlong ALManager_GetDistributedActivityTypes(E, jclass) { return typesMarked("distributed", "GA_"); }
+REG(ALManager_GetDistributedActivityTypes)
+// The activity types a visit can be planned of (job 19): <wrntyID> -> name of each one marked planning (the app makes its
+// api name, GA_<wrntyID>).
+static jlong ALManager_GetActivityPlanningTypes(E, jclass) { return typesMarked("planning", ""); }
+REG(ALManager_GetActivityPlanningTypes)
 
 // A row's menu (long press, an ObjectMenu field): the apiNames of the page's rowMenu control; for a row's object, those
 // its page type's RowMenu offers it.
