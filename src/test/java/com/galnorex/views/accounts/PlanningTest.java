@@ -73,7 +73,8 @@ public class PlanningTest extends AppTest {
         // A long press on 14:00, an account and a type: a new visit, saved from its form, is on that day and the server.
         RectF nine = day.mEventRects.get(0).rectF;
         press(day, nine.centerX(), nine.top + 5 * 60 * day.getResources().getDisplayMetrics().density + 2);
-        choose("Green Grocer");
+        ListsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Green Grocer");  // the account
+        idle(Duration.ofMillis(500));
         ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(Arrays.asList("Store Check", "Visit"), Arrays.asList(types.getItemAtPosition(0), types.getItemAtPosition(1)));
         types.performItemClick(types.getChildAt(1), 1, 1);
@@ -227,17 +228,6 @@ public class PlanningTest extends AppTest {
         idle(Duration.ofSeconds(1));
         day.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle(Duration.ofSeconds(1));
-    }
-
-    /** Taps the row that shows the text in the dialog shown last. */
-    private static void choose(String text) {
-        for (View v : views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!v.hasOnClickListeners()) v = (View) v.getParent();
-            v.performClick();
-            idle(Duration.ofSeconds(1));
-            return;
-        }
-        throw new AssertionError("no " + text);
     }
 
     /** The start (epoch seconds) of the visit the server holds for an account (its wrntyID), 0 if none. */

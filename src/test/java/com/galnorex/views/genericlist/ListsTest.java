@@ -182,7 +182,7 @@ public class ListsTest extends AppTest {
     }
 
     /** Taps what shows the text, as a finger would: the nearest view that listens to clicks. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         for (View v : views(root)) if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             tap(v);
             return;
