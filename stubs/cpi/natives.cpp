@@ -677,7 +677,7 @@ static Reg vaddo_(
 static Reg vadds_(
     "StringVec_doAdd__SWIG_0", (void*)vadds);
 static Reg vcap_(
-    "ALCustomTabBaseVec_capacity CPIBoxVec_capacity", (void*)vcap);
+    "ALCustomTabBaseVec_capacity CPIBoxVec_capacity StringPairVec_capacity", (void*)vcap);
 static Reg vclear_(
     "CPIDBObjectVec_clear CPIUIControlColumnDefinitionVec_clear String2StringMap_clear StringVec_clear "
     "ALActivityPlanningListForDayVec_clear ALCustomBaseVec_clear ALCustomFieldVec_clear ALCustomSectionFieldVec_clear "

@@ -91,15 +91,20 @@ static Obj* action(Obj* o, Obj* a) {
 }
 
 // The action the workflow waits on after a result: the result of the waiting action moves to the next step or, if it
-// failed (the user cancelled), ends the run and leaves the object's status as it was; any other result (a start: no
-// id) asks for the waiting action again. The end of the steps, and a Sync step first (the sync carries it), complete
-// the transition.
+// failed (the user cancelled), ends the run and leaves the object's status (and a program's parameters) as it was; any
+// other result (a start: no id) asks for the waiting action again. The end of the steps, and a Sync step first (the
+// sync carries it), complete the transition.
 static jlong ALWorkflow_performTransition(E, jclass, jlong h, jobject, jlong res, jobject) {
     LK;
     Obj *o = object(h), *r = run(o), *waiting = r ? obj(get(r, "action")) : nullptr;
     if (!r) return 0;
     if (waiting && S(get(O(res), "actionID")) != S(get(waiting, "actionID"))) return (jlong)ref(waiting);
-    if (waiting && !Z(get(O(res), "success"))) { end(o); return 0; }
+    if (waiting && !Z(get(O(res), "success"))) {
+        Obj* was = obj(get(r, "was"));
+        for (auto& kv : was ? was->p : std::map<std::string, V>()) if (kv.second.t) o->p[kv.first] = kv.second; else o->p.erase(kv.first);
+        end(o);
+        return 0;
+    }
     if (waiting && obj(get(O(res), "keyValueMap"))) results(o, obj(get(O(res), "keyValueMap")));
     size_t step = I(get(r, "step")) + 1;
     Obj* actions = obj(get(r, "actions"));
@@ -122,7 +127,10 @@ static bool program(E e, jlong h, jstring name, jlong vars) {
     LK;
     Obj *o = object(h), *d = definition(o), *ps = d ? obj(get(d, "programs")) : nullptr;
     if (!ps || !start(o, get(ps, str(e, name).c_str()), V())) return false;
-    if (vars) results(o, O(vars));
+    Obj* was = new Obj;
+    for (auto& kv : O(vars)->p) was->p[kv.first] = get(o, kv.first.c_str());
+    run(o)->p["was"] = vo(was);
+    results(o, O(vars));
     return true;
 }
 static jboolean ALWorkflow_startProgram__SWIG_0(E e, jclass, jlong h, jobject, jstring name, jlong vars, jobject) { return program(e, h, name, vars); }
@@ -140,7 +148,11 @@ static jlong ALWorkflow_getAllPossibleTransitions(E, jclass, jlong h, jobject) {
     }
     return (jlong)ref(r);
 } REG(ALWorkflow_getAllPossibleTransitions)
-static jboolean ALWorkflow_doesContainWorkflow(E, jclass, jlong h, jobject) { LK; return definition(object(h)) || Z(get(O(h), "catalog")); }
+// A workflow to run: its type's transitions (programs alone are run from the order center, whose catalog page has one).
+static jboolean ALWorkflow_doesContainWorkflow(E, jclass, jlong h, jobject) {
+    LK;
+    return (definition(object(h)) && get(definition(object(h)), "transitions").t) || Z(get(O(h), "catalog"));
+}
 REG(ALWorkflow_doesContainWorkflow)
 static jboolean ALWorkflow_doesHaveActiveTransition(E, jclass, jlong h, jobject) { LK; return run(object(h)) != nullptr; }
 REG(ALWorkflow_doesHaveActiveTransition)

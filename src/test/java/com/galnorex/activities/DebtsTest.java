@@ -59,6 +59,8 @@ public class DebtsTest extends AppTest {
         Intent orderCenter = nextScreen(debts);
         assertEquals(OrderCenterActivity.class.getName(), orderCenter.getComponent().getClassName());
         assertEquals(order(4106), orderCenter.getLongExtra("DB_ID", 0));
+        OrderCenterActivity center = Robolectric.buildActivity(OrderCenterActivity.class, orderCenter).setup().get();
+        await(() -> center.findViewById(R.id.catalogItemsFragmentContainerLayout));  // its items, once its workflow has run
 
         // A payment whose reference is no order here is greyed and opens nothing.
         assertEquals(Color.parseColor("#c0c0c0"), ((TextView) rows[0].findViewById(R.id.item_title)).getCurrentTextColor());

@@ -25,9 +25,19 @@ class WorkflowFormFragment : BaseCustomFormFragment() {
     /**
      * A saved form completes the workflow action that opened it, like the other workflow screens.
      */
-    override fun navigateUp(): Unit? = activity?.run {
+    override fun navigateUp(): Unit? = end(AppBaseActivity.WORKFLOW_ACTION_SUCCESS)
+
+    /**
+     * Back ends that action as failed, its edits reverted, so the workflow no longer waits on it.
+     */
+    override fun handleBack() {
+        formViewModel.cleanPage(formInEditMode, newObject)
+        end(AppBaseActivity.WORKFLOW_ACTION_FAILED)
+    }
+
+    private fun end(result: Int): Unit? = activity?.run {
         val data = Intent().putExtra(AppBaseActivity.WORKFLOW_ACTION_ID_KEY, arguments?.getString(AppBaseActivity.WORKFLOW_ACTION_ID_KEY))
-        setResult(AppBaseActivity.WORKFLOW_ACTION_SUCCESS, data)
+        setResult(result, data)
         finish()
     }
 }

@@ -14,6 +14,7 @@ import static com.galnorex.views.catalog.OrderCenterTest.top;
 import static com.galnorex.views.catalog.OrderCenterTest.views;
 import static com.galnorex.views.form.CustomFormTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -177,6 +179,7 @@ public class CartTest extends AppTest {
         assertEquals(1, order.activityStatus().swigValue());
 
         note(center, "Orange juice 1 l", "Fragile");
+        assertFalse(center.isFinishing());  // the cart stays until its Submit
         menu(center, "Submit");
         await(center::isFinishing);
         JsonObject sent = await(() -> serverObjects("Order").stream().filter(o -> o.has("originStore") && o.get("activityStatus").getAsInt() == 2).findFirst().orElse(null));
@@ -207,9 +210,12 @@ public class CartTest extends AppTest {
         assertTrue(texts(CustomFormTest.field(CustomFormTest.open(OrderInfoActivity.class, center), "Origin")).contains("Mobile Kiosk"));
     }
 
-    /** Job 29: a line that leads a package (the Route Order's juice: its remark4 names SO-2026-01) opens that order's cart. */
+    /**
+     * Job 29: a Route Order from the server shows its total; a line that leads a package (its juice: its remark4 names
+     * SO-2026-12, a Sales Order) opens that order's cart, which stays open until its Submit.
+     */
     @Test
-    public void editPackageOpensTheOrderItsLineNames() throws Exception {
+    public void editPackageOpensTheOrderItsLineNamesUntilItsSubmit() throws Exception {
         ListsTest.plannedToday(base);
         GenericListActivity list = ListsTest.list(signIn(), "Activities");
         ListsTest.tapRow(list, "Route Order");
@@ -217,7 +223,13 @@ public class CartTest extends AppTest {
         await(() -> cart.findViewById(R.id.itemsFragmentContainerLayout) != null && views(cart.findViewById(R.id.itemsFragmentContainerLayout),
                 x -> x instanceof TextView && "Orange juice 1 l".contentEquals(((TextView) x).getText())).size() == 1);
         rowMenu(cart, "Orange juice 1 l", "Edit");  // the last Edit: the package's
-        assertEquals("SO-2026-01", Container.GetLocal().GetData().getOrder(opened(cart, CartActivity.class).getLongExtra("DB_ID", 0)).externalID());
+        Intent opened = opened(cart, CartActivity.class);
+        assertEquals("SO-2026-12", Container.GetLocal().GetData().getOrder(opened.getLongExtra("DB_ID", 0)).externalID());
+        CartActivity order = Robolectric.buildActivity(CartActivity.class, opened).setup().get();
+        assertEquals("4.60", total(order, "4.60"));
+        assertFalse(order.isFinishing());
+        menu(order, "Submit");
+        await(order::isFinishing);
     }
 
     /** Main's quick action, one unit of each item in the order center, then its cart. */
@@ -275,7 +287,7 @@ public class CartTest extends AppTest {
         return titles;
     }
 
-    private static String total(OrderCenterActivity center, String expected) {
+    private static String total(Activity center, String expected) {
         return await(() -> texts(center.findViewById(R.id.closeCustomFooterContainer)).contains(expected) ? expected : null);
     }
 

@@ -217,8 +217,9 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 28: the barcode view, chosen from the view menu, shows its +/- buttons; a code the camera scans adds its item, one
-     * the device's scanner reads in minus mode takes a unit away; a code that no item has sounds the error.
+     * Job 28: the barcode view, chosen from the view menu, shows its +/- buttons (still after a top-level filter entered and
+     * left); a code the camera scans adds its item, one the device's scanner reads in minus mode takes a unit away; a code
+     * that no item has sounds the error.
      */
     @Test
     public void aScannedCodeAddsItsItemAndAnUnknownOneSoundsTheError() throws Exception {
@@ -230,8 +231,7 @@ public class OrderCenterTest extends AppTest {
         menu(center, "Barcode");
         await(() -> views(center.findViewById(R.id.catalogItemsFragmentContainerLayout), x -> x instanceof TextView
                 && "Price".contentEquals(((TextView) x).getText())).isEmpty() ? shown(center, 5) : null);
-        View minus = await(() -> center.findViewById(R.id.barcodeViewMinusButton));
-        assertTrue(minus.isShown() && center.findViewById(R.id.barcodeViewPlusButton).isShown());
+        assertTrue(await(() -> center.<View>findViewById(R.id.barcodeViewMinusButton)).isShown());
 
         menu(center, "Scan barcode");
         Intent camera = shadowOf(center).getNextStartedActivityForResult().intent;
@@ -243,6 +243,14 @@ public class OrderCenterTest extends AppTest {
         await(() -> "1".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
         scan(center, "0000000003030");
         await(() -> "2".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
+        menu(center, "Drinks");
+        await(() -> shown(center, 3));
+        center.getOnBackPressedDispatcher().onBackPressed();
+        View minus = await(() -> {
+            View m = center.findViewById(R.id.barcodeViewMinusButton);
+            return shown(center, 5) != null && m != null && m.isShown() ? m : null;
+        });
+        assertTrue(center.findViewById(R.id.barcodeViewPlusButton).isShown());
         tap(minus);
         scan(center, "0000000003030");
         await(() -> "1".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
@@ -265,14 +273,36 @@ public class OrderCenterTest extends AppTest {
         assertEquals(ITEMS, await(() -> shown(center, 5)));
     }
 
-    /** Job 27: a package item's Package field runs the program its message names for the item it names, whose form shows it. */
+    /**
+     * Job 27: a package item's Package field runs the program its message names for the item it names, whose form shows it;
+     * a form left with Back ends the program, so another package's field opens its own, and leaves the order without the
+     * package that the program had set on it.
+     */
     @Test
     public void packageFieldRunsItsProgramForItsItem() throws Exception {
-        OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
+        MainActivity main = signIn();
+        OrderCenterActivity center = newOrder(main, "Corner Market", "Main Catalog", "Mobile Kiosk");
         await(() -> shown(center, 5));
         tap(field(center, "Orange juice 1 l", "Package").findViewById(R.id.order_button));
-        WorkflowFormActivity form = Robolectric.buildActivity(WorkflowFormActivity.class, nextScreen(center)).setup().get();
-        assertTrue(await(() -> shows(form.getWindow().getDecorView(), "Orange juice 1 l")));
+        back(center, "Orange juice 1 l");
+        tap(field(center, "Crackers 200 g", "SnackPackage").findViewById(R.id.order_button));
+        back(center, "Crackers 200 g");
+
+        tap(field(center, "Still water 1.5 l", "UnitsQuantity").findViewById(R.id.plus_button));  // the order is put with the next sync
+        await(() -> "1".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
+        shadowOf(main).clickMenuItem(R.id.action_sync);
+        JsonObject sent = await(() -> serverObjects("Order").stream().filter(o -> o.has("originStore") && o.has("revenuesTotal")).findFirst().orElse(null));
+        assertTrue(sent.toString(), !sent.has("PACKAGE_ITEM_UUID"));
+    }
+
+    /** The program's form, showing the package item, left with Back: its result reaches the order center. */
+    private static void back(OrderCenterActivity center, String item) {
+        Intent opened = nextScreen(center);
+        WorkflowFormActivity form = Robolectric.buildActivity(WorkflowFormActivity.class, opened).setup().get();
+        assertTrue(await(() -> shows(form.getWindow().getDecorView(), item)));
+        form.onBackPressed();
+        shadowOf(center).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        idle();
     }
 
     /** A code the device's scanner reads. */

@@ -755,6 +755,7 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
             searchAllButton?.let {
                 (orderCenterSearchView as CustomSearchView).removeViewFromOpenedSearch(it)
             }
+            (barcodeButtons.parent as? ViewGroup)?.removeView(barcodeButtons)  // a rebuilt menu's old search view
             (orderCenterSearchView as CustomSearchView).addViewToOpenedSearch(barcodeButtons)
             orderCenterSearchView?.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
