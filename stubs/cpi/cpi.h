@@ -93,6 +93,7 @@ Obj* currentUser();
 void saveUsers();
 Obj* useUser(long long distributorID, long long agentID, const V& name, const V& email);
 std::string rootDirectory();  // the session's (CPISession.setRootDirectory)
+void makeFolders();           // the agent's folders, those of the file managers registered for background sync
 long serverGet(const std::string& path, std::string& out);  // a GET of the current user's server: its status, 0 if not reached
 long serverPost(const std::string& path, const std::string& body, std::string& out);  // a POST of a JSON body, the same way
 

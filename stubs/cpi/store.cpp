@@ -408,6 +408,11 @@ static jboolean createFolders(E, jclass, jlong h, jobject) {
     return made;
 }
 static Reg folders("FMFileManager_createFolders FMImageManager_createFolders IBackGroundSyncManager_createFolders", (void*)createFolders);
+void makeFolders() {
+    LK;
+    V l = get(one(sync), "managers");
+    for (size_t i = 0; l.t == 'o' && i < l.o->v.size(); i++) createFolders(nullptr, nullptr, (jlong)obj(l.o->v[i]), nullptr);
+}
 static void stopSynchronization(E, jclass, jlong, jobject) {}
 static Reg stop("FMFileManager_stopSynchronization FMImageManager_stopSynchronization IBackGroundSyncManager_stopSynchronization",
                 (void*)stopSynchronization);

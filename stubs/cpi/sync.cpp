@@ -283,7 +283,8 @@ static std::string changes(const std::string& b, const std::string& token, std::
     return "";
 }
 
-// Makes the database at path anew from a full answer and loads it as the session's: "" or LoadDB's error.
+// Makes the database at path anew from a full answer and loads it as the session's, with the agent's folders: "" or
+// LoadDB's error.
 std::string fill(const std::string& path, Obj* res) {
     LK;
     unloadDB();
@@ -295,7 +296,7 @@ std::string fill(const std::string& path, Obj* res) {
         unloadDB();
         err = loadDB(path);  // the session's agent is the one the data holds
     }
-    if (err.empty()) stamp(res);
+    if (err.empty()) stamp(res), makeFolders();
     return err;
 }
 

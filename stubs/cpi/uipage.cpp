@@ -14,6 +14,7 @@ static Obj* one(R& r) { if (!r.p) r = new Obj; return r.p; }
 enum { Date = 5, DateAndTime, Integer, Real, Currency, Boolean, ComboBox, Percentage = 15, LimitedDate = 19, Reference = 48, Duration = 51 };
 static bool real(int t) { return t == Real || t == Currency || t == Percentage; }
 static bool date(int t) { return t == Date || t == LimitedDate; }
+static long long offset(time_t secs) { struct tm l = {}; localtime_r(&secs, &l); return l.tm_gmtoff; }  // the device's zone's
 Obj* sub(Obj* o, const char* k) { V& x = o->p[k]; if (x.t != 'o') x = vo(new Obj); return x.o.p; }
 static std::string locale(const char* k, const char* d) {
     std::string s = S(get(sub(sessionObject(), "localeMap"), k));
@@ -21,8 +22,8 @@ static std::string locale(const char* k, const char* d) {
 }
 
 // A value as the session's locale shows it: dates (days since 1970) by its dateFormat, date-times (seconds since 1970, in
-// the device's time zone) by its dateTimeFormat, reals with its decimal separator; a choice by its map, a reference (a
-// uuid) by the object's name.
+// the device's time zone) by its dateTimeFormat, reals with its decimal separator, durations (seconds) as the app's
+// duration control shows them; a choice by its map, a reference (a uuid) by the object's name.
 static std::string formatted(Obj* f, const std::string& v) {
     int t = I(get(f, "type"));
     if (v.empty()) return v;
@@ -34,6 +35,12 @@ static std::string formatted(Obj* f, const std::string& v) {
         std::string r = b;
         size_t dot = r.find('.');
         return dot == std::string::npos ? r : r.replace(dot, 1, locale("decimalSeparator", "."));
+    }
+    if (t == Duration) {
+        long long s = I(vs(v));
+        char b[64];
+        snprintf(b, sizeof b, "%02lld:%02lld:%02lld", s / 3600, s / 60 % 60, s % 60);
+        return b;
     }
     if (!date(t) && t != DateAndTime) return v;
     time_t secs = I(vs(v));
@@ -84,7 +91,8 @@ static void load(Obj* f) {
     V x = data ? fieldValue(data, property(f)) : V();
     int t = I(get(f, "type"));
     if (t == DateAndTime && x.t == 'o') x = get(x.o.p, "unixTime");                          // a WRNTYDateTime: its seconds
-    if (date(t) && x.t == 'o') x = vi((long long)floor(D(get(x.o.p, "unixTime")) / 86400));  // a WRNTYDateTime: its day
+    long long u = x.t == 'o' ? I(get(x.o.p, "unixTime")) : 0;
+    if (date(t) && x.t == 'o') x = vi((long long)floor((u + offset(u)) / 86400.0));          // a WRNTYDateTime: its local day
     if (t == Reference && obj(x)) x = vo(obj(x));                                           // a link: the linked object
     std::string v = x.t == 0 ? "" : t == Boolean ? (Z(x) ? "1" : "0") : x.t == 'o' ? S(get(x.o.p, "uuid")) : S(x);
     sub(f, "customData")->p["value"] = vs(v);
@@ -259,7 +267,7 @@ static jboolean ALCustomizationManager_MutexCleanCustomObject(E e, jclass, jstri
 } REG(ALCustomizationManager_MutexCleanCustomObject)
 
 // The field engine: an edit is typed by the field's type and written back to the data object (a date or date-time on a
-// WRNTYDateTime stays one: a day keeps its time of day); a save checks the mandatory fields and puts the object in the
+// WRNTYDateTime stays one: a day keeps its local time of day); a save checks the mandatory fields and puts the object in the
 // change journal (the next sync's put).
 static Obj* data(jlong h) { return obj(get(O(h), "object")); }
 Obj* setField(Obj* c, const std::string& id, const std::string& text, bool save) {
@@ -270,9 +278,9 @@ Obj* setField(Obj* c, const std::string& id, const std::string& text, bool save)
         int t = I(get(f.o.p, "type"));
         V x = typed(t, text, bad), old = fieldValue(o, property(f.o.p));
         if (x.t && old.t == 'o' && (date(t) || t == DateAndTime)) {
-            long long u = I(get(old.o.p, "unixTime"));
+            long long u = I(get(old.o.p, "unixTime")), z = offset(u);
             Obj* w = new Obj;
-            w->p["unixTime"] = vi(t == DateAndTime ? I(x) : I(x) * 86400 + (u % 86400 + 86400) % 86400);
+            w->p["unixTime"] = vi(t == DateAndTime ? I(x) : I(x) * 86400 + ((u + z) % 86400 + 86400) % 86400 - z);
             x = vo(w);
         }
         sub(f.o.p, "customError")->p["message"] = vs(bad ? "Invalid value" : "");

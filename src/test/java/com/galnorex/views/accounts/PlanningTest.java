@@ -6,6 +6,7 @@ import static com.galnorex.views.accounts.AccountsTest.texts;
 import static com.galnorex.views.accounts.AccountsTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.galnorex.customcomponents.activityplanning.daily.WeekView;
 import com.galnorex.customcomponents.customcard.CustomSelectedCard;
@@ -34,6 +36,7 @@ import com.galnorex.model.AppTest;
 import com.galnorex.model.Container;
 import com.galnorex.views.R;
 import com.galnorex.views.activities.GeneralActivityInfoActivity;
+import com.galnorex.views.catalog.OrderCenterTest;
 import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.genericlist.ListsTest;
 import com.galnorex.wrapper.dbmodel.CPIDBManager;
@@ -51,7 +54,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +68,7 @@ import java.util.List;
 @Config(qualifiers = "h2000dp")
 public class PlanningTest extends AppTest {
     @Test
-    public void aVisitPlannedAtAnHourMovesToAnotherDayAndADeletedOneLeavesTheServer() throws Exception {
+    public void aVisitPlannedAtAnHourMovesToAnotherDayAndHourAndADeletedOneLeavesTheServer() throws Exception {
         ListsTest.plannedToday(base);
         MainActivity main = signIn();
         AccountsActivity accounts = open(main, "Accounts", AccountsActivity.class);
@@ -81,31 +86,32 @@ public class PlanningTest extends AppTest {
         Intent created = nextScreen(accounts);
         shadowOf(Robolectric.buildActivity(AccountsActivityPlanningFormActivity.class, created).setup().get()).clickMenuItem(Menu.FIRST);  // Save
         assertEquals(Arrays.asList("Hilltop Store\nVisit", "Riverside Deli\nStore Check", "Green Grocer\nVisit"), events(day));
-        long at = LocalDate.now().atTime(14, 0).atZone(ZoneId.systemDefault()).toEpochSecond(), moved = at + 2 * 86400;
+        long at = LocalDate.now().atTime(14, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
         shadowOf(main).clickMenuItem(R.id.action_sync);
         await(() -> serverStart(201) == at);
 
-        // Its form moves it two days on, at the same hour, on the device and the server.
-        menu(accounts, day, "Green Grocer\nVisit", R.id.menu_edit_activity_edit_scheduling);
-        AccountsActivityPlanningFormActivity form = Robolectric.buildActivity(AccountsActivityPlanningFormActivity.class, nextScreen(accounts)).setup().get();
-        shadowOf(form).clickMenuItem(Menu.FIRST);  // Edit
-        idle(Duration.ofSeconds(1));
-        View date = form.findViewById(R.id.customFormScrollView);
-        for (View v : views(date)) if (v instanceof TextView && "Planned date".contentEquals(((TextView) v).getText())) date = v;
-        while (date.findViewById(R.id.field_value) == null) date = (View) date.getParent();
-        for (date = date.findViewById(R.id.field_value); !date.hasOnClickListeners(); ) date = (View) date.getParent();
-        date.performClick();
-        idle(Duration.ofMillis(500));
+        // Its form (its duration read as the duration control shows it) moves it two days on at 16:00, on the device and the
+        // server; a cleared start is refused.
+        AccountsActivityPlanningFormActivity form = edit(accounts, day, "00:30:00");
         LocalDate later = LocalDate.now().plusDays(2);
-        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.my_date_picker)).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog picker = plannedDate(form);
+        ((DatePicker) picker.findViewById(R.id.my_date_picker)).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
+        ((TimePicker) picker.findViewById(R.id.my_time_picker)).setHour(16);
+        ((TimePicker) picker.findViewById(R.id.my_time_picker)).setMinute(0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(Duration.ofMillis(500));
         shadowOf(form).clickMenuItem(Menu.FIRST);  // Save
-        assertEquals(moved, Container.GetLocal().GetData().getGeneralActivity(created.getLongExtra("DB_ID", 0)).plannedStartDateTime().unixTime());
+        long moved = Container.GetLocal().GetData().getGeneralActivity(created.getLongExtra("DB_ID", 0)).plannedStartDateTime().unixTime();
+        assertEquals(later.atTime(16, 0), LocalDateTime.ofEpochSecond(moved, 0, ZoneId.systemDefault().getRules().getOffset(Instant.ofEpochSecond(moved))).withSecond(0));
         await(() -> serverStart(201) == moved);
         pick(day, later);
         assertEquals(Collections.singletonList("Green Grocer\nVisit"), events(day));
-        assertEquals(14, day.mEventRects.get(0).event.getStartTime().get(Calendar.HOUR_OF_DAY));
+        assertEquals(16, day.mEventRects.get(0).event.getStartTime().get(Calendar.HOUR_OF_DAY));
+        form = edit(accounts, day, "00:30:00");
+        plannedDate(form).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();  // Clear
+        idle(Duration.ofMillis(500));
+        shadowOf(form).clickMenuItem(Menu.FIRST);  // Save
+        assertEquals(form.getString(R.string.manatory_field_error), OrderCenterTest.top(form).requireArguments().getString("messageKey"));
 
         // The next day's visit stays when its delete is refused, and leaves the day and (hidden) the server when accepted.
         pick(day, LocalDate.now().plusDays(1));
@@ -181,6 +187,27 @@ public class PlanningTest extends AppTest {
         WeekView day = accounts.findViewById(R.id.daily_view);
         await(() -> day.getWidth() > 0);
         return day;
+    }
+
+    /** The Green Grocer visit's planning form, showing its duration when read, in edit mode. */
+    private static AccountsActivityPlanningFormActivity edit(AccountsActivity accounts, WeekView day, String duration) {
+        menu(accounts, day, "Green Grocer\nVisit", R.id.menu_edit_activity_edit_scheduling);
+        AccountsActivityPlanningFormActivity form = Robolectric.buildActivity(AccountsActivityPlanningFormActivity.class, nextScreen(accounts)).setup().get();
+        assertTrue(texts(form.findViewById(R.id.customFormScrollView)).contains(duration));
+        shadowOf(form).clickMenuItem(Menu.FIRST);  // Edit
+        idle(Duration.ofSeconds(1));
+        return form;
+    }
+
+    /** The planned date's dialog, opened as a finger taps its value. */
+    private static AlertDialog plannedDate(AccountsActivityPlanningFormActivity form) {
+        View date = form.findViewById(R.id.customFormScrollView);
+        for (View v : views(date)) if (v instanceof TextView && "Planned date".contentEquals(((TextView) v).getText())) date = v;
+        while (date.findViewById(R.id.field_value) == null) date = (View) date.getParent();
+        for (date = date.findViewById(R.id.field_value); !date.hasOnClickListeners(); ) date = (View) date.getParent();
+        date.performClick();
+        idle(Duration.ofMillis(500));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The week strip's month title opens a date picker: that day. */

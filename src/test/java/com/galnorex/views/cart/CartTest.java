@@ -222,6 +222,7 @@ public class CartTest extends AppTest {
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, nextScreen(list)).setup().get();
         await(() -> cart.findViewById(R.id.itemsFragmentContainerLayout) != null && views(cart.findViewById(R.id.itemsFragmentContainerLayout),
                 x -> x instanceof TextView && "Orange juice 1 l".contentEquals(((TextView) x).getText())).size() == 1);
+        assertEquals("2.30", total(cart, "2.30"));
         rowMenu(cart, "Orange juice 1 l", "Edit");  // the last Edit: the package's
         Intent opened = opened(cart, CartActivity.class);
         assertEquals("SO-2026-12", Container.GetLocal().GetData().getOrder(opened.getLongExtra("DB_ID", 0)).externalID());

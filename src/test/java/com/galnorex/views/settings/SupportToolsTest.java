@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnorex.model.AppTest;
 import com.galnorex.model.sync.SyncService;
+import com.galnorex.views.general.MainActivity;
 import com.galnorex.views.login.SplashActivity;
 import com.galnorex.wrapper.dbmodel.CPIDBManager;
 import com.galnorex.wrapper.dbmodel.CPIDBObject;
@@ -62,9 +63,16 @@ public class SupportToolsTest extends AppTest {
         assertEquals("Changed Objects Table (1)", settings.getSupportActionBar().getTitle().toString());
     }
 
+    /** A hard resync deletes the data, which the full sync sets up anew with the agent's folders. */
     @Test
-    public void aFreshUsersFilesSizeShowsItsFoldersAndWithoutANetworkTheDatabaseStays() throws Exception {
-        SettingsActivity settings = openSettings(signIn());
+    public void filesSizeShowsTheFoldersAfterAHardResyncAndWithoutANetworkTheDatabaseStays() throws Exception {
+        MainActivity main = signIn();
+        SettingsActivity resynced = openSettings(main);
+        clickRow(resynced, resynced.getString(R.string.support_tools));
+        clickRow(resynced, resynced.getString(R.string.hard_resync));
+        accept();
+        await(resynced::isFinishing);
+        SettingsActivity settings = openSettings(main);
         clickRow(settings, settings.getString(R.string.support_tools));
         clickRow(settings, settings.getString(R.string.filesSize));
         ListAdapter files = await(() -> settings.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingsFilesFragment)
