@@ -267,8 +267,8 @@ static jboolean ALCustomizationManager_MutexCleanCustomObject(E e, jclass, jstri
 } REG(ALCustomizationManager_MutexCleanCustomObject)
 
 // The field engine: an edit is typed by the field's type and written back to the data object (a date or date-time on a
-// WRNTYDateTime stays one: a day keeps its local time of day); a save checks the mandatory fields and puts the object in the
-// change journal (the next sync's put).
+// WRNTYDateTime stays one: a day keeps its local time of day); a save checks the mandatory fields and puts the object in
+// the change journal (the next sync's put).
 static Obj* data(jlong h) { return obj(get(O(h), "object")); }
 Obj* setField(Obj* c, const std::string& id, const std::string& text, bool save) {
     Obj* o = obj(get(c, "object"));
