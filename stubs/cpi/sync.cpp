@@ -296,7 +296,10 @@ std::string fill(const std::string& path, Obj* res) {
         unloadDB();
         err = loadDB(path);  // the session's agent is the one the data holds
     }
-    if (err.empty()) stamp(res), makeFolders();
+    if (err.empty()) {
+        stamp(res);
+        makeFolders();
+    }
     return err;
 }
 

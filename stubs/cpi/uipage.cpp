@@ -91,8 +91,10 @@ static void load(Obj* f) {
     V x = data ? fieldValue(data, property(f)) : V();
     int t = I(get(f, "type"));
     if (t == DateAndTime && x.t == 'o') x = get(x.o.p, "unixTime");                          // a WRNTYDateTime: its seconds
-    long long u = x.t == 'o' ? I(get(x.o.p, "unixTime")) : 0;
-    if (date(t) && x.t == 'o') x = vi((long long)floor((u + offset(u)) / 86400.0));          // a WRNTYDateTime: its local day
+    if (date(t) && x.t == 'o') {                                                             // a WRNTYDateTime: its local day
+        long long u = I(get(x.o.p, "unixTime"));
+        x = vi((long long)floor((u + offset(u)) / 86400.0));
+    }
     if (t == Reference && obj(x)) x = vo(obj(x));                                           // a link: the linked object
     std::string v = x.t == 0 ? "" : t == Boolean ? (Z(x) ? "1" : "0") : x.t == 'o' ? S(get(x.o.p, "uuid")) : S(x);
     sub(f, "customData")->p["value"] = vs(v);

@@ -100,8 +100,8 @@ static jlong ALWorkflow_performTransition(E, jclass, jlong h, jobject, jlong res
     if (!r) return 0;
     if (waiting && S(get(O(res), "actionID")) != S(get(waiting, "actionID"))) return (jlong)ref(waiting);
     if (waiting && !Z(get(O(res), "success"))) {
-        Obj* was = obj(get(r, "was"));
-        for (auto& kv : was ? was->p : std::map<std::string, V>()) if (kv.second.t) o->p[kv.first] = kv.second; else o->p.erase(kv.first);
+        if (Obj* was = obj(get(r, "was")))
+            for (auto& kv : was->p) if (kv.second.t) o->p[kv.first] = kv.second; else o->p.erase(kv.first);
         end(o);
         return 0;
     }

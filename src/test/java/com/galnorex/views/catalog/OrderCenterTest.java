@@ -1,6 +1,7 @@
 package com.galnorex.views.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -292,7 +293,7 @@ public class OrderCenterTest extends AppTest {
         await(() -> "1".equals(value(center, "Still water 1.5 l", "UnitsQuantity")));
         shadowOf(main).clickMenuItem(R.id.action_sync);
         JsonObject sent = await(() -> serverObjects("Order").stream().filter(o -> o.has("originStore") && o.has("revenuesTotal")).findFirst().orElse(null));
-        assertTrue(sent.toString(), !sent.has("PACKAGE_ITEM_UUID"));
+        assertFalse(sent.toString(), sent.has("PACKAGE_ITEM_UUID"));
     }
 
     /** The program's form, showing the package item, left with Back: its result reaches the order center. */
