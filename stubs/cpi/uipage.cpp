@@ -108,7 +108,7 @@ static V typed(int t, const std::string& s, bool& bad) {
     char* end;
     double d = strtod(s.c_str(), &end);
     bad = *end != 0;
-    return real(t) ? vd(d) : vi((long long)d);
+    return real(t) ? vd(d) : vi(t == DateAndTime ? (long long)floor(d / 60) * 60 : (long long)d);  // a date-time in whole minutes
 }
 
 // A mandatory field with no value gets an error; true if none has.

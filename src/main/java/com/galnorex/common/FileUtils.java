@@ -436,7 +436,7 @@ public class FileUtils {
 				dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
 			}
 			// The stamp is the time of writing, not the time of capture.
-			long fileTimeStamp = Date.parse(Calendar.getInstance().getTime().toString());
+			long fileTimeStamp = Calendar.getInstance().getTimeInMillis();
 
 			String myDate = dateFormat.format(fileTimeStamp);
 			photoEXIF.setAttribute(ExifInterface.TAG_DATETIME, myDate);//TAG_DATETIME  -> Timestamp

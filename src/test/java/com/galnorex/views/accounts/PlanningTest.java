@@ -102,7 +102,7 @@ public class PlanningTest extends AppTest {
         idle(Duration.ofMillis(500));
         shadowOf(form).clickMenuItem(Menu.FIRST);  // Save
         long moved = Container.GetLocal().GetData().getGeneralActivity(created.getLongExtra("DB_ID", 0)).plannedStartDateTime().unixTime();
-        assertEquals(later.atTime(16, 0), LocalDateTime.ofInstant(Instant.ofEpochSecond(moved), ZoneId.systemDefault()).withSecond(0));
+        assertEquals(later.atTime(16, 0), LocalDateTime.ofInstant(Instant.ofEpochSecond(moved), ZoneId.systemDefault()));
         await(() -> serverStart(201) == moved);
         pick(day, later);
         assertEquals(Collections.singletonList("Green Grocer\nVisit"), events(day));
