@@ -54,7 +54,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -415,12 +414,11 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
         Date todayDate;
         if (milliseconds == 0) {
             Date d = new Date();
-            // Zero in preferences means no stored date, so the current time is used. The raw zone
-            // offset (without DST) is taken off; at UTC+2, 10:00 becomes 08:00.
-            todayDate = new Date(d.getTime() - TimeZone.getDefault().getRawOffset());
+            // Zero in preferences means no stored date, so the current time is used.
+            todayDate = d;
         }
         else {
-            todayDate = new Date(milliseconds - TimeZone.getDefault().getRawOffset());
+            todayDate = new Date(milliseconds);
         }
 
         // get Activity Planning List
