@@ -151,7 +151,8 @@ static jlong ALWorkflow_getAllPossibleTransitions(E, jclass, jlong h, jobject) {
 // A workflow to run: its type's transitions (programs alone are run from the order center, whose catalog page has one).
 static jboolean ALWorkflow_doesContainWorkflow(E, jclass, jlong h, jobject) {
     LK;
-    return (definition(object(h)) && get(definition(object(h)), "transitions").t) || Z(get(O(h), "catalog"));
+    Obj* d = definition(object(h));
+    return (d && get(d, "transitions").t) || Z(get(O(h), "catalog"));
 }
 REG(ALWorkflow_doesContainWorkflow)
 static jboolean ALWorkflow_doesHaveActiveTransition(E, jclass, jlong h, jobject) { LK; return run(object(h)) != nullptr; }
