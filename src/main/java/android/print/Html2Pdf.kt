@@ -79,8 +79,16 @@ constructor(
         htmlAdapter.onLayout(null, getPdfPrintAttrs() , null, object : PrintDocumentAdapter.LayoutResultCallback(){}, null)
         // convert to PDF file
         val pageRanges = arrayOf(PageRange.ALL_PAGES)
-        htmlAdapter.onWrite(pageRanges, getOutputFileDescriptor() , null, object: PrintDocumentAdapter.WriteResultCallback() {
+        val descriptor = getOutputFileDescriptor() ?: return
+        htmlAdapter.onWrite(pageRanges, descriptor , null, object: PrintDocumentAdapter.WriteResultCallback() {
+            override fun onWriteFailed(error: CharSequence?) {
+                descriptor.close()
+            }
+            override fun onWriteCancelled() {
+                descriptor.close()
+            }
             override fun onWriteFinished(pages: Array<PageRange>) {
+                descriptor.close()
                 // shareFile runs before destroy(), because destroy() clears mPdfFile and mContext,
                 // which the share step needs. A failed or cancelled write skips both.
                 completion()
