@@ -200,6 +200,8 @@ public class DebtsActivity extends FragmentActivity {
                         }
                     }
                 });
+            } else {
+                rowView.setOnClickListener(null);
             }
             return rowView;
         }
