@@ -5,14 +5,19 @@ import android.app.Activity
 import com.galnorex.views.common.AppBaseActivity
 
 /**
- * Holds one entry per activity instance for the whole process. Entries are never removed, and
- * destroyed activities stay in the list as ACTIVITY_DESTROYED.
+ * Holds one entry per activity instance for the whole process. An entry is removed when its
+ * activity is recorded as ACTIVITY_DESTROYED.
  */
 object ActivityHistory {
 
     val activities = mutableListOf<ActivityInfo>()
 
     fun set(activity: Activity, activityState: ActivityState) {
+
+        if (activityState == ActivityState.ACTIVITY_DESTROYED) {
+            activities.removeAll { it.activity == activity }
+            return
+        }
 
         // An activity recorded only as destroyed counts as inactive, so it is appended as a new
         // entry.
