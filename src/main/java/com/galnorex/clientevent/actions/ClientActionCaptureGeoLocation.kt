@@ -30,7 +30,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data) {
     private val accuracyStringValue: String
-        get() = data?.get("Accuracy") as String
+        get() = data?.get("Accuracy") as String? ?: ""
 
     private val accuracy: Int
         get() {
@@ -90,7 +90,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
         val result: (RequestPermissionsResult) -> Unit = {
             if (it.requestCode == 888) {
                 //got the permissions (if granted) lets start location updates
-                if (it.grantResults[0] == PackageManager.PERMISSION_GRANTED && it.grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (it.grantResults.size >= 2 && it.grantResults[0] == PackageManager.PERMISSION_GRANTED && it.grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     onPermissionGranted()
                 } else {
                     //no permissions
@@ -108,7 +108,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
             if (it.requestCode == 999) {
                 // Result codes other than OK and CANCELED leave the action waiting.
                 when (it.resultCode) {
-                    Activity.RESULT_OK -> onPermissionGranted()
+                    Activity.RESULT_OK -> activity.lifecycleScope.launch { if (checkPermissions()) onPermissionGranted() }
                     Activity.RESULT_CANCELED -> onPermissionDenied()
                 }
             }
@@ -150,7 +150,11 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
                         try {
                             //show dialog to open/enable device GPS
                             it.startResolutionForResult(activity, 999)
-                        } catch (exception: IntentSender.SendIntentException) {}
+                        } catch (exception: IntentSender.SendIntentException) {
+                            setTimeout()
+                        }
+                    } else {
+                        setTimeout()
                     }
                 }
     }
@@ -207,7 +211,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
     }
 
     private fun setTimeout() {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // This 15 s limit is fixed and separate from maxWaitTime.
             delay(15000)
             if (!isActionFinished) {
