@@ -51,6 +51,8 @@ class ClientActionNavigation(data: JSONObject?) : ClientActionBase(data) {
 
                     handleHistory(pageNavObj)
                 }
+                finish(ClientActionResult(true, ""))
+                completion(this@ClientActionNavigation)
             }
 
         }
