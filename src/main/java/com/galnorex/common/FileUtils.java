@@ -242,7 +242,7 @@ public class FileUtils {
 		// The name has one-second resolution, so calls within the same second get the same path.
 		// Only a File object is built; nothing is created on disk.
 		String id = "_temp_file_" + new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date()) + ".tmp";
-		String path = common.getAbsoluteFile() + id;
+		String path = common.getAbsoluteFile() + File.separator + id;
 		return new File(path);
 	}
 
@@ -265,7 +265,10 @@ public class FileUtils {
 		try {
 
 			//loading image to bitmap
-			Bitmap image = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageInUri));
+			Bitmap image;
+			try (InputStream imageStream = context.getContentResolver().openInputStream(imageInUri)) {
+				image = BitmapFactory.decodeStream(imageStream);
+			}
 
 			//file in cache to store the temp bitmap converted to jpg
 			File imageJpgTemp = new File(context.getCacheDir(), "jpgImage.jpg");
@@ -292,6 +295,9 @@ public class FileUtils {
 			//copying from resize and compress to output file temp
 			if (!copyFileFromUriToFile(Uri.fromFile(imageJpgTemp), fileImageTemp)) {
 				Log.w("Galnorex", "FileUtils.resizeAndCompress, failed to copy jpg image to output file");
+				fileImageTemp.delete();
+				imageJpgTemp.delete();
+				return "";
 			}
 
 			//deleting temp jpg file
@@ -324,15 +330,17 @@ public class FileUtils {
 			// step.
 			Bitmap newImage = ImageUtil.INSTANCE.rotateBitmap(image, fixRotaion);
 
-			OutputStream outStream = null;
-			outStream = new FileOutputStream(file);
-			newImage.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
-			outStream.flush();
-			outStream.close();
+			try (OutputStream outStream = new FileOutputStream(file)) {
+				if (!newImage.compress(Bitmap.CompressFormat.JPEG, 100, outStream)) {
+					throw new IOException("Failed to compress jpg image");
+				}
+				outStream.flush();
+			}
 
 		} catch (IOException e) {
 			String logtag = "Galnorex";
 			Log.e(logtag, "FileUtils.createJpgImage, error=" + e.getMessage());
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -348,17 +356,18 @@ public class FileUtils {
 		// loop ends when read returns -1.
 		try {
 			ContentResolver contentResolver = GalnorexApplication.getContext().getContentResolver();
-			InputStream inputStream = contentResolver.openInputStream(fileInUri);
-			OutputStream outputStream = new FileOutputStream(fileToCopy);
-			Log.e("Galnorex", "Output Stream Opened successfully");
+			try (InputStream inputStream = contentResolver.openInputStream(fileInUri);
+					OutputStream outputStream = new FileOutputStream(fileToCopy)) {
+				Log.e("Galnorex", "Output Stream Opened successfully");
 
-			byte[] buffer = new byte[1000];
-			int bytesRead;
-			while ((bytesRead = inputStream.read(buffer, 0, buffer.length)) >= 0) {
-				outputStream.write(buffer, 0, bytesRead);
+				byte[] buffer = new byte[1000];
+				int bytesRead;
+				while ((bytesRead = inputStream.read(buffer, 0, buffer.length)) >= 0) {
+					outputStream.write(buffer, 0, bytesRead);
+				}
+
+				return true;
 			}
-
-			return true;
 		} catch (Exception ex) {
 			Log.e("Galnorex", "Exception occurred " + ex.getMessage());
 			return false;
@@ -431,7 +440,7 @@ public class FileUtils {
 			SimpleDateFormat dateFormat;
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-				dateFormat = new SimpleDateFormat("YYYY:MM:dd kk:mm:ss", Locale.getDefault());
+				dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
 			else {
 				dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
 			}
@@ -472,6 +481,12 @@ public class FileUtils {
 				imageLocation = new Location("");
 				Double LAT = convertLocationsToDegree(attrLATITUDE);
 				Double LON = convertLocationsToDegree(attrLONGITUDE);
+				if ("S".equals(exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF))) {
+					LAT = -LAT;
+				}
+				if ("W".equals(exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF))) {
+					LON = -LON;
+				}
 
 
 				imageLocation.setLatitude(LAT);
@@ -480,7 +495,7 @@ public class FileUtils {
 				if (attrDateTime != null) {
 					SimpleDateFormat dateFormat;
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-						dateFormat = new SimpleDateFormat("YYYY:MM:dd kk:mm:ss", Locale.getDefault());
+						dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
 					else {
 						dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
 					}
