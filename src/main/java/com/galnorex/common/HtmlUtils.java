@@ -84,6 +84,12 @@ public class HtmlUtils {
 			Log.e("HtmlUtils", "transform error: " + e);
 			e.printStackTrace();
 			return null;
+		} finally {
+			try {
+				result.getOutputStream().close();
+			} catch (Throwable e) {
+				Log.e("HtmlUtils", "close error: " + e);
+			}
 		}
 
 		// Integer division reports whole seconds, so a run under one second logs 0.
