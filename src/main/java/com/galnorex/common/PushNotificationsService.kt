@@ -10,7 +10,8 @@ import com.galnorex.model.Container
 import com.galnorex.wrapper.commonlib.AuthManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.HashMap
@@ -26,11 +27,17 @@ class PushNotificationsService {
 
             // Returns at once; the registration runs later and the caller does not wait for its
             // result.
-            GlobalScope.async {
+            GlobalScope.launch(CoroutineExceptionHandler { _, e ->
+                LogApp.logMedium(
+                    "Error: $e",
+                    "updateDeviceForPushNotifications",
+                    PushNotificationsService::class.java.name
+                )
+            }) {
                 // The device is registered as hidden when notifications are turned off
                 withContext(Dispatchers.Main) {
                     val notificationManager =
-                        NotificationManagerCompat.from(AppUtils.getCurrentActivity())
+                        NotificationManagerCompat.from(GalnorexApplication.getContext())
                     val areNotificationsEnabled = notificationManager.areNotificationsEnabled()
                     // This check can only turn hiding on, so a caller's hidden = true stays even
                     // when notifications are enabled.
