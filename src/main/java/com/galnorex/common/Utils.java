@@ -321,9 +321,9 @@ public class Utils
 
   public static void setCalendarDay(Calendar cCalender, int hours, int minutes, int seconds)
   {
-    // HOUR is the 12-hour field, so the calendar's AM/PM half is kept. Milliseconds are not
+    // HOUR_OF_DAY is the 24-hour field, so hours is taken as 0-23. Milliseconds are not
     // touched.
-    cCalender.set(Calendar.HOUR, hours);
+    cCalender.set(Calendar.HOUR_OF_DAY, hours);
     cCalender.set(Calendar.MINUTE, minutes);
     cCalender.set(Calendar.SECOND, seconds);
   }
