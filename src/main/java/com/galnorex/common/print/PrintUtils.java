@@ -70,10 +70,18 @@ public class PrintUtils
     String tmpFileName = "tmp_" + System.currentTimeMillis() + ".xml";
 
     File tmpFile = createEmptyTmpFile(tmpFileName, folder);
+    if (tmpFile == null)
+    {
+      return null;
+    }
 
     String xmlFilePath = tmpFile.getPath();
 
     String xmlContent = APIManager.ExportCurrentActivityToXml(context, orderId);
+    if (xmlContent == null)
+    {
+      return null;
+    }
 
     if (!writeStringToFile(xmlContent, tmpFile))
     {
@@ -101,9 +109,14 @@ public class PrintUtils
       // Closing flushes the content. Without close, the file could stay empty.
       FileWriter fWriter = new FileWriter(file);
 
-      fWriter.write(strBuffer);
-
-      fWriter.close();
+      try
+      {
+        fWriter.write(strBuffer);
+      }
+      finally
+      {
+        fWriter.close();
+      }
     }
     catch (IOException e)
     {
