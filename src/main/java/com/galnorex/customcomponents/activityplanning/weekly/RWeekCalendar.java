@@ -245,6 +245,7 @@ public class RWeekCalendar extends Fragment {
         mSelected = date;
         updateSelectedDate();
         if (mListener != null) {
+            mSelectedDatePos = date.getDayOfWeek();
             mListener.onSelectDate(date.toLocalDateTime(LocalDateTime.now().toLocalTime()));
             mSelected = weekStart(mSelected).plusDays((mSelectedDatePos - firstDayOfWeek() + 7) % 7);
             updateSelectedDate();
