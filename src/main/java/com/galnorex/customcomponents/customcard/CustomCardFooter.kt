@@ -20,7 +20,9 @@ class CustomCardFooter : CustomCard {
         set(value) {
             // SCALE_Y runs between 0 (closed) and 1 (open); closing starts with a negative
             // velocity so the fling moves toward 0.
+            footerAnimation?.cancel()
             val animationFling = FlingAnimation(this, DynamicAnimation.SCALE_Y)
+            footerAnimation = animationFling
             animationFling.setStartVelocity(if (!value) -footerFlingVelocity else footerFlingVelocity)
             animationFling.setMinValue(0f)
             animationFling.setMaxValue(1f)
@@ -30,7 +32,8 @@ class CustomCardFooter : CustomCard {
                 layoutParams.height = (footerHeight * scale).toInt()
                 requestLayout()
             }
-            animationFling.addEndListener { _, _, _, _ ->
+            animationFling.addEndListener { _, canceled, _, _ ->
+                if (canceled) return@addEndListener
                 footerFlingVelocity = 10f
                 onFooterOpen(value)
             }
@@ -45,6 +48,7 @@ class CustomCardFooter : CustomCard {
     // The start velocity of the next open/close animation; reset after each animation ends
     private var footerFlingVelocity = 10f
     private var footerHeight = -1
+    private var footerAnimation: FlingAnimation? = null
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
