@@ -64,7 +64,7 @@ public class CustomSelectedCard extends LinearLayout
                 mSelectCheckBox.setVisibility(VISIBLE);
             }
             else {
-                mSelectCheckBox.setVisibility(GONE);
+                mSelectCheckBox.setVisibility(INVISIBLE);
             }
         }
     }
