@@ -84,6 +84,10 @@ public abstract class CustomBaseCardList extends FrameLayout {
     public void setCustomizationList(CustomizationListProxy list) {
         mListProxy = list;
 
+        if (mListWithSections && (mCardListAdapter instanceof CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter)) {
+            ((CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter) mCardListAdapter).setSectionPositionsList();
+        }
+
         if (mCardListAdapter != null) {
             mCardListAdapter.refreshCardList();
         }
@@ -214,6 +218,9 @@ public abstract class CustomBaseCardList extends FrameLayout {
 
     public void rebuildCardList() {
         mListProxy.rebuild();
+        if (mListWithSections && (mCardListAdapter instanceof CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter)) {
+            ((CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter) mCardListAdapter).setSectionPositionsList();
+        }
         mCardListAdapter.refreshCardList();
     }
 
