@@ -36,7 +36,7 @@ class TargetBarChart @JvmOverloads constructor(
         axisRight.yOffset = 2f
 
         axisLeft.gridColor = Color.LTGRAY
-        axisLeft.axisMinimum = 4f
+        axisLeft.axisMinimum = 0f
 
         xAxis.axisMinimum = 0f
         xAxis.axisMaximum = 30f
@@ -90,6 +90,7 @@ class TargetBarChart @JvmOverloads constructor(
             lineColor = Color.BLACK
         }
 
+        axisRight.removeAllLimitLines()
         axisRight.addLimitLine(l1)
 
 

@@ -17,6 +17,10 @@ public class YAxis extends AxisBase {
         limitLines.add(limitLine);
     }
 
+    public void removeAllLimitLines() {
+        limitLines.clear();
+    }
+
     /** Shift of the axis labels, in dp. */
     public float getYOffset() {
         return yOffset;
