@@ -164,13 +164,14 @@ public abstract class CustomBaseView extends LinearLayout {
     }
 
     /**
-     * Only FORM fields change size. The field height grows by the error height while an error
-     * shows and shrinks back when it clears. With a row height of 40 px, ySpan 2 and an error
+     * Only FORM fields and the sub-fields of a grouped view change size. The field height grows by
+     * the error height while an error shows and shrinks back when it clears. With a row height of 40 px, ySpan 2 and an error
      * height of 20 px, the height goes 80 to 100 px. Grouped fields use the grouped view's error
      * text and params, so mCustomGroupedView must be set.
      */
     public void checkError() {
-        if (mContainerType.equals(ContainerViewType.FORM)) {
+        if (mContainerType.equals(ContainerViewType.FORM) || (mCustomField.IsGroupingField()
+                && mCustomGroupedView != null && mCustomGroupedView.mErrorTextView != null)) {
             boolean isGroupedField = mCustomField.IsGroupingField();
             CPIUIControlLayout layout = (isGroupedField? mCustomField.groupedField() : mCustomField).uiControlField().layout();
             int errorHeight = mContext.getResources().getDimensionPixelOffset(R.dimen.card_form_error_height);
@@ -257,7 +258,7 @@ public abstract class CustomBaseView extends LinearLayout {
                     R.color.text_field_text_color));
             }
         }
-        if (customStyle.highlighted()) {
+        if (customStyle.highlighted() && mValueFieldView instanceof TextView) {
             ((TextView) mValueFieldView).setTypeface(null, Typeface.BOLD);
         }
     }
