@@ -47,9 +47,9 @@ public class CustomBooleanView extends CustomBaseView {
     @Override
     public void setUiValue(String value) {
         // Only "1" or a case-insensitive "true" counts as checked. Anything else is unchecked.
-        boolean checked = value.equals("1") ? true : false;
+        boolean checked = "1".equals(value) ? true : false;
         if (!checked) {
-            checked = "true".equals(value.toLowerCase());
+            checked = "true".equalsIgnoreCase(value);
         }
         ((CheckBox) mValueFieldView).setOnCheckedChangeListener(null);
         ((CheckBox) mValueFieldView).setChecked(checked);
