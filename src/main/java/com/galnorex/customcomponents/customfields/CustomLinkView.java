@@ -44,7 +44,7 @@ public class CustomLinkView extends CustomTextBoxView {
         // The input type is set after super.init, so it overrides any input type the parent sets.
         super.init(customField, maxFieldCharacters, digitsNumberAfterDecimalPoint);
 
-        ((EditText) mValueFieldView).setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+        ((EditText) mValueFieldView).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
     }
 
     @Override
