@@ -177,8 +177,8 @@ public class CustomQuantitySelectorView extends CustomBaseView {
                             oldQuantitySelectorValue(mCustomField.customData().value());
 
                     if (!quantitySelectorValueFromData.equals(newQuantitySelectorValue) ||
-                            newQuantitySelectorValue.equals("99999.0000") ||
-                            newQuantitySelectorValue.equals("-99999.0000")) {
+                            newQuantitySelectorValue.equals(99999) ||
+                            newQuantitySelectorValue.equals(-99999)) {
                         notifyFieldValueChanged(String.valueOf(newQuantitySelectorValue));
                     }
                 } else {
@@ -294,12 +294,12 @@ public class CustomQuantitySelectorView extends CustomBaseView {
                 newQuantitySelectorValue = NumberFormat.getInstance(Locale.US).parse(newValue);
                 // Clamps to ±99999 on the integer part. For example, 100000.5 becomes 99999, while
                 // 99999.9 is kept because its int value is 99999.
-                if (newQuantitySelectorValue.intValue() < 0) {
-                    if (newQuantitySelectorValue.intValue() < -99999) {
+                if (newQuantitySelectorValue.longValue() < 0) {
+                    if (newQuantitySelectorValue.longValue() < -99999) {
                         newQuantitySelectorValue = -99999;
                     }
                 } else {
-                    if (newQuantitySelectorValue.intValue() > 99999) {
+                    if (newQuantitySelectorValue.longValue() > 99999) {
                         newQuantitySelectorValue = 99999;
                     }
                 }
