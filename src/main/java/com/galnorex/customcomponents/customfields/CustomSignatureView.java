@@ -18,6 +18,7 @@ import com.galnorex.wrapper.applicationlogic.ALCustomField;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -119,10 +120,11 @@ public class CustomSignatureView extends CustomImageUrlView {
                         File tempFile;
                         try {
                             tempFile = FileUtils.getTemporaryFile(mContext);
-                            OutputStream out = mContext.getContentResolver().openOutputStream(Uri.fromFile(tempFile));
-                            signature.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            try (OutputStream out = mContext.getContentResolver().openOutputStream(Uri.fromFile(tempFile))) {
+                                signature.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            }
                             notifyFieldClicked(CustomSignatureView.this, tempFile.getAbsolutePath());
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
