@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public class CustomWrongView extends CustomLabelView {
         }
 
         int size = mContext.getResources().getDimensionPixelSize(R.dimen.body2FontSize);
-        ((TextView) mValueFieldView).setTextSize(size);
+        ((TextView) mValueFieldView).setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
 }
