@@ -18,6 +18,8 @@ import com.galnorex.wrapper.dbmodel.StringVec;
  */
 public class OldCustomComboBoxView extends CustomBaseView {
 
+    private int mShownPosition = AdapterView.INVALID_POSITION;
+
     public OldCustomComboBoxView(Context context) {
         super(context);
     }
@@ -72,6 +74,7 @@ public class OldCustomComboBoxView extends CustomBaseView {
             // Runs without animation while the listener is detached. setComboBoxViewListener then
             // reattaches it, so only user choices are reported.
             spinner.setSelection(index, false);
+            mShownPosition = index;
             setComboBoxViewListener();
         }
     }
@@ -91,6 +94,10 @@ public class OldCustomComboBoxView extends CustomBaseView {
         ((Spinner) mValueFieldView).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == mShownPosition) {
+                    return;
+                }
+                mShownPosition = position;
                 // Position 0 passes the "unspecified" label text itself to GetFirstKey.
                 String uiStr = (String) ((Spinner) mValueFieldView).getItemAtPosition(position);
                 String firstKey =
