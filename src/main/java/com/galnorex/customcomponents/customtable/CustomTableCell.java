@@ -62,6 +62,7 @@ class CustomTableCell {
         // setCellViewSize casts to MarginLayoutParams.
         setCellViewSize(cellValueView, Gravity.CENTER);
         setHeaderButton(cellValueView, fieldID, fieldTitle);
+        setHeaderMandatory(cellValueView, showMandatory);
         setOnHeaderClick(cellValueView, fieldID);
         mCellViews.put(fieldID, cellValueView);
         return cellView;
