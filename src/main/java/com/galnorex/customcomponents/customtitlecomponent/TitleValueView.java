@@ -138,10 +138,10 @@ public class TitleValueView extends FrameLayout {
                 mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 break;
             case EMAIL:
-                mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
                 break;
             case TEXT_CAP_SENTENCES:
-                mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_CLASS_TEXT);
                 break;
             case PHONE:
                 mEditText.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -149,7 +149,7 @@ public class TitleValueView extends FrameLayout {
 
             // Unknown or absent input types behave like TEXT_CAP_SENTENCES.
             default:
-                mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_CLASS_TEXT);
                 break;
         }
 
