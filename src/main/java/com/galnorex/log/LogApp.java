@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.FileHandler;
 import java.util.logging.Formatter;
+import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -59,15 +60,15 @@ public class LogApp {
         initLogger();
     }
 
-    public static LogApp getInstance() {
+    public static synchronized LogApp getInstance() {
         // Created lazily on first call; the constructor only obtains the two loggers.
         if (sLog == null) {
             sLog = new LogApp();
         }
 
         // File and console handlers are attached only once the container's system object exists,
-        // and every call retries until the log folder is set.
-        if (sLog.mLogFilesFolder == null) {
+        // and every call retries until the log folder is set and the file handler has been created.
+        if ((sLog.mLogFilesFolder == null) || (sLog.fileHandler == null)) {
             if ((Container.GetLocal() != null) && (Container.GetLocal().GetSystem() != null)) {
                 sLog.addLoggerHandlers();
             }
@@ -169,17 +170,17 @@ public class LogApp {
         if (file.exists() && (!file.delete()))
             android.util.Log.w("Galnorex", "LogApp.zipLogFiles - failed to delete the exists zipped logs file");
 
-        try {
-            FileOutputStream fos = new FileOutputStream(zipFilePath);
-            ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(fos));
+        boolean zipped = false;
+        try (FileOutputStream fos = new FileOutputStream(zipFilePath);
+             ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(fos))) {
 
             File[] logs = (new File(mLogFilesFolder)).listFiles();
             // The buffer size must match the read length and the BufferedInputStream size.
             byte[] data = new byte[2048];
             for (File log: logs) {
                 if (log.getName().endsWith(logFileExtension)) {
-                    FileInputStream fi = new FileInputStream(log);
-                    BufferedInputStream origin = new BufferedInputStream(fi, 2048);
+                    try (FileInputStream fi = new FileInputStream(log);
+                         BufferedInputStream origin = new BufferedInputStream(fi, 2048)) {
 
                     ZipEntry entry = new ZipEntry(log.getName());
                     zos.putNextEntry(entry);
@@ -189,10 +190,12 @@ public class LogApp {
 
                     origin.close();
                     fi.close();
+                    }
                 }
             }
             zos.close();
             fos.close();
+            zipped = true;
         } catch (IOException e) {
             android.util.Log.e("Galnorex", "LogApp.zipLogFiles - IOException, e=" + e.getMessage());
             crashlytics.recordException(e);
@@ -204,7 +207,7 @@ public class LogApp {
         finally {
 
             // Delete zip file if the something failed
-            if (file.length() < 1) {
+            if (!zipped || (file.length() < 1)) {
                 if (!file.delete())
                     android.util.Log.w("Galnorex", "LogApp.zipLogFiles - failed to delete an empty zipped logs file");
             }
@@ -234,9 +237,9 @@ public class LogApp {
                 for (File log : logs) {
                     if (log.getName().endsWith(logFileExtension)) {
 
-                        FileInputStream fis = new FileInputStream(log);
-                        InputStreamReader inputStreamReader = new InputStreamReader(fis);
-                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                        try (FileInputStream fis = new FileInputStream(log);
+                             InputStreamReader inputStreamReader = new InputStreamReader(fis);
+                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
                         String line;
                         while ((line = bufferedReader.readLine()) != null) {
                             sb.append(line).append(System.getProperty("line.separator"));
@@ -244,6 +247,7 @@ public class LogApp {
                         bufferedReader.close();
                         inputStreamReader.close();
                         fis.close();
+                        }
                     }
                 }
                 data = sb.toString();
@@ -303,7 +307,12 @@ public class LogApp {
     }
 
     private void closeLoggerFileHandler() {
-            fileHandler.close();
+        for (Logger logger : new Logger[] {mLogger, mCpiLogger}) {
+            for (Handler handler : logger.getHandlers()) {
+                logger.removeHandler(handler);
+                handler.close();
+            }
+        }
     }
 
     // Add all handlers
@@ -338,6 +347,7 @@ public class LogApp {
             mCpiLogger.setUseParentHandlers(false); // In order to remove the default ConsoleHandler
             mCpiLogger.setLevel(logLevel);
         } catch (IOException e) {
+            fileHandler = null;
             e.printStackTrace();
         }
     }
