@@ -45,7 +45,7 @@ class GalnorexFirebaseMessagingService : FirebaseMessagingService() {
             // sendNotification parses this as JSON that must hold a "Notification" object with
             // Title and Body.
             val eventData: String? = messageData["eventData"]
-            val badge = messageData["badge"].toString()
+            val badge = messageData["badge"]
             val id = messageData["id"]?.toInt()
             sendNotification(eventData, badge,id)
         }
@@ -87,7 +87,7 @@ class GalnorexFirebaseMessagingService : FirebaseMessagingService() {
             intent = Intent(this, SplashActivity::class.java)
         }
 
-        val notificationJson = JSONObject(eventData)
+        val notificationJson = JSONObject(eventData ?: return)
         val notificationData = notificationJson.get("Notification") as JSONObject
 
         intent.putExtra("receivedNotification", notificationJson.toString())
