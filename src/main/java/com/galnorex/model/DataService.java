@@ -550,12 +550,10 @@ public class DataService {
             int size = messages.size();
             for (int idx = 0; idx < size; idx++) {
                 if (messages.get(idx).notifyOnly() == notifyOnly) {
-                    int leftSize = size - idx;
-                    if (leftSize > 1) {
-                        errorMsg.append(messages.get(idx).message()).append(",\n");
-                    } else {
-                        errorMsg.append(messages.get(idx).message());
+                    if (errorMsg.length() > 0) {
+                        errorMsg.append(",\n");
                     }
+                    errorMsg.append(messages.get(idx).message());
                 }
             }
         } else if (alErrorCode != BLLOrder_BLLOrderErrorCode.BLLOrderErrorCode_NOERROR) {
