@@ -360,8 +360,8 @@ public class LoginService {
     }
 
     /**
-     * Checks only the first .sqlite file in each folder. A file is kept when its name contains
-     * agentID's digits anywhere, so agent 12 also keeps 123.sqlite.
+     * Checks only the first .sqlite file in each folder. A file is kept only when its name is
+     * exactly agentID followed by ".sqlite".
      */
     private void deleteOtherUsersData(long agentID) {
 
@@ -372,7 +372,7 @@ public class LoginService {
             File[] sqliteFiles = userFolder.listFiles(sqliteFileFilter);
             if (sqliteFiles != null && sqliteFiles.length > 0) {
                 String sqliteFileName = sqliteFiles[0].getName();
-                if (!sqliteFileName.contains(Long.toString(agentID))) {
+                if (!sqliteFileName.equals(agentID + ".sqlite")) {
                     boolean fileDeleted = sqliteFiles[0].delete();
                     LogApp.logHigh("deleting file " + sqliteFiles[0].getName() + (fileDeleted ? " succeeded." : " failed."), "deleteOtherUsersData", getClass().getName());
                 }
