@@ -294,7 +294,7 @@ public class NavigationService {
             else{
                 dbKey = dbId;
             }
-            CPIStore currStore = Container.GetLocal().GetData().getStore(dbId);
+            CPIStore currStore = Container.GetLocal().GetData().getStore(dbKey);
             Container.GetLocal().GetData().setCurrentStore(currStore);
 
             // Navigate to account locations
@@ -875,12 +875,11 @@ public class NavigationService {
                         } else {
                             // Reached only when no blocking message exists. Accepting the
                             // notification retries with dontCreateOnNotificationErrors false and
-                            // requestCode 0, so the retried order opens with a plain start and
-                            // returns no result.
+                            // the original requestCode.
                             DialogUtils.showAlertDialog(activity, null, getCreateActivityResultMessage(result.getMessages(), result.getErrorCode(), true), new BaseMessageDialogFragment.MessageDialogListenerAdapter() {
                                 @Override
                                 public void onPositiveButtonClick(DialogFragment dialog) {
-                                    handleNewOrderCreation(fromActivity, store, originStore, catalog, apiName, false, 0);
+                                    handleNewOrderCreation(fromActivity, store, originStore, catalog, apiName, false, requestCode);
                                 }
                             });
                         }

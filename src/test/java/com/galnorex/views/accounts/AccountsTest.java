@@ -28,6 +28,7 @@ import androidx.fragment.app.DialogFragment;
 import com.galnorex.app.MapHost;
 import com.galnorex.customcomponents.customcard.CustomSelectedCard;
 import com.galnorex.model.AppTest;
+import com.galnorex.model.Container;
 import com.galnorex.views.R;
 import com.galnorex.views.general.MainActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -140,6 +141,7 @@ public class AccountsTest extends AppTest {
         assertEquals(AccountDashboardActivity.class.getName(), nextScreen(accounts).getComponent().getClassName());
         AccountLocationsActivity locations = open(main, "Locations", AccountLocationsActivity.class);
         assertEquals(Arrays.asList("Corner Market", "Riverside Deli"), column(await(() -> rows(locations)), 0));
+        assertEquals("Corner Market", Container.GetLocal().GetData().getCurrentStore().name());
     }
 
     private AccountsActivity openMap() throws Exception {
