@@ -62,9 +62,9 @@ public class NetworkService {
                 con.setRequestMethod(requestMethod);
                 con.setRequestProperty("User-Agent", USER_AGENT);
 
-                // Removing entries while copying them empties the caller's header map, so that
-                // same map carries no custom headers on a later call.
-                Iterator iterator = requestHeaders.entrySet().iterator();
+                // Entries are removed from a copy, so the caller's header map keeps its custom
+                // headers for a later call.
+                Iterator iterator = new HashMap<String, String>(requestHeaders).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry pair = (Map.Entry) iterator.next();
                     con.setRequestProperty(pair.getKey().toString(), pair.getValue().toString());
@@ -98,10 +98,14 @@ public class NetworkService {
                     String inputLine;
                     StringBuffer response = new StringBuffer();
 
-                    while ((inputLine = in.readLine()) != null) {
-                        response.append(inputLine);
+                    try {
+                        while ((inputLine = in.readLine()) != null) {
+                            response.append(inputLine);
+                        }
+                    } finally {
+                        in.close();
+                        con.disconnect();
                     }
-                    in.close();
 
                     // print result
                     System.out.println(response.toString());
@@ -112,25 +116,32 @@ public class NetworkService {
                     // the same listener callback as a success body. It returns null when there is
                     // no error stream.
                     InputStream errorStream = con.getErrorStream();
-                    if (errorStream != null) {
-                        ByteArrayOutputStream result = new ByteArrayOutputStream();
-                        byte[] buffer = new byte[1024];
-                        int length;
-                        while ((length = errorStream.read(buffer)) != -1) {
-                            result.write(buffer, 0, length);
+                    try {
+                        if (errorStream != null) {
+                            ByteArrayOutputStream result = new ByteArrayOutputStream();
+                            byte[] buffer = new byte[1024];
+                            int length;
+                            while ((length = errorStream.read(buffer)) != -1) {
+                                result.write(buffer, 0, length);
+                            }
+
+                            String errorString = result.toString("UTF-8");
+                            return errorString;
                         }
 
-                        String errorString = result.toString("UTF-8");
-                        return errorString;
+                        return null;
+                    } finally {
+                        if (errorStream != null) {
+                            errorStream.close();
+                        }
+                        con.disconnect();
                     }
-
-                    return null;
                 }
 
 
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Log.e("Galnorex", ex.getMessage());
+                Log.e("Galnorex", String.valueOf(ex.getMessage()));
 
             }
             return null;
