@@ -134,6 +134,8 @@ public class PreferencesService {
 
         if (registeredUsers == null) {
             registeredUsers = new HashSet<>();
+        } else {
+            registeredUsers = new HashSet<>(registeredUsers);
         }
 
         // One entry per registration, with fields joined by ";" in the order
