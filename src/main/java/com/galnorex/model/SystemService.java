@@ -230,9 +230,9 @@ public class SystemService
             // recalculated, so its fields differ from those of customBase.
             ALCustomBase base = getShareCustomObject(customBase.GetObject());
 
-            ALCustomFieldVec blocks = base.fields();
+            ALCustomFieldVec blocks = (base != null) ? base.fields() : null;
 
-            long size = blocks.size();
+            long size = (blocks != null) ? blocks.size() : 0;
             for (int i = 0; i < size; ++i)
             {
                 ALCustomField customField = blocks.get(i);
@@ -279,7 +279,7 @@ public class SystemService
                         // ImageURL, this path is not checked for existence.
                         String pathes[] = value.split(";");
                         int airImg = pathes.length;
-                        if (airImg > 0)
+                        if (airImg > 0 && !TextUtils.isEmpty(pathes[0]))
                         {
                             File file = new File(pathes[0]);
                             Uri uri = FileProvider.getUriForFile(mContext, mContext.getString(R.string.content_provider), file);
@@ -615,11 +615,17 @@ public class SystemService
     {
         try
         {
-            Runtime.getRuntime().exec("logcat -v time -f " + file.getAbsolutePath());
+            Process process = Runtime.getRuntime().exec("logcat -d -v time -f " + file.getAbsolutePath());
+            process.waitFor();
         }
         catch (IOException ex)
         {
             Log.e(LOG_TAG, "Failed to create log file, e=" + ex.getMessage());
+        }
+        catch (InterruptedException ex)
+        {
+            Thread.currentThread().interrupt();
+            Log.e(LOG_TAG, "Interrupted while creating log file, e=" + ex.getMessage());
         }
     }
 
