@@ -125,6 +125,10 @@ class SyncService private constructor() {
             val startMinute = startCal[Calendar.MINUTE]
             var endHour = endCal[Calendar.HOUR] + 12 * endCal[Calendar.AM_PM]
             val endMinute = endCal[Calendar.MINUTE]
+            if ((endHour < startHour) || ((endHour == startHour) && (endMinute < startMinute))) {
+                //window spans midnight => end time falls on the following day
+                endHour += TimeUnit.DAYS.toHours(1L).toInt()
+            }
             // A start equal to the current minute is not treated as passed, so the delay becomes
             // 0. For example, at 23:30 a window of 02:00-03:00 becomes hours 26-27, giving 9000
             // and 12600 seconds.
@@ -163,13 +167,13 @@ class SyncService private constructor() {
                     .setRequiredNetworkType(NetworkType.UNMETERED)
                     .build()
 
-                // The job repeats every 24 hours, only on unmetered network, first after 60
-                // seconds.
+                // The job repeats every 24 hours, only on unmetered network, first after
+                // executionWindowStart seconds.
                 val workRequest =
                     PeriodicWorkRequestBuilder<SyncWorker>(
                         24L,
                         TimeUnit.HOURS
-                    ).setInitialDelay(60L, TimeUnit.SECONDS)
+                    ).setInitialDelay(executionWindowStart.toLong(), TimeUnit.SECONDS)
                         .setConstraints(constraints)
                         .build()
 
