@@ -63,10 +63,11 @@ public abstract class BaseMessagePopup
 
 			int width = size.x;
 			int height = size.y;
-			layout.measure(width, height);
+			layout.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
 			// Adds 40 px width and 60 px height to the measured size; focusable is true so the
 			// edit text can take input.
 			pwdownload = new PopupWindow(layout, layout.getMeasuredWidth() + 40,layout.getMeasuredHeight() + 60,true);
+			setOnDismissListener(null);
 			try
 			{
 				pwdownload.showAtLocation(layout, Gravity.CENTER, 0, 0);
@@ -101,8 +102,17 @@ public abstract class BaseMessagePopup
 		}
 	}
 	
-	public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
-		pwdownload.setOnDismissListener(listener);
+	public void setOnDismissListener(final PopupWindow.OnDismissListener listener) {
+		pwdownload.setOnDismissListener(new PopupWindow.OnDismissListener()
+		{
+			@Override
+			public void onDismiss()
+			{
+				BasePopup.unlockScreenOrientation(parentActivity);
+				if (listener != null)
+					listener.onDismiss();
+			}
+		});
 	}
 	
 	public void closeMe()
