@@ -61,6 +61,8 @@ public class DownloadDBPopup extends BaseMessagePopup {
 				if(!TextUtils.isEmpty(downloadResults.getFirst()) && !TextUtils.isEmpty(downloadResults.getSecond())){
 					if (result != null && !result.status().getSuccessfull())
 						loginSuccess = false;
+				} else {
+					loginSuccess = false;
 				}
 			}
 
