@@ -16,6 +16,8 @@ import com.galnorex.wrapper.applicationlogic.ALCustomBase;
 import com.galnorex.wrapper.dbmodel.CPIGeneralActivity;
 import com.galnorex.wrapper.dbmodel.CPIStore;
 
+import java.util.TimeZone;
+
 /**
  * Writes planned activities to the device calendar. Every start* call returns at once, and its
  * result arrives later in the matching on...Complete callback.
@@ -145,7 +147,7 @@ public class AccountsActivityPlanningCalendarHandler extends AsyncQueryHandler {
         String description = activity.activityTypeDefinition().name() + "\n" + activity.activityTypeDefinition().desc();
         values.put(CalendarContract.Events.DESCRIPTION, description);
         values.put(CalendarContract.Events.CALENDAR_ID, mCalendarId);
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, CalendarContract.Calendars.CALENDAR_TIME_ZONE);
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
 
         return values;
     }
