@@ -28,8 +28,8 @@ public abstract class BaseCustomListPresenter extends BasePresenter
 {
 	/**
 	 * Count of active zap search filters; hasZapFilter() only checks that it is above zero. It
-	 * starts from the filters already active on the page, goes up by one on each set call and down
-	 * by one on each removal.
+	 * starts from the filters already active on the page, goes up by one on each set call and is
+	 * counted again from the page's active filters on each removal.
 	 */
 	private int mZapActiveFilters = 0;
 
@@ -146,7 +146,8 @@ public abstract class BaseCustomListPresenter extends BasePresenter
 		CustomizationListProxy customList = getCustomListProxy();
 		customList.removeZapFilter(column);
 		customList.rebuild();
-		mZapActiveFilters--;
+		mZapActiveFilters = 0;
+		initZapSearchActiveFiltersMap();
 	}
 
 	public void removeAllZapFilters()
