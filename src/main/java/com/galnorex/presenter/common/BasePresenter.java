@@ -613,7 +613,8 @@ public abstract class BasePresenter {
                     }
                     mWorkflowManager.workflowActionCompleted(action, true);
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    mWorkflowManager.workflowActionCompleted(action, false);
                 }
                 return Unit.INSTANCE;
             });
@@ -781,7 +782,9 @@ public abstract class BasePresenter {
         else
             ALOrderResult = Container.GetLocal().GetData().createNewOrder(catalog, store, originStore, subType, addDefaultValue);
 
-        if (ALOrderResult == null || !ALOrderResult.getSuccess() || ALOrderResult.getOrder() == null) {
+        if (ALOrderResult == null) {
+            mBaseView.showAlertDialog("ERROR", "Order was not created");
+        } else if (!ALOrderResult.getSuccess() || ALOrderResult.getOrder() == null) {
             // Blocking messages are shown first; otherwise the notify-only messages are shown with a retry option.
             String alertMessage = getCreateActivityResultMessage(ALOrderResult.getMessages(), ALOrderResult.getErrorCode(), false);
 
