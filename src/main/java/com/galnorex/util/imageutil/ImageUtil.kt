@@ -82,7 +82,8 @@ object ImageUtil {
      * @param imageView ImageView where Glide should challenge getSize().
      */
     fun <V : ImageView> setBitmapIntoImageViewTarget(context: Context, bitmapPath: String, signature: String, imageView: V) {
-        // Unlike the direct ImageView overloads, this variant does not check validContext first.
+        // Like the direct ImageView overloads, a destroyed activity skips the load.
+        if (!validContext(context, imageView)) return
         try {
             GlideApp.with(context)
                     .asBitmap()
@@ -156,6 +157,16 @@ object ImageUtil {
                 .load(bitmapPath)
                 .placeholder(R.drawable.downloading_image)
                 .into(object : ViewTarget<V, Bitmap>(imageView) {
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        super.onLoadStarted(placeholder)
+                        imageView.setImageDrawable(placeholder)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        super.onLoadCleared(placeholder)
+                        imageView.setImageDrawable(placeholder)
+                    }
+
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         imageView.setImageBitmap(resource)
                     }
