@@ -46,10 +46,10 @@ class GeneralActivityPlanningInfoViewModel(
     }
 
     private fun calendarPermissionGranted(): Boolean {
-        // Before Android M, permissions are granted at install. From M on, having either the read
-        // or the write calendar permission is enough.
+        // Before Android M, permissions are granted at install. From M on, both the read
+        // and the write calendar permissions are needed.
         return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                PackageManager.PERMISSION_GRANTED == getApplication<Application>().checkSelfPermission("android.permission.READ_CALENDAR") ||
-                PackageManager.PERMISSION_GRANTED == getApplication<Application>().checkSelfPermission("android.permission.WRITE_CALENDAR"))
+                (PackageManager.PERMISSION_GRANTED == getApplication<Application>().checkSelfPermission("android.permission.READ_CALENDAR") &&
+                PackageManager.PERMISSION_GRANTED == getApplication<Application>().checkSelfPermission("android.permission.WRITE_CALENDAR")))
     }
 }
