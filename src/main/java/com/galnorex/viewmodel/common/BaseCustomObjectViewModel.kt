@@ -268,7 +268,7 @@ abstract class BaseCustomObjectViewModel(application: Application) : BaseViewMod
                 for (j in 0 until size) {
                     if (groupFields.get(j).customError().HasError()) {
                         firstCustomFieldWithError = groupFields.get(j)
-                        break
+                        return
                     }
                 }
             }
