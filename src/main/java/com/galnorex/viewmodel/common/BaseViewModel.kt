@@ -192,6 +192,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         // Fetched again by type and wrntyID so that the concrete class can be matched below. An
         // account gives itself, an activity gives its store, a contact person gives its parent
         // store, and anything else gives null.
+        if (uiPage.GetDBObject() == null) return null
         val dbObjectByID =
             CPIDBManager.Instance().GetByWrntyID(dbObject.type, dbObject.wrntyID())
         return when (dbObjectByID) {
@@ -253,6 +254,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                 handleReference(refObjType, subType, value, fullTransactionFlow, fullGeneralActivityFlow, fullAccountFlow, alert)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+            alert(getApplication<Application>().getString(R.string.error_message),
+                getApplication<Application>().getString(R.string.referenceNotValid))
         }
     }
 
@@ -624,8 +627,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                 val refDBObjectUUID = jsonObject.getString(ALConst.getWF_ACTION_NAVIGATION_ACTIVITY_UUID())
                 val refUIPageType = jsonObject.getString(ALConst.getWF_ACTION_NAVIGATION_ACTIVITY_UIPAGE_TYPE())
                 // A missing object type or uuid completes the action as failed. A missing key
-                // throws JSONException, which is only logged, so the action is neither completed
-                // nor posted.
+                // throws JSONException, which is logged and also completes the action as failed.
                 if (!refDBObjectType.isNullOrEmpty() && !refDBObjectUUID.isNullOrEmpty()) {
                     val dbObject = ALManager.GetObjectByUUID(DB_DBObjectType.swigToEnum(refDBObjectType.toInt()), refDBObjectUUID)
                     // data holds the UI page type string first, then the looked-up object.
@@ -635,6 +637,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                     workflowActionCompleted(workflowAction, false)
             } catch (e: JSONException) {
                 Log.e("Galnorex", "BaseViewModel.WorkflowManagerDefaultListener.navigateToActivity - JSONException, error=" + e.message)
+                workflowActionCompleted(workflowAction, false)
             }
         }
 
