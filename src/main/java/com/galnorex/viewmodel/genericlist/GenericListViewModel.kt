@@ -52,7 +52,7 @@ class GenericListViewModel(
 
     var currentTabUiControlViewType: UIC_UIControlViewType?
         get() {
-            return if (tabs.isEmpty() || tabs.size < currentTabIndex - 1) {
+            return if (tabs.isEmpty() || tabs.size <= currentTabIndex) {
                 null
             } else {
                 tabs[currentTabIndex].viewType()
@@ -60,7 +60,8 @@ class GenericListViewModel(
         }
         set(_type: UIC_UIControlViewType?) {
             currentTabViewType = _type
-            (uiPage as ALUiPageGenericList).SetCurrentTab(_type!!.swigValue())
+            val index = (0 until tabs.size).firstOrNull { tabs[it].viewType() == _type }
+            if (index != null) currentTabIndex = index
         }
 
     val objectMenu: ALCustomBase? by lazy {
@@ -96,7 +97,7 @@ class GenericListViewModel(
     val footer: ALCustomBase? get() = customList?.footer()
 
     val minimizedFooterText: String get() {
-        val firstField = customList?.minimizedFooter()?.fields()?.get(0)
+        val firstField = customList?.minimizedFooter()?.fields()?.takeIf { it.size > 0 }?.get(0)
         // Empty when there is no first footer field. Otherwise the title and formatted value are
         // joined by ": ".
         return if (firstField == null) "" else firstField.title() + ": " + firstField.formattedValue()
