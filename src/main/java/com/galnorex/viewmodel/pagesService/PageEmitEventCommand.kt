@@ -11,18 +11,18 @@ class PageEmitEventCommand(
 
     // Completes the command with the event's "Data" string, or "{}" when there is none.
     private fun handleEventData(answer: Any?): Void? {
+        var result = "{}"
         try {
-            var result = "{}"
-            // A non-string answer or invalid JSON throws here and is only printed, so no
-            // completion is sent.
+            // A non-string answer or invalid JSON throws here and is only printed, so the
+            // default is sent.
             val json = JSONObject(answer as String)
-            if ((json.get("Data") as? String) != null) {
+            if ((json.opt("Data") as? String) != null) {
                 result = json.get("Data") as String
             }
-            pagesService.commandCompletion(callbackKey, result)
         } catch (e: Exception) {
             println(e)
         }
+        pagesService.commandCompletion(callbackKey, result)
         return null
     }
 
