@@ -73,6 +73,7 @@ class AccountActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<AccountA
         }
         else
         {
+            myViewHolder.imgWarning.setVisibility(View.VISIBLE);
             getSubmissionStatusIcon(myViewHolder.imgWarning, activity.syncPutStatus(), true, activity);
         }
 
@@ -108,7 +109,7 @@ class AccountActivitiesRecyclerViewAdapter extends RecyclerView.Adapter<AccountA
                 CPIOrder order = (CPIOrder) view.getTag();
                 // Orders without a store or catalog ignore the tap.
                 if (order == null || order.store() == null || order.catalog() == null) return;
-                OCMA_OrderCenterMainAction mainAction = order.activityTypeDefinition().applicationLogic().orderCenterMainAction();
+                OCMA_OrderCenterMainAction mainAction = order.activityTypeDefinition() == null ? null : order.activityTypeDefinition().applicationLogic().orderCenterMainAction();
                 // Workflow orders open in the order center. All others open the cart with
                 // continue-ordering enabled.
                 if (OCMA_OrderCenterMainAction.OCMA_OrderCenterMainAction_ActivateWorkflow == mainAction) {
