@@ -354,11 +354,11 @@ class AccountDashboardActivity : AppBaseActivity() {
             // Remember the restored tab, then set the field to -1 so the click below always
             // differs from the "previous" selection and the view is always built. For example,
             // restored 2 becomes 2 → -1 → 2, which triggers addViewToDashboard. The restored value
-            // has to index into buttons1.
+            // falls back to the first tab when it does not index into buttons1.
             val initialSelectedTab = lastButtonSelected1
             lastButtonSelected1 = -1
             // Click on the previously selected tab (the first tab by default)
-            if (buttons1.size > 0) buttons1[initialSelectedTab].performClick()
+            if (buttons1.size > 0) buttons1[if (initialSelectedTab in buttons1.indices) initialSelectedTab else 0].performClick()
 
             // A single field with an empty title needs no tab strip, so the strip is hidden and
             // only the content shows. The check uses fields()[0] whether or not it is visible.
