@@ -50,10 +50,12 @@ class AccountDashboardSelloutItemsRecyclerViewAdapter extends RecyclerView.Adapt
         myViewHolder.code.setText(itemWithDate.getSale().portfolioItem().brandItemCode());
 
         File file = new File(Container.GetLocal().GetSystem().getImageManager().GetImagePath(itemWithDate.getSale().portfolioItem(), true, true).getPathEx());
-        // When the file is missing, the image view keeps whatever bitmap it already had.
+        // When the file is missing, the image view is cleared.
         if (file.exists()) {
             Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             myViewHolder.img.setImageBitmap(myBitmap);
+        } else {
+            myViewHolder.img.setImageDrawable(null);
         }
     }
 
