@@ -1462,7 +1462,7 @@ public class AccountsActivity extends BaseCustomListActivity
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction().replace(R.id.accounts_view_fragment_container, mAccountsViewFragment, ACCOUNTS_VIEW_FRAGMENT_TAG);
             try {
                 ft.commit();
-                getFragmentManager().executePendingTransactions();
+                getSupportFragmentManager().executePendingTransactions();
             } catch (IllegalStateException e){
                 try {
                     ft.commitAllowingStateLoss();
