@@ -53,10 +53,13 @@ public class AccountsActivityPlanningFormActivity extends BaseActivity implement
             CPIGeneralActivity generalActivity = Container.GetLocal().GetData().getGeneralActivity(activityDbId);
 
             // Create the fragment.
-            mFormFragment = AccountsActivityPlanningFormFragment.newInstance(activityDbId, isNewObject, Utils.getScreenWidth(this), false);
-            // The fragment is placed in activityPlanningFormContainer from the layout given by
-            // getLayoutResID.
-            getSupportFragmentManager().beginTransaction().add(R.id.activityPlanningFormContainer, mFormFragment).commit();
+            mFormFragment = (AccountsActivityPlanningFormFragment) getSupportFragmentManager().findFragmentById(R.id.activityPlanningFormContainer);
+            if(mFormFragment == null) {
+                mFormFragment = AccountsActivityPlanningFormFragment.newInstance(activityDbId, isNewObject, Utils.getScreenWidth(this), false);
+                // The fragment is placed in activityPlanningFormContainer from the layout given by
+                // getLayoutResID.
+                getSupportFragmentManager().beginTransaction().add(R.id.activityPlanningFormContainer, mFormFragment).commit();
+            }
 
             // Set the fragment title in the top bar.
             ActionBar actionBar = getSupportActionBar();
