@@ -168,9 +168,9 @@ class AccountsActivityPlanningFormFragment : BaseCustomFormFragment() {
      * Close activity planning form and revert any changes in case there are
      */
     fun closeActivityPlanningForm() {
-        // The save prompt appears only when an existing activity is being edited. New or read-only
-        // forms close at once.
-        if (formInEditMode && !newObject) {
+        // The save prompt appears whenever the form is in edit mode. Read-only forms close at
+        // once.
+        if (formInEditMode) {
             val message = getString(if (newObject) R.string.save_activity_draft else R.string.save_activity_changes)
             DialogUtils.showAlertDialog(activity, null, message, R.string.yes, R.string.no,
                     object : BaseMessageDialogFragment.MessageDialogListenerAdapter() {

@@ -84,7 +84,11 @@ public class PlanningTest extends AppTest {
         assertEquals(Arrays.asList("Store Check", "Visit"), Arrays.asList(types.getItemAtPosition(0), types.getItemAtPosition(1)));
         types.performItemClick(types.getChildAt(1), 1, 1);
         Intent created = nextScreen(accounts);
-        shadowOf(Robolectric.buildActivity(AccountsActivityPlanningFormActivity.class, created).setup().get()).clickMenuItem(Menu.FIRST);  // Save
+        // Back on its form asks to keep the new visit as a draft; Yes saves it.
+        AccountsActivityPlanningFormActivity newForm = Robolectric.buildActivity(AccountsActivityPlanningFormActivity.class, created).setup().get();
+        newForm.onBackPressed();
+        assertEquals(newForm.getString(R.string.save_activity_draft), OrderCenterTest.top(newForm).requireArguments().getString("messageKey"));
+        accept();
         assertEquals(Arrays.asList("Hilltop Store\nVisit", "Riverside Deli\nStore Check", "Green Grocer\nVisit"), events(day));
         long at = LocalDate.now().atTime(14, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
         shadowOf(main).clickMenuItem(R.id.action_sync);
