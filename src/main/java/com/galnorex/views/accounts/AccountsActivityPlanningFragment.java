@@ -181,6 +181,9 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
                             }
                         });
                     }
+                    else if (assignedAccounts.size() == 1) {
+                        mAccountsActivity.createNewActivityPlanning(assignedAccounts.get(0));
+                    }
                 }
             });
 
@@ -426,8 +429,7 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
         int totalActivityPlanningCount = activityPlanningList.size();
         for (int i = 0; i < totalActivityPlanningCount; i++) {
             ALCustomBaseVec activityPlannings = activityPlanningList.get(i).getActivityPlanningList();
-            // Declared per day, so a status that fails to parse takes the previous activity's
-            // status on that day. For the first activity of a day, it becomes null.
+            // A status that fails to parse becomes null.
             ORD_OrderStatus state = null;
             int count = activityPlannings.size();
             for (int j = 0; j < count; j++) {
@@ -439,7 +441,8 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
                 try {
                     state = activity.status();
                 } catch (IllegalArgumentException e) {
-                    // Unsupported status value, the last known status is kept
+                    // Unsupported status value, no status is shown
+                    state = null;
                 }
                 String eventName = getEventName(alCustomBase);
                 Calendar start = Calendar.getInstance();
@@ -796,6 +799,9 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
                         mAccountsActivity.createNewActivityPlanning(CPIStore, time.getTime());
                     }
                 });
+            }
+            else if (assignedAccounts.size() == 1) {
+                mAccountsActivity.createNewActivityPlanning(assignedAccounts.get(0), time.getTime());
             }
         }
     }
