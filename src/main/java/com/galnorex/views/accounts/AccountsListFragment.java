@@ -180,6 +180,11 @@ public class AccountsListFragment extends AccountsViewBaseFragment {
                                 Log.e("Galnorex", "AccountsListFragment.onCreateView - mSelectedCardsGrid.setCardClickListener - exception, e=" + npe.getMessage());
                             }
                         }
+                        else
+                        {
+                            WaitingDialogFragment.get().dismiss();
+                            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                        }
                     }
                 });
             }
