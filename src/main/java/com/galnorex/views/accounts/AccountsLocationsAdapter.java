@@ -47,8 +47,8 @@ public class AccountsLocationsAdapter extends RecyclerView.Adapter<AccountsLocat
         holder.mobile.setText(cpiStore.mobile());
         holder.fax.setText(cpiStore.fax());
         holder.email.setText(cpiStore.email());
-        // Address, city and zip code are joined with no separator between them.
-        holder.address.setText(cpiStore.address() + cpiStore.city() + cpiStore.zipCode());
+        // Address, city and zip code are joined with separators between them.
+        holder.address.setText(cpiStore.address() + ", " + cpiStore.city() + " " + cpiStore.zipCode());
     }
 
     @Override
