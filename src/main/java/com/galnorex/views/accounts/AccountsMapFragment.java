@@ -101,6 +101,10 @@ public class AccountsMapFragment extends AccountsViewBaseFragment
      * state and last location when the map is set up.
      */
     private CameraPosition mPrevCameraPosition;
+    /**
+     * Camera position at the last reload; camera moves are measured against it.
+     */
+    private CameraPosition mLoadedCameraPosition;
 
     private Map<String, Integer> mAccountPropertyColorsMap;
     private Map<String, Boolean> mAccountPropertyVisibleMap;
@@ -488,15 +492,16 @@ public class AccountsMapFragment extends AccountsViewBaseFragment
 
                 CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
                 // Reload when there is no previous position, or when the camera moved more than the delta or the zoom has changed while updates are allowed
-                if (mPrevCameraPosition == null ||
-                        (Math.abs(cameraPosition.target.latitude - mPrevCameraPosition.target.latitude) > DEGREES_DELTA ||
-                        Math.abs(cameraPosition.target.longitude - mPrevCameraPosition.target.longitude) > DEGREES_DELTA ||
-                        cameraPosition.zoom != mPrevCameraPosition.zoom) && mUpdateMap)
+                if (mLoadedCameraPosition == null ||
+                        (Math.abs(cameraPosition.target.latitude - mLoadedCameraPosition.target.latitude) > DEGREES_DELTA ||
+                        Math.abs(cameraPosition.target.longitude - mLoadedCameraPosition.target.longitude) > DEGREES_DELTA ||
+                        cameraPosition.zoom != mLoadedCameraPosition.zoom) && mUpdateMap)
                 {
                     addAccountItems();
+                    mLoadedCameraPosition = cameraPosition;
                 }
-                // Stored even when no reload happened, so small moves add up against the new
-                // position rather than the last loaded one.
+                // Stored even when no reload happened; small moves add up against the last
+                // loaded position.
                 mPrevCameraPosition = cameraPosition;
                 mUpdateMap = true; // Reset the mode update after onCameraIdle is occurred
             }
@@ -762,7 +767,12 @@ public class AccountsMapFragment extends AccountsViewBaseFragment
                 @Override
                 protected Map<String, Integer> doInBackground(Void... params)
                 {
-                    Map<String, Integer> propertyAccountsCountMap = getPropertyAccountsCountMap();
+                    return getPropertyAccountsCountMap();
+                }
+
+                @Override
+                protected void onPostExecute(Map<String, Integer> propertyAccountsCountMap)
+                {
                     for (String property : propertyAccountsCountMap.keySet())
                     {
                         // Initialize the property visibility if needed
@@ -771,13 +781,6 @@ public class AccountsMapFragment extends AccountsViewBaseFragment
                             mAccountPropertyVisibleMap.put(property, true);
                         }
                     }
-
-                    return propertyAccountsCountMap;
-                }
-
-                @Override
-                protected void onPostExecute(Map<String, Integer> propertyAccountsCountMap)
-                {
                     mMapFooterRecyclerView.setAdapter(new AccountsMapFooterRecyclerViewAdapter(AccountsMapFragment.this, propertyAccountsCountMap));
                 }
             };
