@@ -218,9 +218,10 @@ open class CartFragment : BaseCustomListFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Always writes the key, with -1 when no result code was recorded in the arguments.
-        outState.putInt(RESULT_CODE_KEY, arguments?.getInt(RESULT_CODE_KEY, -1)
-                ?: -1)
+        // Writes the key only when a result code was recorded in the arguments.
+        arguments?.takeIf { it.containsKey(RESULT_CODE_KEY) }?.let {
+            outState.putInt(RESULT_CODE_KEY, it.getInt(RESULT_CODE_KEY))
+        }
     }
 
     override fun responseWorkflowAction(workflowActionData: BaseViewModel.WorkflowActionData) {
