@@ -133,7 +133,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
     internal open fun recalculateFooter() {
         val orderCenterBaseViewModel = viewModel as OrderCenterBaseViewModel
         orderCenterBaseViewModel.order?.let { order ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 withContext(Dispatchers.Default) {
                     val orderCenterMainAction =
                         order.activityTypeDefinition().applicationLogic().orderCenterMainAction()
@@ -153,7 +153,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
                         // instead of being cleared.
                         if (hadCloseFooter) {
                             val fields = (viewModel as OrderCenterBaseViewModel).closeFooter?.fields()
-                            if (fields != null) closeFooterView?.setCustomViewDetails(
+                            if (fields != null && fields.size > 0) closeFooterView?.setCustomViewDetails(
                                 fields.get(
                                     0
                                 )
