@@ -890,7 +890,10 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
                         }
                     }
                 } else {
-                    MediaPlayer.create(context, R.raw.error_alert).start()
+                    MediaPlayer.create(context, R.raw.error_alert).apply {
+                        setOnCompletionListener { it.release() }
+                        start()
+                    }
                 }
             }
 
