@@ -149,10 +149,9 @@ open class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
 
     override fun onBoxSelect(dialog: DialogFragment, selectedBoxIndex: Int) {
         lifecycleScope.launch {
-            val orderItem = (viewModel as OrderCenterChildrenViewModel).customList?.parent()
-            val boxes = (orderItem as? CPIOrderItem)?.let { (viewModel as OrderCenterChildrenViewModel).getBoxesForOrderItem(it) }
-            // The index comes from the dialog and is read against a freshly fetched box list for
-            // the same order item.
+            val boxes = (viewModel as OrderCenterChildrenViewModel).customList?.MutexOnGridBoxClick()
+            // The index comes from the dialog and is read against the mutex box list the chooser
+            // was opened with.
             val box = boxes?.get(selectedBoxIndex)
             if (box != null) {
                 (viewModel as OrderCenterChildrenViewModel).onGridBoxSelect(box)
@@ -220,7 +219,7 @@ open class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
                 updateOrderCenterChildrenScreen()
             }
         // Each change of the UI page or the custom list refreshes the items, header and footer.
-        viewModel.observedUiPage.observe(this, observer)
+        viewModel.observedUiPage.observe(viewLifecycleOwner, observer)
     }
 
     private fun observeCustomList() {
@@ -228,7 +227,7 @@ open class OrderCenterChildrenFragment: OrderCenterBaseFragment() {
             Observer<ALCustomBaseList?> { _ ->
                 updateOrderCenterChildrenScreen()
             }
-        (viewModel as OrderCenterChildrenViewModel).observedCustomList.observe(this, observer)
+        (viewModel as OrderCenterChildrenViewModel).observedCustomList.observe(viewLifecycleOwner, observer)
     }
 
     private fun initLayoutTouchListener() {
