@@ -62,6 +62,9 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
         // This can be called before onCreateView has created the table.
         if (isitemsTableInitialized()) {
             itemsTable.rebuildTable(CustomizationListProxy(viewModel.observedCustomList.value as ALCustomBaseList?))
+            if (viewModel.observedCustomList.value != null && viewModel.customListCount > 0) {
+                setMatrixClickListener()
+            }
             updateColumnsApiNameList()
             updateMatrixTotalsRow()
         }
@@ -183,11 +186,12 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
         }
 
         override fun onMatrixSingleClick(row: Int, fieldId: String, customObject: ALCustomBase?) {
+            val visibleRows = visibleIndices()
             lifecycleScope.launch(Dispatchers.Default) {
                 val fieldIds = StringVec()
                 fieldIds.add(fieldId)
                 val updatedIndexes =
-                    (viewModel as OrderCenterChildrenViewModel).onGridSingleClick(row, fieldIds, visibleIndices())
+                    (viewModel as OrderCenterChildrenViewModel).onGridSingleClick(row, fieldIds, visibleRows)
 
                 recalculateCustomObjects(customList, updatedIndexes)
                 // A repeated click on the same cell redraws only the rows the view model reports
@@ -206,7 +210,7 @@ class OrderCenterChildrenItemsMatrixFragment() : OrderCenterChildrenItemsTableFr
                          notifyCatalogItemChanged(ALL_ITEMS_TABLE_CHANGED)
                     }
                 }
-                updateHeaderAndFooter()
+                withContext(Dispatchers.Main) { updateHeaderAndFooter() }
             }
         }
 
