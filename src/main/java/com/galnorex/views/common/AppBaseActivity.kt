@@ -134,6 +134,7 @@ abstract class AppBaseActivity : AppCompatActivity() {
             startActivityForResult(intent, WEB_VIEW_REQUEST_FILE)
             true
         } catch (e: ActivityNotFoundException) {
+            webViewFileChooserFilePathCallback = null
             false
         }
     }
@@ -741,6 +742,9 @@ abstract class AppBaseActivity : AppCompatActivity() {
                     )
                 } catch (e:JSONException) {
                     Log.w("Galnorex", "AppBaseActivity.responseWorkflowAction, ALWorkflowClientActionType_SelectObjects - JSONException, error=${e.message}")
+                    workflowActionData.workflowAction?.let {
+                        viewModel.workflowActionCompleted(it, false)
+                    }
                 }
             }
             ALWorkflowClientActionType.ALWorkflowClientActionType_ScanBarcode -> {
