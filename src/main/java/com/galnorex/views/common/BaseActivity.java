@@ -372,6 +372,9 @@ public abstract class BaseActivity extends AppBaseActivity implements BaseView {
             startActivityForResult(intent, WORKFLOW_ACTION_REQUEST_CODE);
         } catch (JSONException e) {
             Log.w("Galnorex", "BaseActivity.openWorkflowSelectObjectsActivity - JSONException, error=" + e.getMessage());
+            if (mPresenter != null) {
+                mPresenter.workflowActionCompleted(action.getActionId(), false);
+            }
         }
     }
 
