@@ -57,11 +57,12 @@ public class TopItemRecyclerViewAdapter extends RecyclerView.Adapter<TopItemRecy
         String imagePath = Container.GetLocal().GetSystem().getImageManager()
                 .GetImagePath(topItem.getPortfolioItem(), true, true).getPathEx();
         File img = new File(imagePath);
-        // When the file is absent no image is set, so a recycled holder keeps the image it showed
-        // before.
+        // When the file is absent the image is cleared, so a recycled holder shows no image.
         if (img.exists()) {
             Bitmap bitmap = BitmapFactory.decodeFile(img.getAbsolutePath());
             holder.img.setImageBitmap(bitmap);
+        } else {
+            holder.img.setImageDrawable(null);
         }
 
         String quant = Utils.DoubleToString(topItem.getQuantity(), 0, true);
