@@ -23,6 +23,11 @@ class AlertViewDialogFragment: DialogFragment() {
 
     var onShowDialog: (AlertViewDialogFragment) -> Unit = {}
 
+    /**
+     * Held by each instance and set by show(); a recreated instance starts with the empty default.
+     */
+    private var positiveButtonCallback: (fragment: DialogFragment) -> Unit = {}
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val viewResourceId: Int = arguments?.getInt(VIEW_RESOURCE_ID_KEY) ?: 0
         dialogView = activity?.layoutInflater?.inflate(
@@ -54,11 +59,6 @@ class AlertViewDialogFragment: DialogFragment() {
 
         private const val VIEW_RESOURCE_ID_KEY: String = "viewResourceIdKey"
         private const val POSITIVE_BUTTON_ID_KEY: String = "positiveButtonIdKey"
-        /**
-         * Kept in the companion, not in the arguments, so every instance shares it and the latest
-         * show() call replaces it.
-         */
-        private var positiveButtonCallback: (fragment: DialogFragment) -> Unit = {}
 
         fun show(
             activity: FragmentActivity,
@@ -72,9 +72,9 @@ class AlertViewDialogFragment: DialogFragment() {
                 putInt(VIEW_RESOURCE_ID_KEY, viewResourceId)
                 putInt(POSITIVE_BUTTON_ID_KEY, positiveButtonResourceId)
             }
-            Companion.positiveButtonCallback = positiveButtonCallback
             val alertViewDialogFragment = AlertViewDialogFragment().apply {
                 arguments = bundle
+                this.positiveButtonCallback = positiveButtonCallback
             }
             alertViewDialogFragment.show(activity.supportFragmentManager, tag)
 
