@@ -77,7 +77,7 @@ public class AlertWebViewDialogFragment extends BaseMessageDialogFragment {
             // rather than as literal text.
             mMessage = mMessage.replaceAll("&lt;","<");
             mMessage = mMessage.replaceAll("&gt;",">");
-            messageWebView.loadData(mMessage, "text/html; charset=UTF-8", null);
+            messageWebView.loadDataWithBaseURL(null, mMessage, "text/html", "UTF-8", null);
         });
 
         return messageFrameLayout;
