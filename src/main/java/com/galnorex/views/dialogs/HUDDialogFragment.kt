@@ -102,6 +102,7 @@ class HUDDialogFragment : DialogFragment() {
     internal fun updateViews(){
         // Views are touched on Main, so this can be called from any thread.
         GlobalScope.launch(Dispatchers.Main) {
+            if (view == null) return@launch
             beginDelayedTransition()
             updateTextMessage()
             updateButtonText()
@@ -137,8 +138,10 @@ class HUDDialogFragment : DialogFragment() {
                     it.message = message
             }
 
-            this.textMessage = message
-            this.updateViews()
+            if (this.huds.lastOrNull()?.key == key) {
+                this.textMessage = message
+                this.updateViews()
+            }
         }
     }
 
@@ -237,12 +240,13 @@ class HUDDialogFragment : DialogFragment() {
         LogApp.logMedium("start show hud: $params", "show", "HUDDialogFragment")
         // The entry is added before the delay. A hide() during the delay removes it, and the check
         // below then skips showing, so short tasks never flash the HUD.
-        this.huds.add(params)
+        runBlocking { hudsMutex.withLock { huds.add(params) } }
         GlobalScope.async {
             val activity = this@HUDDialogFragment.getCurrentActivity()
             withContext(Dispatchers.Default){
                 delay(params.delay)
             }
+            try {
             withContext(Dispatchers.Main) {
                 // show and hide change huds and the dialog under the same mutex on Main, so their
                 // steps do not interleave.
@@ -290,6 +294,12 @@ class HUDDialogFragment : DialogFragment() {
                             "HUDDialogFragment"
                         )
                     }
+                }
+            }
+            } catch (e: Exception) {
+                LogApp.logMedium("show hud failed: $params $e", "show", "HUDDialogFragment")
+                withContext(Dispatchers.Main) {
+                    Container.GetLocal().GetSystem().unlockScreenOrientation(activity)
                 }
             }
 
