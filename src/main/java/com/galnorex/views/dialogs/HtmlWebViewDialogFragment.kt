@@ -27,7 +27,7 @@ class HtmlWebViewDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_web_view, container, false)
+        return null
     }
 
     /**
@@ -47,6 +47,7 @@ class HtmlWebViewDialogFragment : DialogFragment() {
         val layoutView = LayoutInflater.from(context)
                 .inflate(R.layout.fragment_web_view, null)
         dialogBuilder.setView(layoutView)
+        dialogBuilder.setTitle(dialogTitle)
         dialogBuilder.setNegativeButton(R.string.close) { dialog, _ -> dialog.dismiss() }
 
         // The order matters: the WebView must be found first, or the calls that follow act on null
