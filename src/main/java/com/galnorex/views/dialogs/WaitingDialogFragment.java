@@ -42,14 +42,15 @@ public class WaitingDialogFragment extends DialogFragment {
         // A call made while the dialog is showing or a job is pending is dropped without notice.
         if(!isAdded() && mWaitingDialogListener == null) {
             mWaitingDialogListener = waitingDialogListener;
-            // Orientation is locked so rotation cannot recreate the activity mid-job. It is
-            // unlocked in onPostExecute, or on show when there is no listener.
-            Container.GetLocal().GetSystem().lockScreenOrientation(getActivity());
             try {
                 show(fragmentManager, tag);
                 // Makes isAdded() true right away, so a second show call is refused.
                 fragmentManager.executePendingTransactions();
+                // Orientation is locked so rotation cannot recreate the activity mid-job. It is
+                // unlocked in onPostExecute, or on show when there is no listener.
+                Container.GetLocal().GetSystem().lockScreenOrientation(getActivity());
             } catch (IllegalStateException e) {
+                mWaitingDialogListener = null;
                 Log.w("Galnorex", "WaitingDialogFragment.show - IllegalStateException, error=" + e.getMessage() +", not show the dialog");
             }
         }
@@ -70,6 +71,7 @@ public class WaitingDialogFragment extends DialogFragment {
         }
         mWaitingDialogListener = null;
         getDialog().setOnShowListener(null);
+        Container.GetLocal().GetSystem().unlockScreenOrientation(getActivity());
         dismiss();
     }
 
