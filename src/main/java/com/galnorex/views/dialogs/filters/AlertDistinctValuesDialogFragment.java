@@ -81,7 +81,7 @@ public class AlertDistinctValuesDialogFragment extends BaseFiltersDialogFragment
                     }
                     mQueryChangeRunnable = () -> {
                             // Skips updating the list once the activity is finishing.
-                            if (!getActivity().isFinishing()) {
+                            if (getActivity() != null && !getActivity().isFinishing()) {
                                 adapter.setListValues(search(valuesListForAdapter, query));
                                 adapter.notifyDataSetChanged();
                             }
