@@ -42,7 +42,11 @@ public abstract class BaseFiltersDialogFragment extends DialogFragment {
 			mFilterDialogListener = (FilterDialogFragmentListener) context;
 
 		} catch (ClassCastException e) {
-			// The host doesn't implement the interface; a listener can still be passed to show()
+			// The host doesn't implement the interface; a parent fragment that does is used, which
+			// also keeps it after recreation. A listener can still be passed to show()
+			if (getParentFragment() instanceof FilterDialogFragmentListener) {
+				mFilterDialogListener = (FilterDialogFragmentListener) getParentFragment();
+			}
 		}
 
 		// An empty handler still adds the button. Tapping it only dismisses the dialog.
