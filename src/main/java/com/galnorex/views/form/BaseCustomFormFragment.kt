@@ -422,7 +422,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                 // camera permission granted
                 14 -> {
                     if (lastClickedFieldOtherData != null) {
-                        // An empty element 0 means no target file yet. A new temp file's name
+                        // An empty element 0 means no target file yet. A new temp file's path
                         // takes its place, and elements 1 and 2 are carried over.
                         if (lastClickedFieldOtherData!![0].isNullOrEmpty()) {
                             val lastCapturedImage = FileUtils.createTempSdcardFile(
@@ -435,7 +435,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                                 return
                             }
                             lastClickedFieldOtherData = arrayOf(
-                                    lastCapturedImage.name,
+                                    lastCapturedImage.absolutePath,
                                     lastClickedFieldOtherData!![1],
                                     lastClickedFieldOtherData!![2]
                             )
