@@ -1,5 +1,7 @@
 package com.galnorex.views.general;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +47,10 @@ public class BaseSummaryItemRecyclerViewAdapter extends RecyclerView.Adapter<Bas
         // The row titled exactly "Total" (case-sensitive) gets a grey background and a blank
         // title. Its quantity and price are still shown.
         if (item.getTitle().equals("Total")) {
-            holder.mView.setBackgroundColor(ContextCompat.getColor(GalnorexApplication.getContext(), R.color.light_grayF));
+            holder.mView.setBackground(new ColorDrawable(ContextCompat.getColor(GalnorexApplication.getContext(), R.color.light_grayF)));
             holder.mTitleView.setText("");
         } else {
+            holder.mView.setBackground(holder.mDefaultBackground);
             holder.mTitleView.setText(item.getTitle());
         }
         holder.mQuantityView.setText(String.valueOf(item.getQuantity()));
@@ -64,11 +67,13 @@ public class BaseSummaryItemRecyclerViewAdapter extends RecyclerView.Adapter<Bas
         public final TextView mTitleView;
         public final TextView mQuantityView;
         public final TextView mPriceView;
+        private final Drawable mDefaultBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             mView = itemView;
+            mDefaultBackground = itemView.getBackground();
             mTitleView = (TextView) itemView.findViewById(R.id.title);
             mQuantityView = (TextView) itemView.findViewById(R.id.quantity);
             mPriceView = (TextView) itemView.findViewById(R.id.price);
