@@ -211,6 +211,7 @@ class MainActivity : AppBaseActivity() {
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         val inflater = menuInflater
+        menu?.clear()
         inflater.inflate(R.menu.menu_main, menu)
 
         // Kept so onResume can switch the icon when there are unsynced changes.
@@ -387,7 +388,7 @@ class MainActivity : AppBaseActivity() {
         if (actionBarCustomView != null && chatButtonCustomObject != null) {
             // The recalculation waits 2 s and runs off the main thread. Views are touched only
             // inside the Main context.
-            GlobalScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 Thread.sleep(2000)
                 chatButtonCustomObject.MutexRecalculateCustomObject()
 
