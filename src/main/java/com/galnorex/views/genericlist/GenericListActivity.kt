@@ -138,10 +138,10 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
         setContentView(R.layout.activity_generic_list)
 
         // The view model is created on the main thread, then rebuildCustomList runs in this
-        // launch's own context, which is the GlobalScope default dispatcher. The views are built
+        // launch's own context, which is the default dispatcher. The views are built
         // back on the main thread. initViews reads the rebuilt list, so these three steps must
         // stay in this order.
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
                 initViewModel()
             }
@@ -384,10 +384,6 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     internal open fun initViews(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             genericListFilterOpen = savedInstanceState.getBoolean(FILTER_OPEN_KEY)
-
-            if (viewFragment != null) {
-                viewFragment?.clickedItemPosition = savedInstanceState.getInt(CLICKED_ITEM_KEY)
-            }
         }
 
         initTabs()
@@ -395,6 +391,9 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
 
         if ((viewModel as GenericListViewModel).error.isEmpty()) {
             initViewFragment()
+            if (savedInstanceState != null && viewFragment != null) {
+                viewFragment?.clickedItemPosition = savedInstanceState.getInt(CLICKED_ITEM_KEY)
+            }
             // The no-data message shows when there are no tabs or the current list is empty.
             showNoItemsMessage((viewModel as GenericListViewModel).let { it.tabs.size == 0 || it.customListCount == 0 })
         } else {
@@ -727,16 +726,15 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
     }
 
     private fun setFooter() {
-        // Old footer views are removed before the new footer is loaded, so repeated refreshes do
-        // not stack footers.
-        cardFooterContainer.removeAllViews()
-
+        // Old footer views are removed right before the new footer is added, so repeated
+        // refreshes do not stack footers.
         lifecycleScope.launch {
             var footer: ALCustomBase? = null
             withContext(Dispatchers.Default) {
                 footer = (viewModel as GenericListViewModel).footer
             }
             withContext(Dispatchers.Main) {
+                cardFooterContainer.removeAllViews()
                 footer?.let {
                     val footerForm = CustomForm(this@GenericListActivity)
                     footerForm.createFormCard(it, cardFooterContainer.width, false, false)
