@@ -163,7 +163,7 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
         }
         // A position past the list end is moved to the last index. For example, count 5 and
         // position 7 give 4.
-        if (clickedItemPosition > viewModel.customListCount) {
+        if (clickedItemPosition >= viewModel.customListCount) {
             clickedItemPosition = viewModel.customListCount - 1
         }
         // If no object sits at the position, nothing is opened or selected.
