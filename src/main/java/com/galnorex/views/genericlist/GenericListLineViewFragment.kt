@@ -21,6 +21,8 @@ class GenericListLineViewFragment : GenericListBaseViewFragment() {
 
     private lateinit var cardList: CustomCardList
 
+    private var scrollListenerCardList: CustomCardList? = null
+
     //region Overriding GenericListBaseViewFragment
     override val visibleItemsRange: Pair<Int, Int>
         get() = Pair(
@@ -93,6 +95,8 @@ class GenericListLineViewFragment : GenericListBaseViewFragment() {
     }
 
     private fun setCardListScrollListener() {
+        if (scrollListenerCardList === cardList) return
+        scrollListenerCardList = cardList
         cardList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Range is the visible card positions plus one, e.g. cards 3..7 give (4, 8).
