@@ -149,6 +149,7 @@ class AppAuthWebViewActivity : AppCompatActivity(), IAppAuthWebViewListener {
     }
 
     override fun hideLoadingLayout() {
+        findViewById<WebView>(R.id.WebView).visibility = View.VISIBLE
         hud.hide("idpLoginDialogTag")
     }
 
@@ -207,6 +208,7 @@ class AppAuthWebViewActivity : AppCompatActivity(), IAppAuthWebViewListener {
                 // Cookies are cleared after navigating away, so the next web login does not reuse
                 // this session's cookies.
                 startMainActivity()
+                finish()
                 CookieManager.getInstance().removeAllCookies { value ->
                     run {
                         LogApp.logHigh(
@@ -217,11 +219,10 @@ class AppAuthWebViewActivity : AppCompatActivity(), IAppAuthWebViewListener {
                     }
                 }
             } else {
-                // finish() below runs in both branches, so on failure this activity closes behind
-                // the error dialog.
+                // finish() runs only in the success branch, so on failure this activity stays open
+                // under the error dialog.
                 DialogUtils.showErrorDialog(this@AppAuthWebViewActivity, fullSyncstatus.errorMsg, fullSyncstatus.extraInfo, R.string.continue_, BaseMessageDialogFragment.MessageDialogListenerAdapter());
             }
-            finish()
         })
     }
 
