@@ -46,9 +46,11 @@ abstract class BaseLoginActivity : AppBaseActivity() {
             Uri.parse("https://idp.stage.example/connect/token")
         )
 
-        // authorizationService is only assigned here. The token exchange in
-        // handleAuthorizationResponse therefore needs this method to have run first on the same
-        // instance, or the lateinit access throws.
+        // authorizationService is assigned here. handleAuthorizationResponse creates one itself
+        // when the activity was recreated before the result arrived.
+        if (::authorizationService.isInitialized) {
+            authorizationService.dispose()
+        }
         authorizationService = AuthorizationService(this)
 
         val builder = AuthorizationRequest.Builder(
@@ -85,6 +87,9 @@ abstract class BaseLoginActivity : AppBaseActivity() {
         // A failed or cancelled authorization has no response, so no token exchange is attempted.
         if (authorizationResponse != null) {
             val tokenExchangeRequest = authorizationResponse.createTokenExchangeRequest()
+            if (!::authorizationService.isInitialized) {
+                authorizationService = AuthorizationService(this)
+            }
             authorizationService.performTokenRequest(tokenExchangeRequest,
                 AuthorizationService.TokenResponseCallback { tokenResponse, ex ->
                     if (ex != null) {
@@ -100,6 +105,13 @@ abstract class BaseLoginActivity : AppBaseActivity() {
                     }
                 })
         }
+    }
+
+    override fun onDestroy() {
+        if (::authorizationService.isInitialized) {
+            authorizationService.dispose()
+        }
+        super.onDestroy()
     }
 
     private fun persistAuthState(authState: AuthState) {
