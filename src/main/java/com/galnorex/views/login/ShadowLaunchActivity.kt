@@ -26,6 +26,7 @@ class ShadowLaunchActivity : AppBaseActivity() {
                     val url = intent.dataString!!
                     val currentActivity: AppBaseActivity = AppUtils.getCurrentActivity() as AppBaseActivity
                     currentActivity.emitEvent("HandleDeepLink", hashMapOf("url" to url), null)
+                    finish()
                 }
             }
         }

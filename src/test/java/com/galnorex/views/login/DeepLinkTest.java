@@ -33,8 +33,10 @@ public class DeepLinkTest extends AppTest {
         ResolveInfo handler = main.getPackageManager().resolveActivity(link, 0);
         assertEquals(ShadowLaunchActivity.class.getName(), handler.activityInfo.name);
 
-        // The app is running: the link's screen opens over it.
-        assertOpensTheDashboard(launch(link, false));
+        // The app is running: the link's screen opens over it, and the link's own screen closes.
+        ShadowLaunchActivity running = launch(link, false);
+        assertOpensTheDashboard(running);
+        assertTrue(running.isFinishing());
 
         // The app starts from the link (its process had ended): Splash logs the user in, then follows the link.
         StoredUser.endProcess();
