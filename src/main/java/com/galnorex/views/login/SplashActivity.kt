@@ -111,6 +111,11 @@ class SplashActivity : BaseLoginActivity() {
         tapCounter = 0
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
 
     private fun navigateToStartPage() {
 
