@@ -73,7 +73,7 @@ class PagesActivity : AppBaseActivity() {
             pagesService = this@PagesActivity.pagesService
         }
 
-        supportFragmentManager.beginTransaction().add(R.id.frame_container, pagesFragment!!).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.frame_container, pagesFragment!!).commit()
 
         LogApp.logLow("ActivityHistory: ${ActivityHistory.activities.toString(true)}",
                 "onCreate", PagesActivity::class.java.name)
