@@ -1,5 +1,6 @@
 package com.galnorex.views.pages
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,9 @@ open class PagesFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        if (0 != (inflater.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
         // Inflate the layout for this fragment
         val contentView = inflater.inflate(R.layout.fragment_pages, container, false)
