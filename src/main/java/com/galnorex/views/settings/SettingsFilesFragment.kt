@@ -7,30 +7,39 @@ import com.galnorex.wrapper.applicationlogic.ALInitializationService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SettingsFilesFragment : SettingsListFragment() {
+
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addActions()
     }
 
+    override fun onDestroy() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroy()
+    }
+
     private fun addActions() {
         // Nothing is loaded if the fragment is not attached to an activity.
         activity?.let { context ->
             val actions = arrayListOf<SettingsFile>()
-            GlobalScope.launch {
+            loadJob = GlobalScope.launch {
                 // call a suspend() function from here for some IO heavy work
                 withContext(Dispatchers.Default) {
                     // The heavy calculation goes here
                     val distributorID = ALInitializationService.Instance().currentUser().distributorID()
 
                     // The order of these adds is the order the rows are listed in.
-                    actions.add(SettingsFile(getString(R.string.images), imagesFilesDescription(distributorID)))
-                    actions.add(SettingsFile(getString(R.string.thumbnails), thumbnailsFilesDescription(distributorID)))
-                    actions.add(SettingsFile(getString(R.string.attachments), attachmentsFilesDescription(distributorID)))
+                    actions.add(SettingsFile(context.getString(R.string.images), imagesFilesDescription(distributorID)))
+                    actions.add(SettingsFile(context.getString(R.string.thumbnails), thumbnailsFilesDescription(distributorID)))
+                    actions.add(SettingsFile(context.getString(R.string.attachments), attachmentsFilesDescription(distributorID)))
                 }
 
                 // switch context to Main/UI here since you're ready with the data
