@@ -15,8 +15,10 @@ import com.galnorex.views.dialogs.AlertViewDialogFragment
 import com.galnorex.views.settings.SettingsAction.ActionType
 import com.galnorex.views.settings.SettingsAction.ViewType
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A class for displaying support tools options.
@@ -108,7 +110,11 @@ class SettingsSupportToolsFragment : SettingsListFragment() {
                 // closes; the dialog is dismissed only after sending finishes.
                 GlobalScope.launch {
                     SendLogsManager.sendLogsAndDeleteLogFiles()
-                    waitingDialog.dismiss()
+                    withContext(Dispatchers.Main) {
+                        if (waitingDialog.isAdded) {
+                            waitingDialog.dismissAllowingStateLoss()
+                        }
+                    }
                 }
             }
             ActionType.SUPPORT_TOOLS_SEND_LOGS_ENABLED_ACTION -> {
