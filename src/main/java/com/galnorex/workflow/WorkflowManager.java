@@ -94,6 +94,7 @@ public class WorkflowManager
         if (!startProgramResult)
         {
             mWorkflowMangerListener.workflowFinishedTransition();
+            return;
         }
 
         // Passing null here sends an empty result, which asks the workflow for the action it now
@@ -113,6 +114,7 @@ public class WorkflowManager
         if (!startProgramResult)
         {
             mWorkflowMangerListener.workflowFinishedTransition();
+            return;
         }
 
         performCurrentTransition(null);
@@ -131,6 +133,7 @@ public class WorkflowManager
         if (!startTransitionResult)
         {
             mWorkflowMangerListener.workflowFinishedTransition();
+            return;
         }
 
         performCurrentTransition(null);
@@ -165,7 +168,13 @@ public class WorkflowManager
 
         // generateAction returns null for NavigateToStay, for types it does not map, and when
         // building the action throws.
-        mWorkflowAction = generateAction(workflowAction);
+        WorkflowAction generatedAction = generateAction(workflowAction);
+        if (workflowAction.clientActionType() == ALWorkflowClientActionType.ALWorkflowClientActionType_NavigateToStay)
+        {
+            // The nested call already handled the next action and its outcome.
+            return;
+        }
+        mWorkflowAction = generatedAction;
         if (mWorkflowAction != null)
         {
             // execute hands the action to the listener. The workflow moves on when
