@@ -144,9 +144,9 @@ public int size() {
 
   private ALCustomAction doGet(int index) {
     long cPtr = applicationlogicJNI.ALCustomActionVec_doGet(swigCPtr, this, index);
-    // A zero pointer becomes null. Otherwise the new wrapper owns what it receives and frees it on
-    // delete() or finalization.
-    return (cPtr == 0) ? null : new ALCustomAction(cPtr, true);
+    // A zero pointer becomes null. Otherwise the new wrapper refers to the element still held by the
+    // native vector and does not free it.
+    return (cPtr == 0) ? null : new ALCustomAction(cPtr, false);
   }
 
   private ALCustomAction doSet(int index, ALCustomAction val) {
