@@ -73,7 +73,7 @@ public class ALCustomBaseList {
 	   */
 	  public CPIDBObject parent() {
 		  long res = applicationlogicJNI.ALCustomBaseList_parent(swigCPtr, this);
-		  return res != 0 ? ALCustomBase.GetObject(res,new CPIDBObject(res,true).getType()) : null;
+		  return res != 0 ? ALCustomBase.GetObject(res,new CPIDBObject(res,false).getType()) : null;
 	  }
 
 	  /**
