@@ -20,6 +20,11 @@ public class ALCustomBaseObject extends ALCustomBase {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
+  protected void swigSetCMemOwn(boolean own) {
+    swigCMemOwnDerived = own;
+    super.swigSetCMemOwn(own);
+  }
+
   @SuppressWarnings("deprecation")
   protected void finalize() {
     delete();
