@@ -142,7 +142,7 @@ public class ALFilterVec extends AbstractList<ALFilter> implements RandomAccess 
 
   private ALFilter doGet(int index) {
     long cPtr = applicationlogicJNI.ALFilterVec_doGet(swigCPtr, this, index);
-    return (cPtr == 0) ? null : new ALFilter(cPtr, true);
+    return (cPtr == 0) ? null : new ALFilter(cPtr, false);
   }
 
   private ALFilter doSet(int index, ALFilter val) {
