@@ -692,13 +692,14 @@ static Reg vempty_(
 static Reg vgetd_(
     "DoubleVec_doGet", (void*)vgetd);
 static Reg vgetn_(
-    "ALUserDetailsVec_doGet IntPairVec_doGet StringPairVec_doGet BLLActivityValidateRuleMessageVec_doGet ALFilterVec_doGet", (void*)vgetn);
+    "ALUserDetailsVec_doGet IntPairVec_doGet StringPairVec_doGet BLLActivityValidateRuleMessageVec_doGet ALFilterVec_doGet "
+    "SummaryFieldsVec_doGet", (void*)vgetn);
 static Reg vgeto_(
     "CPIDBObjectVec_doGet CPIDashBoardFormattingVec_doGet CPIOrderItemVec_doGet CPIUIControlColumnDefinitionVec_doGet "
     "CPIUIControlFieldVec_doGet CPIUIControlRowDefinitionVec_doGet ChangedObjectsVec_doGet "
     "ALActivityPlanningListForDayVec_doGet ALCustomBaseVec_doGet ALCustomFieldVec_doGet ALCustomSectionFieldVec_doGet "
     "ALCustomTabBaseVec_doGet ALObjectErrorVec_doGet ALSummaryItemVec_doGet ALTopItemVec_doGet "
-    "ALTopSelloutItemVec_doGet ALYearlyStatisticVec_doGet CPIBoxVec_doGet CPIStoreVec_doGet SummaryFieldsVec_doGet", (void*)vgeto);
+    "ALTopSelloutItemVec_doGet ALYearlyStatisticVec_doGet CPIBoxVec_doGet CPIStoreVec_doGet", (void*)vgeto);
 static Reg vgets_(
     "StringVec_doGet", (void*)vgets);
 static Reg vinso_(

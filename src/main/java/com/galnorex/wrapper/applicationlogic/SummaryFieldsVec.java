@@ -130,9 +130,9 @@ public class SummaryFieldsVec extends AbstractList<ALSummaryField> implements Ra
   
   private ALSummaryField doGet(int index) {
     long cPtr = applicationlogicJNI.SummaryFieldsVec_doGet(swigCPtr, this, index);
-    // Unlike StringPairVec.get, the element is wrapped as owning, so deleting or finalizing the
-    // returned object releases native memory. A zero pointer yields null.
-    return (cPtr == 0L) ? null : new ALSummaryField(cPtr, true);
+    // Like StringPairVec.get, the element is wrapped as non-owning, so the vector keeps
+    // ownership of its native memory. A zero pointer yields null.
+    return (cPtr == 0L) ? null : new ALSummaryField(cPtr, false);
   }
   
 
