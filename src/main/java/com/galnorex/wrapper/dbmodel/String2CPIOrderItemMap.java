@@ -201,9 +201,9 @@ public class String2CPIOrderItemMap extends AbstractMap<String,CPIOrderItem> {
 
     final private CPIOrderItem getValue() {
       long cPtr = dbmodelJNI.String2CPIOrderItemMap_Iterator_getValue(swigCPtr, this);
-      // A 0 pointer maps to null. Otherwise the wrapper is built with true as its ownership
-      // argument.
-      return (cPtr == 0) ? null : new CPIOrderItem(cPtr, true);
+      // A 0 pointer maps to null. Otherwise the wrapper is built with false as its ownership
+      // argument, since the native map keeps the object.
+      return (cPtr == 0) ? null : new CPIOrderItem(cPtr, false);
     }
 
     final private void setValue(CPIOrderItem value) {
