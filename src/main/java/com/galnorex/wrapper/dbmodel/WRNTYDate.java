@@ -84,6 +84,7 @@ public class WRNTYDate {
 
   public Date getDate() {
     Calendar cal = Calendar.getInstance();
+    cal.clear();
     // Reverses the month shift: stored 12 becomes Calendar month 11.
     cal.set((int) year(), (int) month() - 1, (int) day(), 0, 0);
     return cal.getTime();
