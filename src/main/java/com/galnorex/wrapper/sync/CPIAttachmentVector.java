@@ -144,8 +144,8 @@ public class CPIAttachmentVector extends AbstractList<CPIAttachment> implements 
 
   private CPIAttachment doGet(int index) {
     long cPtr = SyncJNI.CPIAttachmentVector_doGet(swigCPtr, this, index);
-    // The result is marked as owning, as in doRemove and doSet.
-    return (cPtr == 0) ? null : new CPIAttachment(cPtr, true);
+    // The result points into the vector's storage, so it is marked as not owning the handle.
+    return (cPtr == 0) ? null : new CPIAttachment(cPtr, false);
   }
 
   private CPIAttachment doSet(int index, CPIAttachment val) {
