@@ -531,7 +531,7 @@ open class CartFragment : BaseCustomListFragment() {
     }
 
     internal fun observeCustomList() {
-        cartViewModel.observedCustomList.observe(this,
+        cartViewModel.observedCustomList.observe(viewLifecycleOwner,
                 Observer {
                     refreshCartScreen()
                 })

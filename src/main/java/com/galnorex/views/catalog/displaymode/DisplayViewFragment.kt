@@ -111,13 +111,13 @@ class DisplayViewFragment : OrderCenterBaseFragment() {
     }
 
     private fun observeUiPage() {
-        viewModel.observedUiPage.observe(this) {
+        viewModel.observedUiPage.observe(viewLifecycleOwner) {
             updateDisplayViewScreen()
         }
     }
 
     private fun observeCustomList() {
-        (viewModel as DisplayViewViewModel).observedCustomList.observe(this) {
+        (viewModel as DisplayViewViewModel).observedCustomList.observe(viewLifecycleOwner) {
             updateDisplayViewScreen()
         }
     }

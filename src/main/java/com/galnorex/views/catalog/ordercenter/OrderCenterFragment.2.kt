@@ -505,12 +505,12 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
     }
 
     private fun observeUiPage() {
-        (viewModel as OrderCenterViewModel).observedUiPage.observe(this,
+        (viewModel as OrderCenterViewModel).observedUiPage.observe(viewLifecycleOwner,
             { updateOrderCenterScreen() })
     }
 
     private fun observeCustomList() {
-        (viewModel as OrderCenterViewModel).observedCustomList.observe(this,
+        (viewModel as OrderCenterViewModel).observedCustomList.observe(viewLifecycleOwner,
             { updateOrderCenterScreen() })
     }
 
