@@ -240,7 +240,7 @@ static bool setPlannedEnd(Obj* a, const std::string&, const V& x) {
 }
 static Derived plannedEnd_("plannedEndDateTime", plannedEnd, setPlannedEnd);
 
-// An activity for several accounts (job 20): the new activity's fields' PSADistributeActivityAccountIDList names the
+// An activity for several accounts: the new activity's fields' PSADistributeActivityAccountIDList names the
 // accounts' wrntyIDs; each other account named gets its own copy of it, saved into the change journal.
 void distribute(Obj* a, Obj* fields) {
     std::string ids = S(get(fields, "PSADistributeActivityAccountIDList"));

@@ -358,7 +358,7 @@ static void ALUiPageAccounts_SetCurrentLocation(E, jclass, jlong h, jobject, jdo
 } REG(ALUiPageAccounts_SetCurrentLocation)
 static void ALUiPageAccounts_AddNewAccountToAccountsList(E, jclass, jlong h, jobject, jlong) { LK; sub(O(h), "customList")->p["dirty"] = vb(true); }
 REG(ALUiPageAccounts_AddNewAccountToAccountsList)
-// Account creation and activity planning (jobs 15 and 19) are offered when the list's control says so.
+// Account creation and activity planning are offered when the list's control says so.
 static jboolean ALUiPageAccounts_CanCreateAccount__SWIG_1(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(sub(O(h), "customList"), "view")), "canCreate")); }
 REG(ALUiPageAccounts_CanCreateAccount__SWIG_1)
 static jboolean ALUiPageAccounts_ShowActivityPlanning(E, jclass, jlong h, jobject) { LK; return Z(get(obj(get(sub(O(h), "customList"), "view")), "activityPlanning")); }
@@ -383,11 +383,11 @@ static jlong typesMarked(const char* flag, const std::string& prefix) {
         if (I(get(x.o.p, "activityType")) == 99 && Z(get(x.o.p, flag))) r->p[prefix + S(get(x.o.p, "wrntyID"))] = get(x.o.p, "name");
     return (jlong)ref(r);
 }
-// The activity types an activity for several accounts can be made of (job 20): "GA_<wrntyID>" -> name of each one marked
+// The activity types an activity for several accounts can be made of: "GA_<wrntyID>" -> name of each one marked
 // distributed.
 static jlong ALManager_GetDistributedActivityTypes(E, jclass) { return typesMarked("distributed", "GA_"); }
 REG(ALManager_GetDistributedActivityTypes)
-// The activity types a visit can be planned of (job 19): <wrntyID> -> name of each one marked planning (the app makes its
+// The activity types a visit can be planned of: <wrntyID> -> name of each one marked planning (the app makes its
 // api name, GA_<wrntyID>).
 static jlong ALManager_GetActivityPlanningTypes(E, jclass) { return typesMarked("planning", ""); }
 REG(ALManager_GetActivityPlanningTypes)

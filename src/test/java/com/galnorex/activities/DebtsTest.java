@@ -26,7 +26,7 @@ import com.nelt.market.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 17: the dashboard's Debts menu item shows the account's payments, by date, and its debts by age; a row opens its order. */
+/** The dashboard's Debts menu item shows the account's payments, by date, and its debts by age; a row opens its order. */
 public class DebtsTest extends AppTest {
     @Test
     public void debtsListThePaymentsAndTotalsAndARowOpensItsOrder() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The print preview (job 35) turns an exported order's XML into HTML with the customization XSLT. */
+/** The print preview turns an exported order's XML into HTML with the customization XSLT. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HtmlUtilsTest {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 7: the device registers for pushes at sign-in; a push (Firebase's part, the host's, hands the app its message)
+ * The device registers for pushes at sign-in; a push (Firebase's part, the host's, hands the app its message)
  * shows a notification whose tap opens Main, which tells the add-on; the bell opens the notifications page.
  */
 public class PushNotificationsTest extends AppTest {

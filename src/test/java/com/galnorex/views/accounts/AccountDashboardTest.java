@@ -27,7 +27,7 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 14: an account's dashboard, from the AccountDashboard apiName and the account picked, shows what the data holds for it. */
+/** An account's dashboard, from the AccountDashboard apiName and the account picked, shows what the data holds for it. */
 public class AccountDashboardTest extends AppTest {
     @Before
     public void dataOfThisYear() throws Exception {

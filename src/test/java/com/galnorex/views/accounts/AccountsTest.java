@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Jobs 11, 12, 13 and 16: the accounts screens from Main's home buttons, on a device in Springfield. */
+/** The accounts screens from Main's home buttons, on a device in Springfield. */
 @Config(qualifiers = "h2000dp")  // every card on the screen
 public class AccountsTest extends AppTest {
     @Before

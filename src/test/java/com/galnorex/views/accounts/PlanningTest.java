@@ -64,7 +64,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 19 and 20: activity planning by day, and one activity for several accounts, from the accounts screen. */
+/** Activity planning by day, and one activity for several accounts, from the accounts screen. */
 @Config(qualifiers = "h2000dp")
 public class PlanningTest extends AppTest {
     @Test

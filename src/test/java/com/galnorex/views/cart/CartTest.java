@@ -58,12 +58,12 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 29 to 33: the cart of an order made from Main's quick action, its details, signature, submit and copies. */
+/** The cart of an order made from Main's quick action, its details, signature, submit and copies. */
 @Config(qualifiers = "h2000dp")
 public class CartTest extends AppTest {
 
     /**
-     * Job 29: one more unit, a duplicated line and its delete change the lines and the total; taking the last unit off a
+     * One more unit, a duplicated line and its delete change the lines and the total; taking the last unit off a
      * line asks first, and a No keeps it. A line of an item without sizes or colours offers no matrix, one without a package
      * no Edit package.
      */
@@ -86,7 +86,7 @@ public class CartTest extends AppTest {
         assertEquals(2, order(center).orderItems().size());
     }
 
-    /** Job 29: the selected lines' units set at once (bulk edit), then a selected line deleted (bulk delete), totals following. */
+    /** The selected lines' units set at once (bulk edit), then a selected line deleted (bulk delete), totals following. */
     @Test
     public void selectedLinesAreEditedAndDeletedAtOnce() throws Exception {
         OrderCenterActivity center = cart("Orange juice 1 l", "Sparkling water 0.5 l");
@@ -110,7 +110,7 @@ public class CartTest extends AppTest {
     }
 
     /**
-     * Job 29: the summary's margin (price less the item's cost) and campaigns over the lines (still water has neither); a
+     * The summary's margin (price less the item's cost) and campaigns over the lines (still water has neither); a
      * line's special offer suppressed leaves its campaign; a line with no special offer (the water's campaign gives none,
      * still water has no campaign) stays.
      */
@@ -130,7 +130,7 @@ public class CartTest extends AppTest {
         assertTrue(shown.toString(), shown.contains("Water days") && !shown.contains("Juice weeks"));
     }
 
-    /** Job 30: the order's Customer PO edited in its details and a line's note in the line's form are kept, the line's row showing it. */
+    /** The order's Customer PO edited in its details and a line's note in the line's form are kept, the line's row showing it. */
     @Test
     public void orderAndLineDetailsAreKept() throws Exception {
         OrderCenterActivity center = cart("Orange juice 1 l");
@@ -148,7 +148,7 @@ public class CartTest extends AppTest {
         assertEquals("Leave at the back door", await(() -> ((TextView) CustomFormTest.field(center, "Note").findViewById(R.id.field_value)).getText().toString()));
     }
 
-    /** Job 31: a signature saved empty sets none; a drawn one is saved as a picture and set on the order. */
+    /** A signature saved empty sets none; a drawn one is saved as a picture and set on the order. */
     @Test
     public void aDrawnSignatureIsSavedOnTheOrder() throws Exception {
         OrderCenterActivity center = cart("Orange juice 1 l");
@@ -168,7 +168,7 @@ public class CartTest extends AppTest {
         assertNotNull(BitmapFactory.decodeFile(path));
     }
 
-    /** Job 32: a submit with a line missing its mandatory note is refused; once noted, the order reaches the server with its line. */
+    /** A submit with a line missing its mandatory note is refused; once noted, the order reaches the server with its line. */
     @Test
     public void aSubmitWithALineInErrorIsRefusedThenTheOrderReachesTheServer() throws Exception {
         OrderCenterActivity center = cart("Orange juice 1 l");
@@ -191,7 +191,7 @@ public class CartTest extends AppTest {
     }
 
     /**
-     * Job 33: a copy for another account holds the same lines (items and, at the same prices, total), the original order
+     * A copy for another account holds the same lines (items and, at the same prices, total), the original order
      * unchanged; its details show the origin account picked among the order type's two.
      */
     @Test
@@ -211,7 +211,7 @@ public class CartTest extends AppTest {
     }
 
     /**
-     * Job 29: a Route Order from the server shows its total; a line that leads a package (its juice: its remark4 names
+     * A Route Order from the server shows its total; a line that leads a package (its juice: its remark4 names
      * SO-2026-12, a Sales Order) opens that order's cart, which stays open until its Submit.
      */
     @Test

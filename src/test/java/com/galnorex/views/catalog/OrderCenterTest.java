@@ -65,12 +65,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Jobs 25, 26, 27, 28 and 36: the catalog and the order center from Main. */
+/** The catalog and the order center from Main. */
 @Config(qualifiers = "h2000dp")  // every item on the screen
 public class OrderCenterTest extends AppTest {
     private static final List<String> ITEMS = Arrays.asList("Crackers 200 g", "Orange juice 1 l", "Sparkling water 0.5 l", "Still water 1.5 l", "T-shirt");
 
-    /** Job 25: a catalog picked from Main's Catalog button lists its items; a tab, a search and a sort change them. */
+    /** A catalog picked from Main's Catalog button lists its items; a tab, a search and a sort change them. */
     @Test
     public void catalogListsItsItemsByTabSearchAndSort() throws Exception {
         MainActivity main = signIn();
@@ -138,7 +138,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 26: Main's quick action makes an order of its type for the account, catalog and origin picked; an account
+     * Main's quick action makes an order of its type for the account, catalog and origin picked; an account
      * with no catalog gets none.
      */
     @Test
@@ -161,7 +161,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 27: two boxes of water on its row, three red M T-shirts through the size and colour matrix's keypad and a box of
+     * Two boxes of water on its row, three red M T-shirts through the size and colour matrix's keypad and a box of
      * three L (none of the other sizes) on the red row make three lines priced from the account's price list, and the
      * order's total; taking away one box too many leaves no line.
      */
@@ -218,7 +218,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 28: the barcode view, chosen from the view menu, shows its +/- buttons (still after a top-level filter entered and
+     * The barcode view, chosen from the view menu, shows its +/- buttons (still after a top-level filter entered and
      * left); a code the camera scans adds its item, one the device's scanner reads in minus mode takes a unit away; a code
      * that no item has sounds the error.
      */
@@ -262,7 +262,7 @@ public class OrderCenterTest extends AppTest {
         assertEquals(1, order.orderItems().size());
     }
 
-    /** Job 25: the order center's GL_ menu item (Drinks) shows its filter's items alone, without the tabs, until back. */
+    /** The order center's GL_ menu item (Drinks) shows its filter's items alone, without the tabs, until back. */
     @Test
     public void topLevelFilterShowsItsItemsUntilItsExit() throws Exception {
         OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
@@ -275,7 +275,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 27: a package item's Package field runs the program its message names for the item it names, whose form shows it;
+     * A package item's Package field runs the program its message names for the item it names, whose form shows it;
      * a form left with Back ends the program, so another package's field opens its own, and leaves the order without the
      * package that the program had set on it.
      */
@@ -313,7 +313,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 36: an item's Display button runs its order type's workflow program, whose OpenDisplayPage step shows the items
+     * An item's Display button runs its order type's workflow program, whose OpenDisplayPage step shows the items
      * one at a time from that item; Previous stops at the first.
      */
     @Test
@@ -332,7 +332,7 @@ public class OrderCenterTest extends AppTest {
         assertEquals(Arrays.asList("Crackers 200 g"), await(() -> shown(center, R.id.itemsFragmentContainer, 1, "Crackers 200 g")));
     }
 
-    /** Job 34: an item's Share sends its share-info text and its picture through the FileProvider; an item with no picture, its text alone. */
+    /** An item's Share sends its share-info text and its picture through the FileProvider; an item with no picture, its text alone. */
     @Test
     public void sharingAnItemSendsItsTextAndPicture() throws Exception {
         OrderCenterActivity center = newOrder(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
@@ -352,7 +352,7 @@ public class OrderCenterTest extends AppTest {
     }
 
     /**
-     * Job 35: the order center's Print shows the order's lines as its print file's XSLT makes them, and the preview's
+     * The order center's Print shows the order's lines as its print file's XSLT makes them, and the preview's
      * share writes them as a PDF; a print file that is not there shows nothing.
      */
     @Test

@@ -15,7 +15,7 @@ import com.galnorex.views.general.MainActivity;
 
 import org.junit.Test;
 
-/** Job 8: Main's chat button (the home page's chatButton) opens the chat page in a bottom sheet, after the bell's page too; the page's CloseChat closes it. */
+/** Main's chat button (the home page's chatButton) opens the chat page in a bottom sheet, after the bell's page too; the page's CloseChat closes it. */
 public class ChatTest extends AppTest {
     @Test
     public void theChatOpensAndClosesAfterTheNotifications() throws Exception {

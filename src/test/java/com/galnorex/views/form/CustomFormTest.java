@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
-/** Jobs 21, 22 and 15: a general activity's form from the home page's GA_ button, and an account's form; a submit ends with the form closed. */
+/** A general activity's form from the home page's GA_ button, and an account's form; a submit ends with the form closed. */
 public class CustomFormTest extends AppTest {
     @Before
     public void deviceIsSomewhere() {
@@ -68,7 +68,7 @@ public class CustomFormTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
     }
 
-    /** Jobs 21 and 22: a first submit with the mandatory notes empty is refused, the second reaches the server. */
+    /** A first submit with the mandatory notes empty is refused, the second reaches the server. */
     @Test
     public void storeCheckIsFilledRefusedWithoutItsNotesThenSubmitted() throws Exception {
         MainActivity main = signIn();
@@ -108,7 +108,7 @@ public class CustomFormTest extends AppTest {
     }
 
     /**
-     * Job 15: from the activity's form, its account's info is edited and reaches the server; its New account field
+     * From the activity's form, its account's info is edited and reaches the server; its New account field
      * makes an account where the device is, refused while its mandatory name is empty.
      */
     @Test

@@ -35,7 +35,7 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 38 and 40: a service call's web form and its online payment, steps of its workflow. */
+/** A service call's web form and its online payment, steps of its workflow. */
 public class WebformTest extends AppTest {
     /**
      * The call's survey: its web form has the form's HTML with the call's values and the server's address, and its

@@ -35,7 +35,7 @@ import com.nelt.market.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 37, 39 and 41: a visit advanced through its activity type's workflow, with the step's form and pick. */
+/** A visit advanced through its activity type's workflow, with the step's form and pick. */
 public class WorkflowTest extends AppTest {
     /**
      * The visit's Complete transition runs its alert, its form (refused while its mandatory facings are empty) and the pick

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Job 18: Main's Dashboard button shows the rep's units, revenue and targets, computed from all the data's sales and targets. */
+/** Main's Dashboard button shows the rep's units, revenue and targets, computed from all the data's sales and targets. */
 public class AgentDashboardTest extends AppTest {
     @Before
     public void dataOfThisYear() throws Exception {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 5: Main shows the home buttons from the data, and a button opens its screen through NavigationService. */
+/** Main shows the home buttons from the data, and a button opens its screen through NavigationService. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainHomeButtonsTest {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 43: a home button that the app does not handle runs the server's command; an OLA_ button opens its link in the browser. */
+/** A home button that the app does not handle runs the server's command; an OLA_ button opens its link in the browser. */
 public class ServerCommandsTest extends AppTest {
     @Test
     public void aServerCommandShowsItsDialogAndAnOnlineLinkOpensTheBrowser() throws Exception {

@@ -26,7 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 6: Sync from Main's menu. */
+/** Sync from Main's menu. */
 public class SyncTest extends AppTest {
     @Test
     public void syncPutsLocalChangesAndBringsBackServerChanges() throws Exception {

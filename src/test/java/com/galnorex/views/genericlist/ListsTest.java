@@ -53,7 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 23 and 24: the activity list, contacts and users, from Main's buttons. */
+/** The activity list, contacts and users, from Main's buttons. */
 @Config(qualifiers = "h2000dp")  // every row on the screen
 public class ListsTest extends AppTest {
     /** The day that stubs/server/data/lists.json plans its activities around, as today. */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.time.Duration;
 
-/** Job 4: Splash's hidden admin section picks the server, resets the device and downloads an agent's database. */
+/** Splash's hidden admin section picks the server, resets the device and downloads an agent's database. */
 public class AdminPanelTest extends AppTest {
     @Test
     public void theAdminPanelSetsTheServerResetsAndDownloadsADatabase() throws Exception {

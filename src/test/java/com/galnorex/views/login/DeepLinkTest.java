@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.UUID;
 
-/** Job 3: a link (com.nelt.market://link/<slug>) opens its screen, in a running app and in one that it starts. */
+/** A link (com.nelt.market://link/<slug>) opens its screen, in a running app and in one that it starts. */
 public class DeepLinkTest extends AppTest {
     private static final String STORE = UUID.nameUUIDFromBytes("Store200".getBytes()).toString();  // Corner Market's uuid
 

@@ -19,7 +19,7 @@ import com.nelt.market.R;
 
 import org.junit.Test;
 
-/** Job 2: signing in through AppAuthWebViewActivity. */
+/** Signing in through AppAuthWebViewActivity. */
 public class SignInTest extends AppTest {
     @Test
     public void signingInFullySyncsAndOpensMain() throws Exception {

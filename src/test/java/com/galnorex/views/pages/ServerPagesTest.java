@@ -32,7 +32,7 @@ import java.util.Base64;
 
 import javax.net.ssl.HttpsURLConnection;
 
-/** Job 42: a slug opens its server-defined page in PagesActivity, whose page talks to the app through the bridge. */
+/** A slug opens its server-defined page in PagesActivity, whose page talks to the app through the bridge. */
 public class ServerPagesTest extends AppTest {
     @Test
     public void aSlugOpensItsPageAndTheBridgeAnswersItsKeyParametersAndToken() throws Exception {

@@ -10,7 +10,7 @@ import com.nelt.market.R;
 
 import org.junit.Test;
 
-/** Job 9: Settings → Manage users → Logout. */
+/** Settings → Manage users → Logout. */
 public class LogoutTest extends AppTest {
     @Test
     public void logoutReturnsToSplashAndForgetsTheUser() throws Exception {

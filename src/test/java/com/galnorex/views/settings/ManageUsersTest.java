@@ -26,7 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 10: Settings → Manage users: add a user, switch users, remove a user, change the password. */
+/** Settings → Manage users: add a user, switch users, remove a user, change the password. */
 public class ManageUsersTest extends AppTest {
     @Test
     public void anAddedUserIsListedSwitchingUsersChangesTheAgentAndRemovingItDeletesItsDatabase() throws Exception {

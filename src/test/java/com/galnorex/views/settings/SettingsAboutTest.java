@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 
-/** Job 44: Settings on a tablet, actions beside their detail: lock rotation and About. */
+/** Settings on a tablet, actions beside their detail: lock rotation and About. */
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
 public class SettingsAboutTest extends AppTest {
     @Test

@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** Job 45: Settings → Support tools (the database and the logs to support, the files' sizes) and QA (the changed-objects table). */
+/** Settings → Support tools (the database and the logs to support, the files' sizes) and QA (the changed-objects table). */
 public class SupportToolsTest extends AppTest {
     @Test
     public void theDatabaseAndTheLogsReachTheServerAndQaListsAChangedObject() throws Exception {
