@@ -69,7 +69,8 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
             currentActivity = activity
 
             // Observers are registered before the settings check, so the result of the GPS dialog
-            // (999) or the permission prompt (888) is already being listened for when it arrives.
+            // (REQUEST_CHECK_SETTINGS) or the permission prompt (REQUEST_CODE_ASK_PERMISSIONS) is
+            // already being listened for when it arrives.
             activity.lifecycleScope.launch {
                 observePermissionResults(activity)
                 createLocationRequest(activity)
@@ -88,7 +89,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
 
     private fun observeRequestPermissionsResult(activity: AppBaseActivity, onPermissionGranted: () -> Unit, onPermissionDenied: () -> Unit) {
         val result: (RequestPermissionsResult) -> Unit = {
-            if (it.requestCode == 888) {
+            if (it.requestCode == AppBaseActivity.REQUEST_CODE_ASK_PERMISSIONS) {
                 //got the permissions (if granted) lets start location updates
                 if (it.grantResults.size >= 2 && it.grantResults[0] == PackageManager.PERMISSION_GRANTED && it.grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     onPermissionGranted()
@@ -105,7 +106,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
 
     private fun observeActivityResult(activity: AppBaseActivity, onPermissionGranted: () -> Unit, onPermissionDenied: () -> Unit) {
         val result: (ActivityResult) -> Unit = {
-            if (it.requestCode == 999) {
+            if (it.requestCode == AppBaseActivity.REQUEST_CHECK_SETTINGS) {
                 // Result codes other than OK and CANCELED leave the action waiting.
                 when (it.resultCode) {
                     Activity.RESULT_OK -> activity.lifecycleScope.launch { if (checkPermissions()) onPermissionGranted() }
@@ -138,7 +139,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
                     //all location settings are satisfied (User has GPS functionality on/enabled)
                     GlobalScope.launch(Dispatchers.Main) {
                         // Settings being satisfied does not imply permission; if it is missing,
-                        // updates start later from the 888 observer instead.
+                        // updates start later from the permission prompt's observer instead.
                         if (checkPermissions()) {
                             startLocationUpdates()
                         }
@@ -149,7 +150,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
                     if (it is ResolvableApiException){
                         try {
                             //show dialog to open/enable device GPS
-                            it.startResolutionForResult(activity, 999)
+                            it.startResolutionForResult(activity, AppBaseActivity.REQUEST_CHECK_SETTINGS)
                         } catch (exception: IntentSender.SendIntentException) {
                             setTimeout()
                         }
@@ -170,7 +171,7 @@ class ClientActionCaptureGeoLocation(data: JSONObject?) : ClientActionBase(data)
                 // Resumes with false before the prompt is shown; the caller stops here and the
                 // permission observer takes over.
                 continuation.resume(false)
-                ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 888)
+                ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), AppBaseActivity.REQUEST_CODE_ASK_PERMISSIONS)
             } else {
                 continuation.resume(true)
             }

@@ -35,9 +35,9 @@ class ClientActionScanBarcode(actionData: JSONObject?) : ClientActionBase(action
 
                 val intent = Intent(activity, BarcodeScannerActivity::class.java)
                 withContext(Dispatchers.Main) {
-                    // Request code 18 must match the check in the observer, or the scan result is
+                    // The request code must match the check in the observer, or the scan result is
                     // never handled.
-                    activity.startActivityForResult(intent, 18)
+                    activity.startActivityForResult(intent, AppBaseActivity.BARCODE_SCANNER_RESULT)
                 }
             }
         }
@@ -47,7 +47,7 @@ class ClientActionScanBarcode(actionData: JSONObject?) : ClientActionBase(action
         // Results with other request codes are ignored, so the observer stays registered until
         // this scan's result arrives.
         this.activityResultObserver = {
-            if (it.requestCode == 18) {
+            if (it.requestCode == AppBaseActivity.BARCODE_SCANNER_RESULT) {
                 // A non-success code or null data gives AccessDenied; success without a "Barcode"
                 // extra gives UserCanceled.
                 if (it.resultCode == CommonStatusCodes.SUCCESS && it.data != null) {

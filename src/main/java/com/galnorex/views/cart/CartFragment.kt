@@ -205,7 +205,7 @@ open class CartFragment : BaseCustomListFragment() {
             }
         }
         // This check runs whether or not resultCode is RESULT_OK.
-        if (requestCode == 58 && resultCode == 22) {
+        if (requestCode == AppBaseActivity.EDIT_PACKAGE_REQUEST_CODE && resultCode == AppBaseActivity.WORKFLOW_ACTION_SUCCESS) {
             cartViewModel.rebuildCustomList()
         }
     }

@@ -265,9 +265,9 @@ abstract class CartItemsBaseFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            // Request 31 writes the returned reference uuid into the last clicked field and
+            // A chosen reference writes the returned reference uuid into the last clicked field and
             // recalculates that object. The cart screen is refreshed even when no uuid came back.
-            if (requestCode == 31) {
+            if (requestCode == AppBaseActivity.RETURN_UUID_REQUEST_CODE) {
 
                 if (data != null && data.hasExtra("referenceObjectUuid")) {
                     val referenceObjectUuid = data.getStringExtra("referenceObjectUuid")
@@ -406,7 +406,7 @@ abstract class CartItemsBaseFragment : BaseFragment() {
                     }
                     itemId == CartItemMenuItem.EDIT_PACKAGE.menuItemId -> {
                         // Only Boolean, Long and array extras are copied into the intent; other
-                        // value types are dropped. The activity for request 58 is started from the
+                        // value types are dropped. The package's activity is started from the
                         // host activity, so its result goes there and not to this fragment.
                         cartViewModel.editPackageClicked(itemCustomObject,
                                 { activityClass: Class<AppBaseActivity>, extras: Bundle ->
@@ -423,7 +423,7 @@ abstract class CartItemsBaseFragment : BaseFragment() {
                                             intent.putExtra(key, (val1 as Serializable))
                                         }
                                     }
-                                    activity?.startActivityForResult(intent, 58)
+                                    activity?.startActivityForResult(intent, AppBaseActivity.EDIT_PACKAGE_REQUEST_CODE)
                                 })
                         // Runs right after the call, without waiting for the launched activity to
                         // finish.
@@ -507,8 +507,8 @@ abstract class CartItemsBaseFragment : BaseFragment() {
         // 0L is sent when the item has no parent.
         intent.putExtra("parentKeyExtraKey", orderItemParent?.transientKey() ?: 0L)
 
-        // Started through CartFragment, so the result for request 5 is delivered to it and not to
+        // Started through CartFragment, so the matrix's result is delivered to it and not to
         // this fragment.
-        cartFragment?.startActivityForResult(intent, 5)
+        cartFragment?.startActivityForResult(intent, CartFragment.OPEN_MATRIX_REQUEST_CODE)
     }
 }

@@ -30,6 +30,8 @@ import com.galnorex.common.FileUtils
 import com.galnorex.common.Utils
 import com.galnorex.customcomponents.customcard.CustomCard
 import com.galnorex.customcomponents.customcard.CustomForm
+import com.galnorex.customcomponents.customfields.CustomAttachmentView
+import com.galnorex.customcomponents.customfields.CustomImageView
 import com.galnorex.log.LogApp
 import com.galnorex.model.Container
 import com.galnorex.model.processes.SubmitCpiObjectProcess
@@ -324,8 +326,8 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         // Any result code other than RESULT_OK or 11 returns here. On that path only request 21 is
         // applied.
         if (resultCode != Activity.RESULT_OK && resultCode != 11) {
-            // 21: barcode scanned for the field named by the current workflow action
-            if (requestCode == 21) {
+            // barcode scanned for the field named by the current workflow action
+            if (requestCode == AppBaseActivity.WORKFLOW_ACTION_REQUEST_CODE) {
                 // The target is the field whose id equals the current action's contents. With no
                 // match nothing is set, and a missing displayValue is stored as an empty string.
                 val workflowData = formViewModel.workflowActionData.value
@@ -344,7 +346,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         var lastCapturedPath: String? = null
         when (requestCode) {
             // image picked from the gallery
-            11 -> {
+            CustomImageView.CUSTOM_FIELD_IMAGE_GALLERY_REQUEST_CODE -> {
                 // Location metadata is read from the picked image before resizing and written onto
                 // the resized copy.
                 val selectedImageLocation = data?.data?.let {
@@ -362,7 +364,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                 }
             }
             // image taken with the camera
-            12 -> {
+            CustomImageView.CUSTOM_FIELD_IMAGE_CAMERA_REQUEST_CODE -> {
                 // Element 0 is the file the capture intent wrote to, as set up in
                 // onRequestPermissionsResult.
                 val lastCapturedImage = lastClickedFieldOtherData?.get(0)?.let {
@@ -378,7 +380,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                 }
             }
             // reference object chosen
-            31 -> {
+            AppBaseActivity.RETURN_UUID_REQUEST_CODE -> {
                 data?.let { data ->
                     if (data.hasExtra("referenceObjectUuid")) {
                         data.getStringExtra("referenceObjectUuid")?.let {
@@ -391,7 +393,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                 }
             }
             // file picked
-            42 -> {
+            CustomAttachmentView.CUSTOM_FIELD_ATTACHMENT_FILE_REQUEST_CODE -> {
                 // A file path is only taken when the result is RESULT_OK.
                 if (resultCode == Activity.RESULT_OK) {
                     lastCapturedPath = FileUtils.createRealPathFromUri(activity?.application as Context, data?.data as Uri)
@@ -414,13 +416,13 @@ abstract class BaseCustomFormFragment : BaseFragment() {
         if (grantingSucceeded) {
             when (requestCode) {
                 // gallery permission granted
-                13 -> {
+                CustomImageView.CUSTOM_FIELD_IMAGE_GALLERY_PERMISSIONS_REQUEST_CODE -> {
                     val pickPhotoIntent = Intent(Intent.ACTION_PICK)
                     pickPhotoIntent.type = "image/*"
-                    startActivityForResult(pickPhotoIntent, 11)
+                    startActivityForResult(pickPhotoIntent, CustomImageView.CUSTOM_FIELD_IMAGE_GALLERY_REQUEST_CODE)
                 }
                 // camera permission granted
-                14 -> {
+                CustomImageView.CUSTOM_FIELD_IMAGE_CAMERA_PERMISSIONS_REQUEST_CODE -> {
                     if (lastClickedFieldOtherData != null) {
                         // An empty element 0 means no target file yet. A new temp file's path
                         // takes its place, and elements 1 and 2 are carried over.
@@ -456,7 +458,7 @@ abstract class BaseCustomFormFragment : BaseFragment() {
                                         lastCapturedImage
                                 )
                         )
-                        startActivityForResult(takePhotoIntent, 12)
+                        startActivityForResult(takePhotoIntent, CustomImageView.CUSTOM_FIELD_IMAGE_CAMERA_REQUEST_CODE)
                     }
                 }
 

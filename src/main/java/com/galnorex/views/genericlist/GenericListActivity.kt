@@ -233,9 +233,9 @@ open class GenericListActivity : AppBaseCustomListActivity(), AlertDialogFragmen
                 }
             }
 
-            // Results for request code 21 go to the detailed fragment when that view is shown.
+            // Results of a workflow action go to the detailed fragment when that view is shown.
             // With any other fragment they go to the base class.
-            21 -> {
+            AppBaseActivity.WORKFLOW_ACTION_REQUEST_CODE -> {
                 if (viewFragment is GenericListDetailedViewFragment) {
                     (viewFragment as GenericListDetailedViewFragment?)?.onActivityResult(requestCode, resultCode, data)
                 } else {

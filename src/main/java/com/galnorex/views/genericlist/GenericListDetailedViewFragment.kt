@@ -14,6 +14,7 @@ import com.galnorex.viewmodel.common.get
 import com.galnorex.views.R
 import com.galnorex.views.activities.GeneralActivityInfoFragment
 import com.galnorex.views.cart.CartFragment
+import com.galnorex.views.common.AppBaseActivity
 import com.galnorex.views.common.BaseFragment
 import com.galnorex.views.common.SplitViewFragment
 import com.galnorex.views.form.BaseCustomFormFragment
@@ -78,14 +79,14 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request code 21 is handled. The workflow is told of success only when resultCode is
-        // 22, and nothing happens without an action id.
-        if (requestCode == 21) {
+        // Only a workflow action's result is handled. The workflow is told of success only with
+        // WORKFLOW_ACTION_SUCCESS, and nothing happens without an action id.
+        if (requestCode == AppBaseActivity.WORKFLOW_ACTION_REQUEST_CODE) {
             (splitView.detailFragment as? BaseFragment)?.viewModel.let {
                 if (it?.hasWorkflow == true) {
                     val actionId = data?.getStringExtra("workflowActionIdKey")
                     if (actionId != null)
-                        it.workflowActionCompleted(actionId, resultCode == 22)
+                        it.workflowActionCompleted(actionId, resultCode == AppBaseActivity.WORKFLOW_ACTION_SUCCESS)
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galnorex.viewmodel.genericlist.GenericListViewModel
 import com.galnorex.viewmodel.genericlist.SelectObjectsGenericListViewModelFactory
 import com.galnorex.views.R
+import com.galnorex.views.common.AppBaseActivity
 import com.galnorex.wrapper.applicationlogic.ALConst
 
 /**
@@ -67,7 +68,7 @@ class SelectObjectsGenericListActivity : GenericListActivity() {
         // The caller's object UUID extra is echoed back beside the chosen id under "DB_UUID".
         intent.putExtra(ALConst.getWF_ACTION_SELECT_OBJECTS_KEY_NAME_OBJECT_UUID(), this.intent?.extras?.getString(ALConst.getWF_ACTION_SELECT_OBJECTS_KEY_NAME_OBJECT_UUID()))
         intent.putExtra("DB_UUID", objectId)
-        closeSelectObjects(22, intent)
+        closeSelectObjects(AppBaseActivity.WORKFLOW_ACTION_SUCCESS, intent)
     }
 
     private fun closeSelectObjects(result: Int, data: Intent) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.ViewModelProvider
 import com.galnorex.viewmodel.payment.PaymentViewModel
+import com.galnorex.views.common.AppBaseActivity
 import com.galnorex.views.common.WebViewActivity
 
 class PaymentActivity : WebViewActivity() {
@@ -82,16 +83,16 @@ class PaymentActivity : WebViewActivity() {
     }
     /**
      * Every close path clears the page in the view model and returns the workflow action id. The
-     * result code is 22 on success and 23 otherwise.
+     * result code is WORKFLOW_ACTION_SUCCESS on success and WORKFLOW_ACTION_FAILED otherwise.
      */
     private fun paymentClose(success: Boolean) {
         paymentVM.cleanPage()
         val intent = Intent()
         intent.putExtra("workflowActionIdKey", mWorkflowActionId)
         val resultCode = if(success){
-            22
+            AppBaseActivity.WORKFLOW_ACTION_SUCCESS
         } else {
-            23
+            AppBaseActivity.WORKFLOW_ACTION_FAILED
         }
         setResult(resultCode, intent)
     }

@@ -63,12 +63,12 @@ public class WebformActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		// Back steps through web history first. Only on the first page does it close the activity
-		// with result 23.
+		// with WORKFLOW_ACTION_FAILED.
 		if (webformFragment.getWebformWebView().canGoBack()) {
 			webformFragment.getWebformWebView().goBack();
 		} else {
 			webformFragment.cleanWebView();
-			webformClose(23);
+			webformClose(WORKFLOW_ACTION_FAILED);
 			super.onBackPressed();
 		}
 	}
@@ -81,8 +81,8 @@ public class WebformActivity extends BaseActivity {
 
 	@Override
 	public void webformClose(boolean isSuccess, String redirectURL) {
-		// 22 means success and 23 anything else, the same code the back button sends.
-		webformClose(isSuccess ? 22 : 23);
+		// Anything but success is WORKFLOW_ACTION_FAILED, the same code the back button sends.
+		webformClose(isSuccess ? WORKFLOW_ACTION_SUCCESS : WORKFLOW_ACTION_FAILED);
 		finish();
 	}
 
