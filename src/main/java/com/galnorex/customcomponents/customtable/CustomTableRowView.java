@@ -137,13 +137,13 @@ public class CustomTableRowView extends LinearLayout implements CustomTouchInter
     /**
      * captionArray must be at least as long as widthArray.
      */
-    void createRowCellsHeader(CustomTable customTableObject, String[] captionArray, int[] widthArray, int backgroundColor) {
+    void createRowCellsHeader(CustomTable customTableObject, String[] captionArray, int[] widthArray, int height) {
         mTable = customTableObject;
 
         clearRow();
 
         for(int index = 0; index < widthArray.length; index++) {
-            addLabelCell(widthArray[index], backgroundColor, captionArray[index], true);
+            addLabelCell(widthArray[index], height, captionArray[index], true);
         }
     }
 
