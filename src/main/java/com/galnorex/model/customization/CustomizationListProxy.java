@@ -559,9 +559,9 @@ public class CustomizationListProxy  {
 		return baseList.MutexOnGridBoxClick();
 	}
 	
-	public void onGridBoxSelect(CPIBox param1)
+	public void onGridBoxSelect(CPIBox box)
 	{
-		baseList.MutexOnGridBoxSelect(param1);
+		baseList.MutexOnGridBoxSelect(box);
 	}
 	
 	public void onGridNumberClick(int numToAdd)
