@@ -414,13 +414,13 @@ abstract class CartItemsBaseFragment : BaseFragment() {
 
                                     val keySet = extras.keySet()
                                     for (key in keySet) {
-                                        val val1 = extras.get(key)
-                                        if (val1 is Boolean) {
-                                            intent.putExtra(key, val1 as Boolean)
-                                        } else if (val1 is Long) {
-                                            intent.putExtra(key, val1 as Long)
-                                        } else if (val1 is Array<*>) {
-                                            intent.putExtra(key, (val1 as Serializable))
+                                        val value = extras.get(key)
+                                        if (value is Boolean) {
+                                            intent.putExtra(key, value)
+                                        } else if (value is Long) {
+                                            intent.putExtra(key, value)
+                                        } else if (value is Array<*>) {
+                                            intent.putExtra(key, (value as Serializable))
                                         }
                                     }
                                     activity?.startActivityForResult(intent, AppBaseActivity.EDIT_PACKAGE_REQUEST_CODE)
