@@ -176,8 +176,8 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
 
                             @Override
                             public void onItemSelected(CPIDBObject object) {
-                                CPIStore CPIStore = (CPIStore) object;
-                                mAccountsActivity.createNewActivityPlanning(CPIStore);
+                                CPIStore store = (CPIStore) object;
+                                mAccountsActivity.createNewActivityPlanning(store);
                             }
                         });
                     }
@@ -266,7 +266,7 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
             @Override
             public void onEventClick(final WeekViewEvent eventSelected, RectF eventRect) {
                 ALCustomBase alCustomBase = eventSelected.getCustomObject();
-                final CPIStore CPIStore = eventSelected.getStore();
+                final CPIStore store = eventSelected.getStore();
                 final CPIGeneralActivity activity = (CPIGeneralActivity) alCustomBase.GetObject();
 
                 // the popup menu only if the button is clicked
@@ -313,7 +313,7 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
                                 break;
 
                             case R.id.menu_edit_activity_plan_new_activity:
-                                mAccountsActivity.createNewActivityPlanning(CPIStore);
+                                mAccountsActivity.createNewActivityPlanning(store);
                                 break;
                         }
                         // The helper is hidden after any item, including ids not listed above.
@@ -795,8 +795,8 @@ public class AccountsActivityPlanningFragment extends Fragment implements DatePi
 
                     @Override
                     public void onItemSelected(CPIDBObject object) {
-                        CPIStore CPIStore = (CPIStore) object;
-                        mAccountsActivity.createNewActivityPlanning(CPIStore, time.getTime());
+                        CPIStore store = (CPIStore) object;
+                        mAccountsActivity.createNewActivityPlanning(store, time.getTime());
                     }
                 });
             }
