@@ -300,8 +300,7 @@ public class DataService {
 
     public String getOrganizationImageLogoPath() throws CurrentAgentNullException {
             long wrntyID = getCurrentAgent().wrntyID();
-            String imagePath = Container.GetLocal().GetSystem().getImageManager().GetImagePath(IMG_ImageType.ImageType_OrganizationLogoImage, wrntyID, false).getPathEx();
-            return imagePath;
+            return Container.GetLocal().GetSystem().getImageManager().GetImagePath(IMG_ImageType.ImageType_OrganizationLogoImage, wrntyID, false).getPathEx();
     }
 
     /**
@@ -535,8 +534,7 @@ public class DataService {
      * Callers add their own fields to this map before passing it on.
      */
     private String2StringMap getCreationLocationParams() {
-        String2StringMap fields = Container.GetLocal().GetLocationService().getLocationParams();
-        return fields;
+        return Container.GetLocal().GetLocationService().getLocationParams();
     }
 
     /**

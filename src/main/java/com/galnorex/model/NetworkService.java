@@ -125,8 +125,7 @@ public class NetworkService {
                                 result.write(buffer, 0, length);
                             }
 
-                            String errorString = result.toString("UTF-8");
-                            return errorString;
+                            return result.toString("UTF-8");
                         }
 
                         return null;

@@ -77,8 +77,7 @@ class HUDDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_huddialog, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_huddialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
