@@ -84,9 +84,7 @@ public abstract class CustomBaseCardList extends FrameLayout {
     public void setCustomizationList(CustomizationListProxy list) {
         mListProxy = list;
 
-        if (mListWithSections && (mCardListAdapter instanceof CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter)) {
-            ((CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter) mCardListAdapter).setSectionPositionsList();
-        }
+        updateSectionPositions();
 
         if (mCardListAdapter != null) {
             mCardListAdapter.refreshCardList();
@@ -204,11 +202,15 @@ public abstract class CustomBaseCardList extends FrameLayout {
      * notify. Otherwise headers land on the wrong rows.
      */
     public void refreshListData() {
+        updateSectionPositions();
+
+        mCardListRecyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    private void updateSectionPositions() {
         if (mListWithSections && (mCardListAdapter instanceof CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter)) {
             ((CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter) mCardListAdapter).setSectionPositionsList();
         }
-
-        mCardListRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     public void refreshListData(CustomizationListProxy proxy) {
@@ -218,9 +220,7 @@ public abstract class CustomBaseCardList extends FrameLayout {
 
     public void rebuildCardList() {
         mListProxy.rebuild();
-        if (mListWithSections && (mCardListAdapter instanceof CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter)) {
-            ((CustomBaseCardList.CustomSelectionCardListRecyclerViewAdapter) mCardListAdapter).setSectionPositionsList();
-        }
+        updateSectionPositions();
         mCardListAdapter.refreshCardList();
     }
 
