@@ -3,6 +3,7 @@ package com.galnorex.viewmodel.genericlist
 import android.app.Application
 
 import com.galnorex.viewmodel.common.BaseCustomListViewModel
+import com.galnorex.viewmodel.common.firstIndex
 import com.galnorex.wrapper.applicationlogic.ALCustomBase
 import com.galnorex.wrapper.applicationlogic.ALCustomFilterBase
 import com.galnorex.wrapper.applicationlogic.ALCustomTabBaseVec
@@ -60,8 +61,7 @@ class GenericListViewModel(
         }
         set(_type: UIC_UIControlViewType?) {
             currentTabViewType = _type
-            val index = (0 until tabs.size).firstOrNull { tabs[it].viewType() == _type }
-            if (index != null) currentTabIndex = index
+            tabs.firstIndex { it.viewType() == _type }?.let { currentTabIndex = it }
         }
 
     val objectMenu: ALCustomBase? by lazy {
