@@ -19,7 +19,7 @@ import com.galnorex.wrapper.dbmodel.UIC_UIControlViewType
 class GenericListCardsViewFragment : GenericListBaseViewFragment() {
 
     private lateinit var cardList: CustomSelectedCardsGrid
-    private var scrollListenerAdded = false
+    private var scrollListenerCardList: CustomSelectedCardsGrid? = null
 
     // evaluated on each access so it reflects whether the grid has been created yet
     override val isListViewInitialized: Boolean
@@ -71,7 +71,6 @@ class GenericListCardsViewFragment : GenericListBaseViewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         //create scroll list view
         cardList = CustomSelectedCardsGrid(activity)
-        scrollListenerAdded = false
         cardList.listWithSections = false
         cardList.showSearchOnlineButton = false
 
@@ -122,8 +121,8 @@ class GenericListCardsViewFragment : GenericListBaseViewFragment() {
 
     private fun setCardListScrollListener() {
         //set card list scroll listener
-        if (scrollListenerAdded) return
-        scrollListenerAdded = true
+        if (scrollListenerCardList === cardList) return
+        scrollListenerCardList = cardList
         cardList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // dy above zero means the list moved toward later cards.
