@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -437,13 +436,7 @@ public class FileUtils {
 
 
 			//getting time in timestamp
-			SimpleDateFormat dateFormat;
-
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-				dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
-			else {
-				dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
-			}
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
 			// The stamp is the time of writing, not the time of capture.
 			long fileTimeStamp = Calendar.getInstance().getTimeInMillis();
 
@@ -493,12 +486,7 @@ public class FileUtils {
 				imageLocation.setLongitude(LON);
 
 				if (attrDateTime != null) {
-					SimpleDateFormat dateFormat;
-					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-						dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
-					else {
-						dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
-					}
+					SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy:MM:dd kk:mm:ss", Locale.getDefault());
 
 					// If parsing fails, the location is still returned with its coordinates but
 					// without a time.
