@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -24,11 +23,6 @@ class HtmlWebViewDialogFragment : DialogFragment() {
     var htmlWebView: WebView? = null
     var htmlData: String = ""
     var dialogTitle: String = ""
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-                              savedInstanceState: Bundle?): View? {
-        return null
-    }
 
     /**
      * Fields are read from the arguments here, so they are set before onCreateDialog uses
