@@ -165,9 +165,9 @@ public abstract class CustomBaseView extends LinearLayout {
 
     /**
      * Only FORM fields and the sub-fields of a grouped view change size. The field height grows by
-     * the error height while an error shows and shrinks back when it clears. With a row height of 40 px, ySpan 2 and an error
-     * height of 20 px, the height goes 80 to 100 px. Grouped fields use the grouped view's error
-     * text and params, so mCustomGroupedView must be set.
+     * the error height while an error shows and shrinks back when it clears. With a row height of
+     * 40 px, ySpan 2 and an error height of 20 px, the height goes 80 to 100 px. Grouped fields use
+     * the grouped view's error text and params, so mCustomGroupedView must be set.
      */
     public void checkError() {
         if (mContainerType.equals(ContainerViewType.FORM) || (mCustomField.IsGroupingField()
