@@ -157,7 +157,7 @@ class WebformFragment : Fragment() {
                 null,
                 body
             ) { result ->
-                activity!!.runOnUiThread {
+                activity?.runOnUiThread {
                     // Send the response back.
                     val js = "$responseCallback($result);"
                     webformWebView.evaluateJavascript(js, null)
