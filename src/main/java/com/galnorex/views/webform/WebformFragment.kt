@@ -3,6 +3,7 @@ package com.galnorex.views.webform
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -438,7 +439,9 @@ class WebformFragment : Fragment() {
     }
 
     private fun initWebformWebView() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        if (0 != (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
         webformWebView.settings.apply {
             builtInZoomControls = true
