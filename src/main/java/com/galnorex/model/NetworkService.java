@@ -55,8 +55,8 @@ public class NetworkService {
         @Override
         protected String doInBackground(URL... url) {
             try {
-                // Only https URLs work. For an http URL the cast throws, the catch returns null,
-                // and the listener is never called.
+                // Only https URLs work. For an http URL the cast throws, and the catch returns
+                // null.
                 HttpsURLConnection con = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url[0].openConnection());
 
                 con.setRequestMethod(requestMethod);
@@ -148,10 +148,8 @@ public class NetworkService {
 
         @Override
         protected void onPostExecute(String result) {
-            // A null result from an exception or an empty error stream never reaches the listener.
-            if (result != null) {
-                webformListener.onHttpPostFinished(result);
-            }
+            // A null result, from an exception or an empty error stream, reaches the listener too.
+            webformListener.onHttpPostFinished(result);
         }
     }
 }

@@ -68,6 +68,8 @@ public class WebformTest extends AppTest {
         WebView page = web;
         String answer = await(() -> shadowOf(page).getLastEvaluatedJavascript());
         assertTrue(answer, answer.startsWith("showRep({") && answer.contains("\"email\":\"agent@example.com\""));
+        bridge(web).httpRequest(request.put("url", request.getString("url").replace("https:", "http:")).toString());
+        await(() -> "showRep(null);".equals(shadowOf(page).getLastEvaluatedJavascript()));  // a request that fails is answered too
 
         bridge(web).saveAndCloseForm("{\"satisfaction\":4,\"comment\":\"Quick delivery\"}");
         WebformActivity saved = form;
