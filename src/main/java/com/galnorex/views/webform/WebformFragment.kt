@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.galnorex.apis.APIManager
 import com.galnorex.common.FileUtils
+import com.galnorex.customcomponents.customfields.CustomBaseView
 import com.galnorex.log.LogApp
 import com.galnorex.model.Container
 import com.galnorex.viewmodel.webform.WebformViewModel
@@ -460,6 +461,14 @@ class WebformFragment : Fragment() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+            }
+
+            // A link to another site opens outside the form, as the app's other web views open
+            // theirs, so that no page but the form's reaches the bridge.
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                if (request.url.host.isNullOrEmpty()) return false
+                CustomBaseView.navigateToLink(request.url.toString(), activity)
+                return true
             }
 
             override fun onPageFinished(view: WebView, url: String) {

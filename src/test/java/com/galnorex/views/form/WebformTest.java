@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.net.URL;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,6 +73,16 @@ public class WebformTest extends AppTest {
         assertTrue(answer, answer.startsWith("showRep({") && answer.contains("\"email\":\"agent@example.com\""));
         bridge(web).httpRequest(request.put("url", request.getString("url").replace("https:", "http:")).toString());
         await(() -> "showRep(null);".equals(shadowOf(page).getLastEvaluatedJavascript()));  // a request that fails is answered too
+        WebResourceRequest link = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://example.com/news"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));  // another site's page opens outside the form
+        assertEquals(link.getUrl(), shadowOf(form).getNextStartedActivity().getData());
 
         bridge(web).saveAndCloseForm("{\"satisfaction\":4,\"comment\":\"Quick delivery\"}");
         WebformActivity saved = form;
