@@ -163,7 +163,7 @@ public class SendDatabaseDialog {
         sendDatabaseIntent.putExtra(Intent.EXTRA_TEXT, subject);
         sendDatabaseIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<Uri>() {
             {
-                add(Uri.fromFile(dbFile));
+                add(FileProvider.getUriForFile(mFromActivity, mFromActivity.getString(R.string.content_provider), dbFile));
                 add(FileProvider.getUriForFile(mFromActivity, mFromActivity.getString(R.string.content_provider), logFile));
                 add(FileProvider.getUriForFile(mFromActivity, mFromActivity.getString(R.string.content_provider), logApp));
             }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -25,6 +29,7 @@ import com.nelt.market.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -61,6 +66,19 @@ public class SupportToolsTest extends AppTest {
         assertEquals("CPIStore", text(row(table, 1), R.id.objTypeValue));
         assertEquals(store.uuid().value(), text(row(table, 1), R.id.chObjUUIDValue));
         assertEquals("Changed Objects Table (1)", settings.getSupportActionBar().getTitle().toString());
+
+        // QA's database and log files go to the chooser as the app's shared files
+        settings.onBackPressed();
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        clickRow(settings, settings.getString(R.string.sendDbLogFiles));
+        Intent chooser = await(() -> {
+            Intent started = shadowOf(settings).getNextStartedActivity();  // past the location request
+            return started != null && Intent.ACTION_CHOOSER.equals(started.getAction()) ? started : null;
+        });
+        List<Uri> files = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(3, files.size());
+        for (Uri file : files) assertEquals("content", file.getScheme());
     }
 
     /** A hard resync deletes the data, which the full sync sets up anew with the agent's folders. */
