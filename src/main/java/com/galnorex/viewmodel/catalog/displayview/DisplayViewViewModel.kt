@@ -63,9 +63,9 @@ class DisplayViewViewModel(
         //getting the activated ui view
         val defaultChangeViewMenuItemId = currentViewMenuItemId
         // Display mode is entered with the view last chosen for this order, or item 0 after a
-        // reset.
+        // reset; with no views in the menu the name is empty.
         val uiViewName =
-            changeViewMenuItems[defaultChangeViewMenuItemId].apiName
+            changeViewMenuItems[defaultChangeViewMenuItemId]?.apiName ?: ""
 
         (uiPage as ALUiPageCatalog).MutexEnterDisplayMode(
             orderItemId,
