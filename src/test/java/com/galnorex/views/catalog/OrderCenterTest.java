@@ -52,6 +52,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -210,6 +211,27 @@ public class OrderCenterTest extends AppTest {
             if (l.get("parentOrder").getAsLong() == order.wrntyID()) lines.add(l.get("portfolioItem") + " x " + l.get("quantity"));
         lines.sort(null);
         assertEquals(Arrays.asList("3042 x 3", "3043 x 3"), lines);
+    }
+
+    /** The box chooser, open when the screen is recreated (the device turned), comes back and its choice is made. */
+    @Test
+    public void theBoxChooserOutlivesARecreatedScreen() throws Exception {
+        MainActivity main = signIn();
+        main.findViewById(R.id.quickActionButton).performClick();
+        for (String pick : new String[] {"Corner Market", "Main Catalog", "Mobile Kiosk"}) click(dialog(main), pick);
+        ActivityController<OrderCenterActivity> screen = Robolectric.buildActivity(OrderCenterActivity.class, nextScreen(main)).setup();
+        OrderCenterActivity center = screen.get();
+        await(() -> shown(center, 5));
+        tap(field(center, "T-shirt", "TotalUnitsQuantity").findViewById(R.id.order_button));
+        await(() -> center.findViewById(R.id.itemsFragmentLayout));
+        menu(center, "Matrix");
+        tap(matrixCells(center).get(1));
+        await(() -> matrixCells(center).get(1).findViewById(R.id.focus_cell_line).getVisibility() == View.VISIBLE);
+        tap(center.findViewById(R.id.do_key_options));
+        dialog(center);
+        OrderCenterActivity turned = screen.recreate().get();
+        click(dialog(turned), "L triple");
+        await(() -> "3".equals(cell(turned, 2)));
     }
 
     /** The text of a matrix cell: red S M L, blue S M L. */

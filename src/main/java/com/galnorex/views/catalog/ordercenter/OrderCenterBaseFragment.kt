@@ -191,8 +191,7 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
 
         OrderCenterBoxSelectDialogFragment(
             getString(R.string.popup_select_box) + parentItemCode,
-            namesArr,
-            ::onBoxSelect
+            namesArr
         ).show(childFragmentManager, null)
     }
 
@@ -335,17 +334,24 @@ abstract class OrderCenterBaseFragment : BaseCustomListFragment() {
      **************************** inner classes *****************************
      **************************************************************************************/
 
-    class OrderCenterBoxSelectDialogFragment(
-        private val title: String,
-        private val names: Array<String>,
-        private val onBoxSelect: (DialogFragment, Int) -> Unit
-    ) : DialogFragment() {
+    /**
+     * The title and names are kept in the arguments, and the choice goes to the fragment that shows
+     * the dialog, so that a recreated screen brings the dialog back whole.
+     */
+    class OrderCenterBoxSelectDialogFragment() : DialogFragment() {
+
+        constructor(title: String, names: Array<String>) : this() {
+            arguments = Bundle().apply {
+                putString("title", title)
+                putStringArray("names", names)
+            }
+        }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val builder = AlertDialog.Builder(activity)
 
-            builder.setTitle(title)
-                .setItems(names) { dialog, which -> onBoxSelect(this, which) }
+            builder.setTitle(requireArguments().getString("title"))
+                .setItems(requireArguments().getStringArray("names")) { dialog, which -> (parentFragment as OrderCenterBaseFragment).onBoxSelect(this, which) }
                 .setNegativeButton(R.string.cancel) { dialog, id ->
                     // User cancelled the dialog
                 }

@@ -124,7 +124,14 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
+        // A box dialog that a recreated screen brings back repeats the lookup with this code.
+        lastScannedBarcode = savedInstanceState?.getString("lastScannedBarcode") ?: lastScannedBarcode
         return inflater.inflate(R.layout.fragment_order_center, container, false)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("lastScannedBarcode", lastScannedBarcode)
     }
 
     /**
@@ -207,11 +214,11 @@ class OrderCenterFragment : OrderCenterBaseFragment() {
 
     override fun onAttachFragment(childFragment: Fragment) {
         // The large item views are shown without the banner card; every other items fragment shows
-        // it.
+        // it. An items fragment that a recreated screen restores comes before this fragment's view.
         if (childFragment is OrderCenterItemsLargeFragment) {
-            requireView().findViewById<CustomCard>(R.id.bannerCard)?.visibility = View.GONE
+            view?.findViewById<CustomCard>(R.id.bannerCard)?.visibility = View.GONE
         } else if (childFragment is OrderCenterItemsBaseFragment) {
-            requireView().findViewById<CustomCard>(R.id.bannerCard)?.visibility = View.VISIBLE
+            view?.findViewById<CustomCard>(R.id.bannerCard)?.visibility = View.VISIBLE
         }
     }
 
