@@ -18,6 +18,11 @@ class SplitViewFragment : Fragment() {
      * mode gives 800. In other modes it gets the full width.
      */
     var detailedViewWidth: Int = 0
+    /**
+     * Runs once the split view exists: set by newInstance, and set again by the owner of a fragment
+     * that the system recreated.
+     */
+    var splitViewCreated: (CustomSplitView) -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -52,15 +57,8 @@ class SplitViewFragment : Fragment() {
     }
 
     companion object {
-        /**
-         * Held statically, so the most recent newInstance call sets the callback for every
-         * instance.
-         */
-        private lateinit var splitViewCreated: (CustomSplitView) -> Unit
-
         fun newInstance(splitViewCreated: (CustomSplitView) -> Unit = {}): SplitViewFragment {
-            this.splitViewCreated = splitViewCreated
-            return SplitViewFragment()
+            return SplitViewFragment().also { it.splitViewCreated = splitViewCreated }
         }
     }
 }

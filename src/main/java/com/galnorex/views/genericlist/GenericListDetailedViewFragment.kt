@@ -118,25 +118,28 @@ class GenericListDetailedViewFragment: GenericListBaseViewFragment() {
     fun openHiddenMasterView() = splitViewFragment.openHiddenMasterView()
 
     private fun addSplitViewFragment(view: View){
+        // The callback runs once the split view exists. The list must be built before the
+        // listeners are attached, because each listener works on itemListView.
+        val splitViewCreated = { splitView: CustomSplitView ->
+            this.splitView = splitView
+            addActivityListViewToMaster(splitView)
+            setActivityClickListener()
+            setActivitySelectListener()
+            setActivitiesScrollListener()
+        }
         // After recreation the child manager may already hold the split fragment under this tag.
-        // It is reused so a second one is not added to the container.
+        // It is reused, and given this fragment's callback, so a second one is not added to the
+        // container.
         val splitFragment = childFragmentManager.findFragmentByTag(SPLIT_VIEW_FRAGMENT_TAG)
         if(splitFragment == null){
-            // The callback runs once the split view exists. The list must be built before the
-            // listeners are attached, because each listener works on itemListView.
-            splitViewFragment = SplitViewFragment.newInstance{ splitView ->
-                this.splitView = splitView
-                addActivityListViewToMaster(splitView)
-                setActivityClickListener()
-                setActivitySelectListener()
-                setActivitiesScrollListener()
-            }
+            splitViewFragment = SplitViewFragment.newInstance(splitViewCreated)
             childFragmentManager.beginTransaction().apply {
                 add(view.id, splitViewFragment, SPLIT_VIEW_FRAGMENT_TAG)
                 commit()
             }
         } else {
             splitViewFragment = splitFragment as SplitViewFragment
+            splitViewFragment.splitViewCreated = splitViewCreated
         }
     }
 
