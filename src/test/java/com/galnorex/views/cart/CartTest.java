@@ -19,11 +19,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -180,8 +183,14 @@ public class CartTest extends AppTest {
 
         note(center, "Orange juice 1 l", "Fragile");
         assertFalse(center.isFinishing());  // the cart stays until its Submit
+        shadowOf(center.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.781);
+        here.setLongitude(-89.650);
+        shadowOf(center.getSystemService(LocationManager.class)).simulateLocation(here);
         menu(center, "Submit");
         await(center::isFinishing);
+        assertEquals(39.781, order.latitude(), 1e-9);  // the order is submitted where the device is
         JsonObject sent = await(() -> serverObjects("Order").stream().filter(o -> o.has("originStore") && o.get("activityStatus").getAsInt() == 2).findFirst().orElse(null));
         assertEquals(2.3, sent.get("revenuesTotal").getAsDouble(), 1e-9);
         List<JsonObject> lines = serverObjects("OrderItem");
