@@ -216,10 +216,7 @@ public class OrderCenterTest extends AppTest {
     /** The box chooser, open when the screen is recreated (the device turned), comes back and its choice is made. */
     @Test
     public void theBoxChooserOutlivesARecreatedScreen() throws Exception {
-        MainActivity main = signIn();
-        main.findViewById(R.id.quickActionButton).performClick();
-        for (String pick : new String[] {"Corner Market", "Main Catalog", "Mobile Kiosk"}) click(dialog(main), pick);
-        ActivityController<OrderCenterActivity> screen = Robolectric.buildActivity(OrderCenterActivity.class, nextScreen(main)).setup();
+        ActivityController<OrderCenterActivity> screen = newOrderScreen(signIn(), "Corner Market", "Main Catalog", "Mobile Kiosk");
         OrderCenterActivity center = screen.get();
         await(() -> shown(center, 5));
         tap(field(center, "T-shirt", "TotalUnitsQuantity").findViewById(R.id.order_button));
@@ -228,7 +225,7 @@ public class OrderCenterTest extends AppTest {
         tap(matrixCells(center).get(1));
         await(() -> matrixCells(center).get(1).findViewById(R.id.focus_cell_line).getVisibility() == View.VISIBLE);
         tap(center.findViewById(R.id.do_key_options));
-        dialog(center);
+        dialog(center);  // the chooser is up
         OrderCenterActivity turned = screen.recreate().get();
         click(dialog(turned), "L triple");
         await(() -> "3".equals(cell(turned, 2)));
@@ -439,11 +436,15 @@ public class OrderCenterTest extends AppTest {
 
     /** Main's quick action: a new order of the account, catalog and origin account picked, in the order center. */
     public static OrderCenterActivity newOrder(MainActivity main, String account, String catalog, String origin) {
+        return newOrderScreen(main, account, catalog, origin).get();
+    }
+
+    private static ActivityController<OrderCenterActivity> newOrderScreen(MainActivity main, String account, String catalog, String origin) {
         main.findViewById(R.id.quickActionButton).performClick();
         click(dialog(main), account);
         click(dialog(main), catalog);
         click(dialog(main), origin);
-        return open(OrderCenterActivity.class, main);
+        return Robolectric.buildActivity(OrderCenterActivity.class, nextScreen(main)).setup();
     }
 
     public static List<String> texts(View root) {
